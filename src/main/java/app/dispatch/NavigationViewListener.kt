@@ -1,0 +1,38 @@
+package app.dispatch
+
+import android.os.Bundle
+import com.google.android.material.navigation.NavigationView
+import java.lang.ref.WeakReference
+import navigation.NavController
+import navigation.NavDestination
+import ui.KoinApplicationHolder
+
+class NavigationViewListener(
+    val viewRef: WeakReference<NavigationView>,
+    val controller: NavController
+) : NavController.OnDestinationChangedListener {
+
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
+        arguments: Bundle?
+    ) {
+        // The view is held weakly; once it has been collected, the listener removes itself from
+        // the controller and does nothing more.
+        val view = viewRef.get()
+        if (view == null) {
+            this.controller.removeOnDestinationChangedListener(this)
+            return
+        }
+        val menu = view.menu
+        var h = 0
+        val size = menu.size()
+        while (h < size) {
+            val item = menu.getItem(h)
+            // Every item is assigned, so an item that matched the previous destination is
+            // unchecked here.
+            item.isChecked = KoinApplicationHolder.matchDestination(destination, item.itemId)
+            h++
+        }
+    }
+}

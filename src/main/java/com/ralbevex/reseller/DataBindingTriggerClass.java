@@ -1,0 +1,7 @@
+package com.ralbevex.reseller;
+
+/**
+ * Intentionally empty.
+ */
+public class DataBindingTriggerClass {
+}

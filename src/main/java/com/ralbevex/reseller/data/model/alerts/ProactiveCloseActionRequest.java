@@ -1,0 +1,38 @@
+package com.ralbevex.reseller.data.model.alerts;
+
+import j7.b_2;
+
+/**
+ * Status and reason are free-form strings that are not checked here; both stay null until set.
+ */
+public final class ProactiveCloseActionRequest{
+
+    @b_2("status")
+    private String status;
+
+    @b_2("reason")
+    private String reason;
+
+
+
+    public final String getReason() {
+        return this.reason;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public final void setStatus(String status) {
+        this.status = status;
+
+    }
+
+
+
+
+}

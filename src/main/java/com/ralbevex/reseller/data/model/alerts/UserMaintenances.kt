@@ -1,0 +1,15 @@
+package com.ralbevex.reseller.data.model.alerts
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Counts default to 0. actionType matches the code getProactiveActionTypes passes to
+ * capitalizeString.
+ */
+data class UserMaintenances(
+    @SerializedName("urgent_count")
+    var urgentCount: Int = 0,
+    @SerializedName("warning_count")
+    var warningCount: Int = 0,
+    var actionType: String = "UserMaintenance"
+)

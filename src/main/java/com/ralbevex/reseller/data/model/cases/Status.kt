@@ -1,0 +1,64 @@
+package com.ralbevex.reseller.data.model.cases
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import j7.b_2
+
+data class Status(
+
+    @b_2("start_TS")
+    var startTime: String? = null,
+
+    @b_2("sub_Status")
+    var subStatus: String? = null,
+
+    @b_2("end_TS")
+    var endTime: String? = null,
+
+    @b_2("channel")
+    var channel: String? = null,
+
+    @b_2("status")
+    var status: String? = null
+
+) : Parcelable {
+
+    /**
+     * Reads the five strings in the same order writeToParcel writes them. Any of them may be null.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    /**
+     * This order must match the Parcel constructor, so a new field goes at the same position in
+     * both.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(startTime)
+        out.writeString(subStatus)
+        out.writeString(endTime)
+        out.writeString(channel)
+        out.writeString(status)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR :
+        Parcelable.Creator<Status> {
+        override fun createFromParcel(parcel: Parcel): Status {
+            return Status(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Status?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralbevex.reseller.data.model.cases;
+
+import j7.b_2;
+
+public final class UpdateCasePriorityRequest {
+    /**
+     * A primitive int, so an unset case id reads as 0, never null.
+     */
+    @b_2("case_id")
+    private int caseId;
+
+    @b_2("priority")
+    private String casePriority;
+
+    public final int getCaseId() {
+        return this.caseId;
+    }
+
+    public final String getCasePriority() {
+        return this.casePriority;
+    }
+
+    public final void setCaseId(int caseId) {
+        this.caseId = caseId;
+    }
+
+    public final void setCasePriority(String casePriority) {
+        this.casePriority = casePriority;
+    }
+}

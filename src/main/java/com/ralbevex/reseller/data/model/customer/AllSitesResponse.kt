@@ -1,0 +1,36 @@
+package com.ralbevex.reseller.data.model.customer
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import j7.b_2
+
+class AllSitesResponse() : Parcelable {
+    @b_2(value = "all_sites")
+    var siteItem: ArrayList<SiteItem> = arrayListOf()
+
+    @b_2(value = "selected_site_id")
+    var selectedSiteId: String = ""
+
+    /**
+     * createFromParcel consumes this single int and returns a default instance.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<AllSitesResponse> {
+        override fun createFromParcel(parcel: Parcel): AllSitesResponse {
+            parcel.readInt()
+            return AllSitesResponse()
+        }
+
+        override fun newArray(size: Int): Array<AllSitesResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

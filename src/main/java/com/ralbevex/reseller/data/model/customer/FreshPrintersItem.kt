@@ -1,0 +1,39 @@
+package com.ralbevex.reseller.data.model.customer
+
+import android.os.Parcel
+import android.os.Parcelable
+import j7.b_2
+
+/**
+ * All three fields default to empty strings rather than null, so readers need no null checks.
+ */
+class FreshPrintersItem() : Parcelable {
+
+    @b_2("serial_number")
+    var serialNumber : String = ""
+
+    @b_2(value = "product_number", alternate = arrayOf("model"))
+    var productNumber : String =""
+
+    @b_2("reason")
+    var reason : String = ""
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    companion object CREATOR : Parcelable.Creator<FreshPrintersItem> {
+        override fun createFromParcel(parcel: Parcel): FreshPrintersItem {
+            parcel.readInt()
+            return FreshPrintersItem()
+        }
+
+        override fun newArray(size: Int): Array<FreshPrintersItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

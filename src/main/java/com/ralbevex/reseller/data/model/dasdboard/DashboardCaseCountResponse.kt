@@ -1,0 +1,43 @@
+package com.ralbevex.reseller.data.model.dasdboard
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import j7.b_2
+
+/**
+ * Holds caseCount, defaulting to 0.
+ */
+class DashboardCaseCountResponse() : Parcelable {
+
+    @b_2("case_count")
+    var caseCount: Int = 0
+
+    /**
+     * Consumes the one int written by writeToParcel so that reads and writes stay paired.
+     */
+    constructor(parcel: Parcel) : this() {
+        parcel.readInt()
+    }
+
+    /**
+     * Writes a single int, matching the one read in the Parcel constructor.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<DashboardCaseCountResponse> {
+        override fun createFromParcel(parcel: Parcel): DashboardCaseCountResponse {
+            return DashboardCaseCountResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<DashboardCaseCountResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralbevex.reseller.data.model.filter;
+
+/**
+ * No members are declared, so implementers provide nothing here.
+ */
+public interface AppliedFilter {
+}

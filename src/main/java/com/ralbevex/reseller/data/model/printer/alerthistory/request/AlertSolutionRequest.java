@@ -1,0 +1,48 @@
+package com.ralbevex.reseller.data.model.printer.alerthistory.request;
+
+import com.ralbevex.reseller.data.model.cases.OpenCaseAlert;
+
+import j7.b_2;
+
+/**
+ * Carries the serial number, the product number and one OpenCaseAlert; all three are null until
+ * set.
+ */
+public final class AlertSolutionRequest {
+        @b_2(value = "serial_number")
+        private String serialNumber;
+
+        @b_2(value = "product_number")
+        private String productNumber;
+
+        /**
+         * Holds a reference, not a copy, so later changes to that alert object show through here.
+         */
+        @b_2(value = "alert")
+        private OpenCaseAlert alert;
+
+
+        public final OpenCaseAlert getAlert() {
+            return this.alert;
+        }
+
+        public final String getProductNumber() {
+            return this.productNumber;
+        }
+
+        public final String getSerialNumber() {
+            return this.serialNumber;
+        }
+
+        public final void setAlert(OpenCaseAlert alert) {
+            this.alert = alert;
+        }
+
+        public final void setProductNumber(String productNumber) {
+            this.productNumber = productNumber;
+        }
+
+        public final void setSerialNumber(String serialNumber) {
+            this.serialNumber = serialNumber;
+        }
+}

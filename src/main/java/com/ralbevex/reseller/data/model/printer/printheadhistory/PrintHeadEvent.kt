@@ -1,0 +1,46 @@
+package com.ralbevex.reseller.data.model.printer.printheadhistory
+
+import android.os.Parcel
+import android.os.Parcelable
+import j7.b_2
+
+class PrintHeadEvent() : Parcelable {
+    /**
+     * Reads timestamp, type and category in the same order writeToParcel writes them. All three
+     * are Strings, so reordering one side swaps values without any error.
+     */
+    constructor(parcel: Parcel) : this() {
+        mEventTime = parcel.readString()
+        mEventType = parcel.readString()
+        eventCategory = parcel.readString()
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(mEventTime)
+        parcel.writeString(mEventType)
+        parcel.writeString(eventCategory)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    @b_2("event_Timestamp")
+    var mEventTime: String? = null
+
+    @b_2("event_TYPE")
+    var mEventType: String? = null
+
+    @b_2("event_Category")
+    var eventCategory: String? = null
+
+    companion object CREATOR : Parcelable.Creator<PrintHeadEvent> {
+        override fun createFromParcel(parcel: Parcel): PrintHeadEvent {
+            return PrintHeadEvent(parcel)
+        }
+
+        override fun newArray(size: Int): Array<PrintHeadEvent?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

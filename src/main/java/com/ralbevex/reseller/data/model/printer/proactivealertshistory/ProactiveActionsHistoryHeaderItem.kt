@@ -1,0 +1,20 @@
+package com.ralbevex.reseller.data.model.printer.proactivealertshistory
+
+/**
+ * Section header row. Its type 0 sets it apart from entries of type 1.
+ */
+class ProactiveActionsHistoryHeaderItem(headertitle: String) : ProactiveActionsHistoryItem {
+
+
+    private val mHeaderTitle: String = headertitle
+
+
+    override fun getProactiveActionsHistoryItemType(): Int {
+        return 0
+    }
+
+    override fun getHeaderTitle(): String? {
+        return mHeaderTitle
+    }
+
+}

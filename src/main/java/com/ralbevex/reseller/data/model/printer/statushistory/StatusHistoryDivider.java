@@ -1,0 +1,27 @@
+package com.ralbevex.reseller.data.model.printer.statushistory;
+
+/**
+ * A divider row that carries only a title. The constructor does not check the title, so it may be
+ * null.
+ */
+public class StatusHistoryDivider implements StatusHistoryItem {
+    private String mHeaderTitle;
+
+    public StatusHistoryDivider(String mHeaderTitle) {
+        this.mHeaderTitle = mHeaderTitle;
+    }
+
+    @Override // com.ralbevex.reseller.data.model.printer.statushistory.StatusHistoryItem
+    public String getHeaderTitle() {
+        return this.mHeaderTitle;
+    }
+
+    /**
+     * The literal 3 must stay equal to StatusHistoryItem.STATUS_HISTORY_DIVIDER, because nothing
+     * ties the two together.
+     */
+    @Override // com.ralbevex.reseller.data.model.printer.statushistory.StatusHistoryItem
+    public int getStatusHistoryItemType() {
+        return 3;
+    }
+}

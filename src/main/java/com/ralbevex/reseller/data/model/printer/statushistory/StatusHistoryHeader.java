@@ -1,0 +1,25 @@
+package com.ralbevex.reseller.data.model.printer.statushistory;
+
+/**
+ * Unlike the divider, the title here is final and is set only once, in the constructor.
+ */
+public class StatusHistoryHeader implements StatusHistoryItem {
+    private final String mHeaderTitle;
+
+    public StatusHistoryHeader(String mHeaderTitle) {
+        this.mHeaderTitle = mHeaderTitle;
+    }
+
+    @Override // com.ralbevex.reseller.data.model.printer.statushistory.StatusHistoryItem
+    public String getHeaderTitle() {
+        return this.mHeaderTitle;
+    }
+
+    /**
+     * The literal 1 must stay equal to StatusHistoryItem.STATUS_HISTORY_HEADER.
+     */
+    @Override // com.ralbevex.reseller.data.model.printer.statushistory.StatusHistoryItem
+    public int getStatusHistoryItemType() {
+        return 1;
+    }
+}

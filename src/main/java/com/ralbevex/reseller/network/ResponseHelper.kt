@@ -1,0 +1,216 @@
+package com.ralbevex.reseller.network
+
+import com.ralbevex.reseller.data.model.ErrorState
+import com.ralbevex.reseller.network.response.NoNetworkException
+import com.ralbevex.reseller.network.response.Error
+
+import java.net.ConnectException
+import java.net.UnknownHostException
+
+import javax.net.ssl.SSLHandshakeException
+
+import timber.log.Timber
+
+object ResponseHelper {
+
+	private const val TAG = "ResponseHelper"
+
+	/**
+	 * The callback gets exactly one state per throwable. Handshake failures are reported as
+	 * IncorrectDateAndTime.
+	 */
+	fun handleCSDPError(throwable: Throwable, error: (ErrorState) -> Unit) {
+		val state =
+			when (throwable) {
+				is NoNetworkException, is ConnectException, is UnknownHostException -> ErrorState.NoNetworkError
+				is SSLHandshakeException -> ErrorState.IncorrectDateAndTime
+				is Error -> {
+					// This is a case-insensitive substring match. Both known messages replace the
+					// server text with fixed wording and code 8.
+					if (throwable.errorMessage.orEmpty()
+							.contains("Country not available", true)
+					) {
+						ErrorState.ClientError(
+							responseCode = 8,
+							errorTitle = "Country not available",
+							errorMessage = "Sorry, this service isn’t available in your country.\n" +
+									"Please contact your Acme representative"
+						)
+					} else if (throwable.errorMessage.orEmpty()
+							.contains("Access required", true)
+					) {
+						ErrorState.ClientError(
+							responseCode = 8,
+							errorTitle = "Access required",
+							errorMessage = "Sorry, your partner ID doesn’t have access to this service. " +
+									"\nPlease contact your Acme representative."
+						)
+					} else {
+						error(
+							ErrorState.ClientError(
+								responseCode = throwable.errorCode,
+								errorMessage = throwable.errorMessage
+							)
+						)
+						// Returns early so the shared error(state) call below does not report
+						// twice.
+						return
+					}
+				}
+				else -> {
+					// Unrecognised throwables are logged at debug level only and reported as
+					// DefaultError.
+					Timber.d(throwable)
+					ErrorState.DefaultError
+				}
+			}
+		error(state)
+	}
+
+	/**
+	 * Each branch either reports and returns, or yields a state for the single call at the end. A
+	 * 401 reports nothing at all.
+	 */
+	fun handleRestError(throwable: Throwable, error: (ErrorState) -> Unit) {
+		val state =
+			when (throwable) {
+				is NoNetworkException, is ConnectException, is UnknownHostException -> ErrorState.NoNetworkError
+				is SSLHandshakeException -> ErrorState.IncorrectDateAndTime
+				is Error -> {
+					when (throwable.errorCode) {
+						3, 106 -> {
+							error(
+								ErrorState.ClientError(
+									responseCode = throwable.errorCode,
+									errorMessage = throwable.errorMessage
+								)
+							)
+							return
+						}
+						500 -> {
+							error(
+								ErrorState.ClientError(
+									responseCode = throwable.errorCode,
+									errorMessage = throwable.errorMessage
+								)
+							)
+							return
+						}
+						400 -> {
+							// This match is case-sensitive and needs both the substring and the
+							// exact suffix. Any other 400 is reported as a plain client error.
+							if (throwable.errorMessage.orEmpty()
+									.contains("There are more than") && throwable.errorMessage.orEmpty()
+									.endsWith("Please go to Service Center Web and filter the printers in order to be able to load this screen.")) {
+								error(ErrorState.OpenCoverageArea(throwable.printerCount, throwable.printerLimit))
+								return
+							}
+
+							error(
+								ErrorState.ClientError(
+									responseCode = 400,
+									errorMessage = throwable.errorMessage
+								)
+							)
+							return
+						}
+						// No error state is reported for 401
+						401 -> return
+						503 -> {
+							error(
+								ErrorState.ClientError(
+									responseCode = 503,
+									errorMessage = throwable.errorMessage
+								)
+							)
+							return
+						}
+						// Codes 504 and 2 fall through to the final error(state) call.
+						504 -> ErrorState.IncorrectDateAndTime
+						2 -> ErrorState.NoNetworkError
+						4 -> {
+							error(
+								ErrorState.ClientError(
+									responseCode = 4,
+									errorMessage = ""
+								)
+							)
+							return
+						}
+						5 -> {
+							error(
+								ErrorState.ClientError(
+									responseCode = 5,
+									errorMessage = ""
+								)
+							)
+							return
+						}
+						else -> {
+							// The coverage-area check is repeated so that any unlisted code
+							// carrying this message still opens the coverage area.
+							if (throwable.errorMessage.orEmpty()
+									.contains("There are more than") && throwable.errorMessage.orEmpty()
+									.endsWith("Please go to Service Center Web and filter the printers in order to be able to load this screen.")) {
+								error(ErrorState.OpenCoverageArea(throwable.printerCount, throwable.printerLimit))
+								return
+							}
+							error(
+								ErrorState.ClientError(
+									responseCode = throwable.errorCode,
+									errorMessage = throwable.errorMessage
+								)
+							)
+							return
+						}
+					}
+				}
+				else -> {
+					Timber.d(throwable)
+					ErrorState.DefaultError
+				}
+			}
+		error(state)
+	}
+
+	fun handleTroubleshootError(throwable: Throwable, error: (ErrorState) -> Unit) {
+		val state =
+			when (throwable) {
+				is NoNetworkException, is ConnectException, is UnknownHostException -> ErrorState.NoNetworkError
+				is SSLHandshakeException -> ErrorState.IncorrectDateAndTime
+				is Error -> {
+					error(
+						when {
+							// These are digit checks on the decimal text, and "4" is tested first.
+							// So 404, 54 and 45 all map to "No data available", while 500 maps to
+							// "Couldn't retrieve the data".
+							throwable.errorCode.toString().contains("4") -> {
+								ErrorState.TroubleShootSolutionError(
+									responseCode = throwable.errorCode,
+									errorMessage = "No data available"
+								)
+							}
+							throwable.errorCode.toString().contains("5") -> {
+								ErrorState.TroubleShootSolutionError(
+									responseCode = throwable.errorCode,
+									errorMessage = "Couldn't retrieve the data"
+								)
+							}
+							else -> {
+								ErrorState.ClientError(
+									responseCode = throwable.errorCode,
+									errorMessage = throwable.errorMessage
+								)
+							}
+						}
+					)
+					return
+				}
+				else -> {
+					Timber.d(throwable)
+					ErrorState.DefaultError
+				}
+			}
+		error(state)
+	}
+}

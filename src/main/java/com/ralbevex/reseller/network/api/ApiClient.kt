@@ -1,0 +1,1660 @@
+package com.ralbevex.reseller.network.api
+
+import b9.e_2
+
+import com.ralbevex.reseller.data.AppUpdateResponse
+import com.ralbevex.reseller.data.customer.UpdateCaseContactRequest
+import com.ralbevex.reseller.data.model.AuthResult
+import com.ralbevex.reseller.data.model.CountriesList
+import com.ralbevex.reseller.data.model.LogoutRequest
+import com.ralbevex.reseller.data.model.RefreshTokenRequest
+import com.ralbevex.reseller.data.model.ResellerPrinterLimitResponse
+import com.ralbevex.reseller.data.model.ServiceCenterVersion
+import com.ralbevex.reseller.data.model.UpdateCustomerContactRequest
+import com.ralbevex.reseller.data.model.activeplans.ActivePlansResponse
+import com.ralbevex.reseller.data.model.activeplans.PrinterPlanDetailResponse
+import com.ralbevex.reseller.data.model.alerts.ProactiveActionCustomerPrintersResponse
+import com.ralbevex.reseller.data.model.alerts.ProactiveActionCustomersResponse
+import com.ralbevex.reseller.data.model.alerts.ProactiveActionSolutionResponse
+import com.ralbevex.reseller.data.model.alerts.ProactiveCloseActionRequest
+import com.ralbevex.reseller.data.model.alerts.SolveAlertResponse
+import com.ralbevex.reseller.data.model.cases.AlertSolutionResponse
+import com.ralbevex.reseller.data.model.cases.AssignedCases
+import com.ralbevex.reseller.data.model.cases.CaseActivitiesResponse
+import com.ralbevex.reseller.data.model.cases.CaseChatSendRequest
+import com.ralbevex.reseller.data.model.cases.CaseChatSendResponse
+import com.ralbevex.reseller.data.model.cases.CaseChatWithCustomerResponse
+import com.ralbevex.reseller.data.model.cases.CaseChatWithHpAgentResponse
+import com.ralbevex.reseller.data.model.cases.CaseContactInfoResponse
+import com.ralbevex.reseller.data.model.cases.CaseDetailResponse
+import com.ralbevex.reseller.data.model.cases.CaseElevationSupportResponse
+import com.ralbevex.reseller.data.model.cases.CaseOfAlertResponse
+import com.ralbevex.reseller.data.model.cases.CasePriorityUpdateResponse
+import com.ralbevex.reseller.data.model.cases.CaseSupportedModels
+import com.ralbevex.reseller.data.model.cases.CasesItem
+import com.ralbevex.reseller.data.model.cases.CreateCaseActivityResponse
+import com.ralbevex.reseller.data.model.cases.CreateHpCaseRequest
+import com.ralbevex.reseller.data.model.cases.CreateHpCaseResponse
+import com.ralbevex.reseller.data.model.cases.ElevateCaseToHpRequest
+import com.ralbevex.reseller.data.model.cases.ElevateCaseToHpResponse
+import com.ralbevex.reseller.data.model.cases.ElevationCaseFileResponse
+import com.ralbevex.reseller.data.model.cases.Maintenance
+import com.ralbevex.reseller.data.model.cases.OrderPartResponse
+import com.ralbevex.reseller.data.model.cases.OrganizationSite
+import com.ralbevex.reseller.data.model.cases.PrinterAlertsResponse
+import com.ralbevex.reseller.data.model.cases.PrinterCaseListResponse
+import com.ralbevex.reseller.data.model.cases.UpdateCasePriorityRequest
+import com.ralbevex.reseller.data.model.cases.UpdateCaseStatusRequest
+import com.ralbevex.reseller.data.model.cases.request.CaseProactiveActionResponse
+import com.ralbevex.reseller.data.model.coveragearea.FilterItem
+import com.ralbevex.reseller.data.model.coveragearea.SaveCoverageAreaResponse
+import com.ralbevex.reseller.data.model.customer.AddCustomerPrinterResponse
+import com.ralbevex.reseller.data.model.customer.AddDeviceResponse
+import com.ralbevex.reseller.data.model.customer.AllSitesResponse
+import com.ralbevex.reseller.data.model.customer.CheckEoiResponse
+import com.ralbevex.reseller.data.model.customer.CustomerCaseResponse
+import com.ralbevex.reseller.data.model.customer.CustomerContact
+import com.ralbevex.reseller.data.model.customer.CustomerDetailCountResponse
+import com.ralbevex.reseller.data.model.customer.CustomerDetailResponse
+import com.ralbevex.reseller.data.model.customer.CustomerInfo
+import com.ralbevex.reseller.data.model.customer.CustomerItem
+import com.ralbevex.reseller.data.model.customer.CustomerPrinterResponse
+import com.ralbevex.reseller.data.model.customer.CustomerStatusDetail
+import com.ralbevex.reseller.data.model.customer.JobTitleResponse
+import com.ralbevex.reseller.data.model.customer.SiteItem
+import com.ralbevex.reseller.data.model.customer.ValidDeviceResponse
+import com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest
+import com.ralbevex.reseller.data.model.customer.request.AddDeviceRequest
+import com.ralbevex.reseller.data.model.customer.request.AddPspSiteRequest
+import com.ralbevex.reseller.data.model.customer.request.CheckEoiRequest
+import com.ralbevex.reseller.data.model.customer.request.CustomerContactRequest
+import com.ralbevex.reseller.data.model.customer.request.CustomerDetailRequest
+import com.ralbevex.reseller.data.model.dasdboard.DashboardActivePlanEORUCountResponse
+import com.ralbevex.reseller.data.model.dasdboard.DashboardAlertCountResponse
+import com.ralbevex.reseller.data.model.dasdboard.DashboardCaseCountResponse
+import com.ralbevex.reseller.data.model.dasdboard.DashboardPendingEoiSiteCountResponse
+import com.ralbevex.reseller.data.model.dasdboard.DashboardPendingInvitationsCountResponse
+import com.ralbevex.reseller.data.model.eoi.AccessoriesResponse
+import com.ralbevex.reseller.data.model.eoi.EOIResponse
+import com.ralbevex.reseller.data.model.eoi.EoiDetailsResponse
+import com.ralbevex.reseller.data.model.eoi.EoiSignatureResponse
+import com.ralbevex.reseller.data.model.eoi.EoiSurveyUpdatedResponse
+import com.ralbevex.reseller.data.model.eoi.ObstacleCategoryResponse
+import com.ralbevex.reseller.data.model.eoi.PendingEOI
+import com.ralbevex.reseller.data.model.eoi.PrintCutResponse
+import com.ralbevex.reseller.data.model.eoi.RipResponse
+import com.ralbevex.reseller.data.model.eoi.offline.AllJsonList
+import com.ralbevex.reseller.data.model.eoi.request.EoiSignatureRequest
+import com.ralbevex.reseller.data.model.eoi.request.EoiSurveyDetailRequest
+import com.ralbevex.reseller.data.model.eoru.EORUDetailRequest
+import com.ralbevex.reseller.data.model.eoru.EORUResponse
+import com.ralbevex.reseller.data.model.eoru.EORUSurveyUpdatedResponse
+import com.ralbevex.reseller.data.model.eoru.RampUpStatusResponse
+import com.ralbevex.reseller.data.model.filter.DefineCoverageResponse
+import com.ralbevex.reseller.data.model.filter.SaveCoveragePrefRequest
+import com.ralbevex.reseller.data.model.filter.SaveCoverageResponse
+import com.ralbevex.reseller.data.model.filter.SunspotModelsResponse
+import com.ralbevex.reseller.data.model.googlelocation.GoogleLocationResponse
+import com.ralbevex.reseller.data.model.googlelocation.PlaceDetailResponse
+import com.ralbevex.reseller.data.model.invites.InvitationsResponse
+import com.ralbevex.reseller.data.model.invites.ResendInvitationRequest
+import com.ralbevex.reseller.data.model.invites.ResendInvitationResponse
+import com.ralbevex.reseller.data.model.login.ContextSwitchRequest
+import com.ralbevex.reseller.data.model.login.LoginContext
+import com.ralbevex.reseller.data.model.login.LoginResponse
+import com.ralbevex.reseller.data.model.login.User
+import com.ralbevex.reseller.data.model.notification.NotificationRequest
+import com.ralbevex.reseller.data.model.printer.FeedbackResponse
+import com.ralbevex.reseller.data.model.printer.MaintenanceCountResponse
+import com.ralbevex.reseller.data.model.printer.PrinterPrintCareResponse
+import com.ralbevex.reseller.data.model.printer.PrintersResponse
+import com.ralbevex.reseller.data.model.printer.SavedFeedbackResponse
+import com.ralbevex.reseller.data.model.printer.SitePreparationForPrinterResponse
+import com.ralbevex.reseller.data.model.printer.UploadSitePreparationReportForPrinterResponse
+import com.ralbevex.reseller.data.model.printer.alerthistory.AlertDetailResponse
+import com.ralbevex.reseller.data.model.printer.alerthistory.AlertHistory
+import com.ralbevex.reseller.data.model.printer.alerthistory.request.AlertSolutionRequest
+import com.ralbevex.reseller.data.model.printer.info.CaseCount
+import com.ralbevex.reseller.data.model.printer.info.MaintenanceCount
+import com.ralbevex.reseller.data.model.printer.info.contract.PrinterContract
+import com.ralbevex.reseller.data.model.printer.info.maintenance.MaintenanceKitResponse
+import com.ralbevex.reseller.data.model.printer.info.request.PrinterUsageRequest
+import com.ralbevex.reseller.data.model.printer.printheadhistory.PrintHeadHistory
+import com.ralbevex.reseller.data.model.printer.proactivealertshistory.ProactiveActionsHistoryResponse
+import com.ralbevex.reseller.data.model.printer.request.FeedbackRequest
+import com.ralbevex.reseller.data.model.printer.statushistory.StatusHistory
+import com.ralbevex.reseller.data.model.siteprep.CompanyUpdateResponse
+import com.ralbevex.reseller.data.model.siteprep.CreateCustomerContactResponse
+import com.ralbevex.reseller.data.model.siteprep.CreateSitePrepResponse
+import com.ralbevex.reseller.data.model.siteprep.PrintCutModelsResponse
+import com.ralbevex.reseller.data.model.siteprep.PrinterSuggestionResponse
+import com.ralbevex.reseller.data.model.siteprep.SitePrepLanguagesResponse
+import com.ralbevex.reseller.data.model.siteprep.SitePrepReportResponse
+import com.ralbevex.reseller.data.model.siteprep.SitePrepResponse
+import com.ralbevex.reseller.data.model.siteprep.SitePreparation
+import com.ralbevex.reseller.data.model.siteprep.request.CompanyUpdateRequest
+import com.ralbevex.reseller.data.model.siteprep.request.CreateSitePrepRequest
+import com.ralbevex.reseller.data.model.siteprep.request.SitePrepSignatureRequest
+import com.ralbevex.reseller.data.model.siteprep.request.UpdateServiceEngineerRequest
+import com.ralbevex.reseller.data.model.siteprep.request.UpdatedCheckListRequest
+import com.ralbevex.reseller.data.model.siteprep.survey.Checklist
+import com.ralbevex.reseller.data.model.siteprep.survey.SectionInformationResponse
+import com.ralbevex.reseller.data.model.siteprep.survey.ServiceEngineerResponse
+import com.ralbevex.reseller.data.model.siteprep.survey.SitePrepSurveyResponse
+import com.ralbevex.reseller.data.model.siteprep.survey.UpdateCustomerContactResponse
+import com.ralbevex.reseller.data.model.usage.UsageResponse
+import com.ralbevex.reseller.data.model.user.OrganizationUsersResponse
+import com.ralbevex.reseller.data.model.user.UserProfileUpdateRequest
+import com.ralbevex.reseller.data.model.user.UserRoles
+import com.ralbevex.reseller.network.response.GenericResponse
+import com.ralbevex.reseller.ui.base.BaseResponse
+
+import eb.b0_2
+import eb.u_2
+
+import java.util.ArrayList
+
+import oc.a0_2
+
+/**
+ * Each method here is a pass-through to ApiService, with no caching, retry or error handling.
+ * Nullable tokens and ids are forwarded unchanged; any null checks happen in ApiService or beyond.
+ * A few methods only choose between two service endpoints, and some reorder or unpack arguments,
+ * which the comments on those methods note.
+ */
+class ApiClient(private val apiService: ApiService) {
+
+    /**
+     * Named arguments fix which String goes where on the service call. The result is wrapped in
+     * a0_2 around GenericResponse, unlike most calls in this class.
+     */
+    fun refreshToken(
+        token: String?,
+        refreshTokenRequest: RefreshTokenRequest?
+    ): e_2<a0_2<GenericResponse<AuthResult>>> =
+        apiService.refreshToken(
+            authToken = token,
+            refreshTokenRequest = refreshTokenRequest
+        )
+
+    /**
+     * The result type is Any, so the body is not read as any model here.
+     */
+    fun logout(
+        authToken: String?,
+        request: LogoutRequest
+    ): e_2<Any> =
+        apiService.logout(authToken, request)
+
+    fun getUserDetails(token: String?): e_2<GenericResponse<LoginResponse>> =
+        apiService.getUserDetails(token)
+
+    fun customerList(token: String?): e_2<GenericResponse<List<CustomerItem>>> =
+        apiService.customerList(token)
+
+    fun searchCustomerList(
+        token: String?,
+        searchText: String?
+    ): e_2<GenericResponse<List<CustomerItem>>> =
+        apiService.searchCustomerList(token, searchText)
+
+    fun customerCases(
+        authToken: String?,
+        customerId: String?
+    ): e_2<GenericResponse<List<CasesItem>>> =
+        apiService.customerCases(authToken, customerId)
+
+    /**
+     * Returns a CustomerCaseResponse for a user, whereas getAssignedCases returns a list of
+     * AssignedCases for the same userId.
+     */
+    fun assignedUserCases(
+        authToken: String?,
+        userId: String?
+    ): e_2<GenericResponse<CustomerCaseResponse>> =
+        apiService.assignedUserCases(authToken, userId)
+
+    /**
+     * Delegates to getCasesAssigned; the name differs from this method's own name.
+     */
+    fun getAssignedCases(
+        authToken: String?,
+        userId: String?
+    ): e_2<GenericResponse<List<AssignedCases>>> =
+        apiService.getCasesAssigned(authToken, userId)
+
+    fun caseCount(
+        authToken: String?,
+        orgId: String?
+    ): e_2<GenericResponse<DashboardCaseCountResponse>> =
+        apiService.caseCount(authToken, orgId)
+
+    fun activePlanEORUCount(
+        authToken: String?
+    ): e_2<GenericResponse<DashboardActivePlanEORUCountResponse>> =
+        apiService.activePlanEORUCount(authToken)
+
+    fun pendingInvitationsCount(
+        authToken: String?
+    ): e_2<GenericResponse<DashboardPendingInvitationsCountResponse>> =
+        apiService.pendingInvitationsCount(authToken)
+
+    fun proactiveAlertsCount(
+        authToken: String?
+    ): e_2<GenericResponse<DashboardAlertCountResponse>> =
+        apiService.proactiveAlertsCount(authToken)
+
+    fun getCaseList(
+        authToken: String?,
+        orgId: String?
+    ): e_2<GenericResponse<List<CasesItem>>> =
+        apiService.getCaseList(authToken, orgId)
+
+    fun getCaseDetail(
+        authToken: String?,
+        caseId: Int
+    ): e_2<GenericResponse<CaseDetailResponse>> =
+        apiService.getCaseDetail(authToken, caseId)
+
+
+    fun solveAlert(
+        authToken: String?,
+        actionId: String
+    ): e_2<GenericResponse<SolveAlertResponse>> =
+        apiService.solveAlert(authToken, actionId)
+
+    fun closeProactiveAction(
+        authToken: String?,
+        actionId: String,
+        closeActionRequest: ProactiveCloseActionRequest
+    ): e_2<GenericResponse<BaseResponse>> =
+        apiService.closeProactiveAction(authToken, actionId, closeActionRequest)
+
+    fun notificationRequest(
+        authToken: String?,
+        notificationRequest: NotificationRequest?
+    ): e_2<GenericResponse<Any>> =
+        apiService.notificationRequest(authToken, notificationRequest)
+
+    fun getCustomerDetail(
+        authToken: String?,
+        customerId: String?
+    ): e_2<GenericResponse<CustomerDetailResponse>> =
+        apiService.getCustomerDetail(authToken, customerId)
+
+    fun getCustomerDetailCount(authToken: String?, customerId: String?): e_2<GenericResponse<CustomerDetailCountResponse>> =
+        apiService.getCustomerDetailCount(authToken, customerId)
+
+    fun getCustomerStatus(
+        authToken: String?,
+        customerId: String
+    ): e_2<GenericResponse<List<CustomerStatusDetail>>> =
+        apiService.getCustomerStatus(authToken, customerId)
+
+    /**
+     * Same request type as saveAndSubmitEoi, but it goes to the update endpoint.
+     */
+    fun updateEoiSurveyDetails(
+        authToken: String?,
+        eoiSurveyDetailRequest: EoiSurveyDetailRequest
+    ): e_2<GenericResponse<EoiSurveyUpdatedResponse>> =
+        apiService.updateEoiSurveyDetails(authToken, eoiSurveyDetailRequest)
+
+    fun getUserRoles(
+        authToken: String?,
+        printerId: String?
+    ): e_2<GenericResponse<UserRoles>> = apiService.getUserRoles(authToken, printerId)
+
+    /**
+     * printerModel follows printerId, then the start and end dates. All are nullable and forwarded
+     * positionally.
+     */
+    fun getProactiveActionsHistory(
+        authToken: String?,
+        printerId: String?,
+        printerModel: String?,
+        startDate: String?,
+        endDate: String?
+    ): e_2<GenericResponse<CaseProactiveActionResponse>> = apiService.getProactiveActionsHistory(
+        authToken, printerId , printerModel, startDate, endDate
+    )
+
+    fun saveAndSubmitEORU(
+        authToken: String?,
+        eoruSurveyDetailRequest: EORUDetailRequest
+    ): e_2<GenericResponse<EORUSurveyUpdatedResponse>> = apiService.saveAndSubmitEORU(authToken, eoruSurveyDetailRequest)
+
+    fun getPrinterContract(
+        authToken: String?,
+        printerId: String?
+    ): e_2<GenericResponse<PrinterContract>> =
+        apiService.getPrinterContract(authToken, printerId)
+
+    fun updateUserProfile(
+        authToken: String?,
+        userId: String,
+        userProfileRequest: UserProfileUpdateRequest
+    ): e_2<GenericResponse<User>> {
+        return apiService.updateUserDetails(authToken, userId, userProfileRequest)
+    }
+
+    fun getPlanDetails(
+        authToken: String?,
+        assetId: String?
+    ): e_2<GenericResponse<PrinterPlanDetailResponse>> =
+        apiService.getPlanDetails(authToken, assetId)
+
+    /**
+     * Takes a key instead of the auth token used everywhere else. The response type is not wrapped
+     * in GenericResponse.
+     */
+    fun getPlaceDetail(
+        secretKey: String?,
+        placeId: String?,
+        fields: String?
+    ): e_2<PlaceDetailResponse> {
+        return apiService.getPlaceDetail(secretKey, placeId, fields)
+    }
+
+    fun getPrinterPrintCare(
+        authToken: String?,
+        printerId: String?
+    ): e_2<GenericResponse<PrinterPrintCareResponse>> {
+        return apiService.getPrinterPrintCare(authToken, printerId)
+    }
+
+    fun getRampUpStatus(
+        authToken: String?,
+        printerId: String?
+    ): e_2<GenericResponse<RampUpStatusResponse>> {
+        return apiService.getRampUpStatus(authToken, printerId)
+    }
+
+    fun getActivePlanList(
+        authToken: String?
+    ): e_2<GenericResponse<ActivePlansResponse>> {
+        return apiService.getActivePlanList(authToken)
+    }
+
+    fun getActivePlanListForCustomer(
+        authToken: String?,
+        customerOrgId: String
+    ): e_2<GenericResponse<ActivePlansResponse>> {
+        return apiService.getActivePlanListForCustomer(authToken, customerOrgId)
+    }
+
+    fun saveFeedback(
+        authToken: String?,
+        request: FeedbackRequest?
+    ): e_2<GenericResponse<SavedFeedbackResponse>> {
+        return apiService.saveFeedback(authToken, request)
+    }
+
+    fun getFeedback(
+        authToken: String?,
+        printerId: String?
+    ): e_2<GenericResponse<FeedbackResponse>> {
+        return apiService.getFeedback(authToken, printerId)
+    }
+
+    /**
+     * productNumber and serialNumber are non-null here, while startDate may be null and is passed
+     * as is.
+     */
+    fun getPrinterMaintenanceList(
+        authToken: String?,
+        productNumber: String,
+        serialNumber: String,
+        startDate: String?
+    ): e_2<GenericResponse<ArrayList<Maintenance>>> {
+        return apiService.getPrinterMaintenanceList(
+            authToken,
+            productNumber,
+            serialNumber,
+            startDate
+        )
+    }
+
+    /**
+     * shouldRefresh is forwarded as given. This class keeps no cached kit to refresh.
+     */
+    fun getPrinterMaintenanceKit(
+        authToken: String?,
+        productNumber: String?,
+        serialNumber: String?,
+        shouldRefresh: Boolean
+    ): e_2<GenericResponse<MaintenanceKitResponse>> {
+        return apiService.getPrinterMaintenanceKit(
+            authToken,
+            productNumber,
+            serialNumber,
+            shouldRefresh
+        )
+    }
+
+    fun getOrderPartDetail(
+        authToken: String?,
+        partnerId: String,
+        orgName: String,
+        orgId: String
+    ): e_2<GenericResponse<OrderPartResponse>> {
+        return apiService.getOrderPartDetails(authToken, partnerId, orgName, orgId)
+    }
+
+    /**
+     * All filters are nullable and go to the service in this order: product number, serial number,
+     * start date, end date.
+     */
+    fun getAlertHistory(
+        authToken: String?,
+        productNumber: String?,
+        serialNumber: String?,
+        startDate: String?,
+        endDate: String?
+    ): e_2<GenericResponse<List<AlertHistory>>> {
+        return apiService.getAlertHistory(
+            authToken,
+            productNumber,
+            serialNumber,
+            startDate,
+            endDate
+        )
+    }
+
+    fun getAlertHistoryDetail(
+        authToken: String?,
+        alertSolutionRequest: AlertSolutionRequest?
+    ): e_2<GenericResponse<AlertDetailResponse>> {
+        return apiService.getAlertHistoryDetail(authToken, alertSolutionRequest)
+    }
+
+    fun getAlertSolution(
+        authToken: String?,
+        alertSolutionRequest: AlertSolutionRequest
+    ): e_2<GenericResponse<AlertSolutionResponse>> {
+        return apiService.getAlertSolution(authToken, alertSolutionRequest)
+    }
+
+    /**
+     * Same argument order as getAlertHistory, but it returns a StatusHistory.
+     */
+    fun getStatusHistory(
+        authToken: String?,
+        productNumber: String?,
+        serialNumber: String?,
+        startDate: String?,
+        endDate: String?
+        ): e_2<GenericResponse<StatusHistory>> {
+        return apiService.getStatusHistory(
+            authToken,
+            productNumber,
+            serialNumber,
+            startDate,
+            endDate
+        )
+    }
+
+    fun getCaseCount(
+        authToken: String?,
+        serialNumber: String?
+    ): e_2<GenericResponse<CaseCount>> {
+        return apiService.getCaseCount(authToken, serialNumber)
+    }
+
+    fun getMaintenanceCount(
+        authToken: String?,
+        serialNumber: String?
+    ): e_2<GenericResponse<MaintenanceCount>> {
+        return apiService.getMaintenanceCount(authToken, serialNumber)
+    }
+
+    fun getPrinterRecommendedMaintenance(
+        authToken: String?,
+        productNumber: String?,
+        serialNumber: String?
+    ): e_2<GenericResponse<MaintenanceKitResponse>> {
+        return apiService.getPrinterRecommendedMaintenance(authToken, productNumber, serialNumber)
+    }
+
+    fun maintenanceCount(
+        authToken: String?,
+        productNumber: String?,
+        serialNumber: String?,
+        startDate: String?
+    ): e_2<GenericResponse<MaintenanceCountResponse>> {
+        return apiService.maintenanceCount(authToken, productNumber, serialNumber, startDate)
+    }
+
+    /**
+     * serialNumber is taken and sent before productNumber here, while most printer calls in this
+     * class put productNumber first. Both are non-null Strings, so a swap would compile.
+     */
+    fun getPrinterCaseList(
+        authToken: String?,
+        serialNumber: String,
+        productNumber: String
+    ): e_2<GenericResponse<PrinterCaseListResponse>> {
+        return apiService.getPrinterCases(authToken, serialNumber, productNumber)
+    }
+
+    /**
+     * initial_date is the only nullable filter. productNumber and serialNumber must be present.
+     */
+    fun getPrinterAlertList(
+        authToken: String?,
+        productNumber: String,
+        serialNumber: String,
+        initial_date: String?
+    ): e_2<GenericResponse<PrinterAlertsResponse>> {
+        return apiService.getPrinterAlerts(authToken, productNumber, serialNumber, initial_date)
+    }
+
+    /**
+     * printerId is sent in addition to product and serial numbers, ahead of them, followed by
+     * initial_date.
+     */
+    fun getPrintHeadHistory(
+        authToken: String?,
+        printerId: String?,
+        productNumber: String?,
+        serialNumber: String?,
+        initial_date: String?
+    ): e_2<GenericResponse<PrintHeadHistory>> {
+        return apiService.getPrintHeadHistory(
+            authToken,
+            printerId,
+            productNumber,
+            serialNumber,
+            initial_date
+        )
+    }
+
+    fun getSitePreparations(
+        authToken: String?
+    ): e_2<GenericResponse<SitePrepResponse>> {
+        return apiService.getSitePreparations(authToken)
+    }
+
+    fun editSitePreparationInfo(
+        authToken: String?,
+        sitePrepId: String,
+        editSiteRequest: CreateSitePrepRequest
+    ): e_2<GenericResponse<BaseResponse>> {
+        return apiService.editSitePreparationInfo(authToken, sitePrepId, editSiteRequest)
+    }
+
+    fun createSitePrep(
+        authToken: String?,
+        createRequest: CreateSitePrepRequest
+    ): e_2<GenericResponse<CreateSitePrepResponse>> {
+        return apiService.createSitePrep(authToken, createRequest)
+    }
+
+    /**
+     * Overload resolution picks this variant by the Int? alertId plus model. It returns
+     * AlertDetailResponse rather than ProactiveActionSolutionResponse.
+     */
+    fun getTroubleshootingSolution(
+        authToken: String?,
+        alertId: Int?,
+        printerModel: String?
+    ): e_2<GenericResponse<AlertDetailResponse>> =
+        apiService.getTroubleshootingSolution(authToken, alertId, printerModel)
+
+    /**
+     * This overload is keyed by a String? actionId and returns ProactiveActionSolutionResponse.
+     * Passing a null literal as the second argument is ambiguous with the other overload unless
+     * typed.
+     */
+    fun getTroubleshootingSolution(
+        authToken: String?,
+        actionId: String?
+    ): e_2<GenericResponse<ProactiveActionSolutionResponse>> =
+        apiService.getTroubleshootingSolution(authToken, actionId)
+
+    fun getCaseOfAlert(
+        authToken: String?,
+        alertId: String
+    ): e_2<GenericResponse<CaseOfAlertResponse>> =
+        apiService.getCaseOfAlert(authToken, alertId)
+
+    fun getProactiveActionsCustomerList(
+        authToken: String?
+    ): e_2<GenericResponse<ProactiveActionCustomersResponse>> =
+        apiService.getProactiveActionsCustomerList(authToken)
+
+    fun getCustomerProactiveActions(
+        authToken: String?,
+        customerId: String
+    ): e_2<GenericResponse<List<ProactiveActionCustomerPrintersResponse>>> =
+        apiService.getCustomerProactiveActions(authToken, customerId)
+
+    fun resellerPrinterLimit(
+        authToken: String?
+    ): e_2<GenericResponse<ResellerPrinterLimitResponse>> =
+        apiService.resellerPrinterLimit(authToken)
+
+    fun addCustomerPrinter(
+        authToken: String?,
+        request: AddCustomerPrinterRequest?
+    ): e_2<GenericResponse<AddCustomerPrinterResponse>> =
+        apiService.addCustomerPrinter(authToken, request)
+
+    fun getCustomerPrinters(
+        authToken: String?,
+        customerId: String?,
+        printerId: String?
+    ): e_2<GenericResponse<List<CustomerPrinterResponse>>> =
+        apiService.getCustomerPrinters(authToken, customerId, printerId)
+
+    fun getPrinterProactiveActions(
+        authToken: String?,
+        printerId: String?
+    ): e_2<GenericResponse<List<ProactiveActionsHistoryResponse>>> =
+        apiService.getPrinterProactiveActions(authToken, printerId)
+
+    fun getFilterList(authToken: String?): e_2<GenericResponse<List<FilterItem>>> {
+        return apiService.getFilterList(authToken)
+    }
+
+    fun getAccessoryList(authToken: String?, model: String): e_2<GenericResponse<AccessoriesResponse>> {
+        return apiService.getAccessories(authToken, model)
+    }
+
+    /**
+     * sitePrepId and filePart may both be null and are forwarded unchecked.
+     */
+    fun uploadSitePrepReport(
+        authToken: String?,
+        sitePrepId: Int?,
+        filePart: u_2.c?
+    ): e_2<GenericResponse<SitePrepReportResponse>> =
+        apiService.uploadSitePrepReport(authToken, sitePrepId, filePart)
+
+    /**
+     * Non-null productNumber, surveyId and serialNumber are sent in that order. This is distinct
+     * from the nullable getEoiDetails overload further down, which returns PendingEOI.
+     */
+    fun getEoiDetails(
+        authToken: String?,
+        productNumber: String,
+        surveyId: String,
+        serialNumber: String
+    ): e_2<GenericResponse<EoiDetailsResponse>> =
+        apiService.getEoiDetails(
+            authToken, productNumber, surveyId, serialNumber
+        )
+
+    fun deleteSitePreparation(authToken: String?, sitePrepId: Int?): e_2<GenericResponse<BaseResponse>> =
+        apiService.deleteSitePreparation(authToken, sitePrepId)
+
+    /**
+     * The parameter is named sitePrepId but is forwarded as the case-chat id to
+     * getCaseChatWithCustomer.
+     */
+    fun getCaseChat(
+        authToken: String?,
+        sitePrepId: Int
+    ): e_2<GenericResponse<CaseChatWithCustomerResponse>> = apiService.getCaseChatWithCustomer(authToken, sitePrepId)
+
+    /**
+     * Same sitePrepId-named Int as getCaseChat, forwarded to the parts-activities endpoint.
+     */
+    fun getCasePartsActivities(
+        authToken: String?,
+        sitePrepId: Int
+    ): e_2<GenericResponse<CaseActivitiesResponse>> = apiService.getCasePartsActivities(authToken, sitePrepId)
+
+    /**
+     * Same sitePrepId-named Int, forwarded to the onsite-visit activities endpoint.
+     */
+    fun getOnsiteVisitActivities(
+        authToken: String?,
+        sitePrepId: Int
+    ): e_2<GenericResponse<CaseActivitiesResponse>> = apiService.getOnsiteVisitActivities(authToken, sitePrepId)
+
+    /**
+     * Same sitePrepId-named Int, forwarded to the general case-activities endpoint.
+     */
+    fun getCaseActivities(
+        authToken: String?,
+        sitePrepId: Int
+    ): e_2<GenericResponse<CaseActivitiesResponse>> = apiService.getCaseActivities(authToken, sitePrepId)
+
+    /**
+     * Filters by customer and serial number over a date range. It returns the same
+     * CaseOfAlertResponse type as getCaseOfAlert.
+     */
+    fun getCaseOfProactiveAction(
+        authToken: String?,
+        customerId: String?,
+        serialNumber: String?,
+        initialDate: String?,
+        endDate: String?
+    ): e_2<GenericResponse<CaseOfAlertResponse>> = apiService.getCaseOfProactiveAction(authToken, customerId, serialNumber, initialDate, endDate)
+
+    /**
+     * productNumber and serialNumber are required here. It returns the same
+     * CaseProactiveActionResponse as getProactiveActionsHistory.
+     */
+    fun getCaseProactiveActions(
+        authToken: String?,
+        productNumber: String,
+        serialNumber: String
+    ): e_2<GenericResponse<CaseProactiveActionResponse>> =
+        apiService.getCaseProactiveActions(authToken, productNumber, serialNumber)
+
+    fun getSunspotModels(authToken: String?): e_2<GenericResponse<SunspotModelsResponse>> {
+        return apiService.getSunSpotModels(authToken)
+    }
+
+    fun getMobileModels(authToken: String?): e_2<GenericResponse<DefineCoverageResponse>> {
+        return apiService.getMobileModels(authToken)
+    }
+
+    /**
+     * filterID may be null and is passed through unchanged.
+     */
+    fun activateFilter(authToken: String?, filterID: Int?): e_2<GenericResponse<SaveCoverageAreaResponse>> {
+        return apiService.activateFilter(authToken, filterID)
+    }
+
+    /**
+     * Returns the same DefineCoverageResponse type as getMobileModels, but scoped to
+     * organizationID.
+     */
+    fun coverageFilterOptions(authToken: String?, organizationID: String?): e_2<GenericResponse<DefineCoverageResponse>> {
+        return apiService.coverageFilterOptions(authToken, organizationID)
+    }
+
+    /**
+     * The request is the first parameter and the token the second, unlike nearly every other
+     * method here. Both are forwarded in that order.
+     */
+    fun saveCoveragePreference(saveCoveragePrefRequest: SaveCoveragePrefRequest, authToken: String?): e_2<GenericResponse<SaveCoverageResponse>> {
+        return apiService.saveCoveragePreference(saveCoveragePrefRequest, authToken)
+    }
+
+    // The service takes the activity id before the case id
+    fun deleteCaseActivity(authToken: String?, caseId: Int, activityId: Int): e_2<GenericResponse<BaseResponse>> =
+        apiService.deleteCaseActivity(
+            authToken,
+            activityId,
+            caseId
+        )
+
+    /**
+     * Unlike deleteCaseActivity, the ids go to the service in the same order this method takes
+     * them, caseId then fileId.
+     */
+    fun deleteCaseFile(authToken: String?, caseId: Int, fileId: Int): e_2<GenericResponse<BaseResponse>> =
+        apiService.deleteCaseFile(
+            authToken,
+            caseId,
+            fileId
+        )
+
+    fun createCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityData: Map<String, b0_2>?,
+        file: u_2.c?
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        // A null file selects the service overload without a file part, so no empty part is sent.
+        // This is the only create variant that checks for null; the two- to five-file variants
+        // forward their nullable files as they are.
+        return if(file != null) {
+            apiService.createCaseActivityWithFileList(
+                authToken,
+                caseId,
+                activityData,
+                file
+            )
+        } else {
+            // activityData may itself be null and is passed on unchanged in this branch too.
+            apiService.createCaseActivityWithFileList(
+                authToken,
+                caseId,
+                activityData
+            )
+        }
+    }
+
+    /**
+     * Two-file create. Both parts go through even if null; only the one-file overload drops a
+     * missing file.
+     */
+    fun createCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityData: Map<String, b0_2>?,
+        file1: u_2.c?,
+        file2: u_2.c?,
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        return apiService.createCaseActivityWithFileList(
+            authToken,
+            caseId,
+            activityData,
+            file1,
+            file2
+        )
+    }
+
+    /**
+     * Three-file create. The argument order matches the other create overloads, with caseId before
+     * activityData.
+     */
+    fun createCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityData: Map<String, b0_2>?,
+        file1: u_2.c?,
+        file2: u_2.c?,
+        file3: u_2.c?,
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        return apiService.createCaseActivityWithFileList(
+            authToken,
+            caseId,
+            activityData,
+            file1,
+            file2,
+            file3,
+        )
+    }
+
+    /**
+     * Four-file create. Nullable parts are forwarded without filtering.
+     */
+    fun createCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityData: Map<String, b0_2>?,
+        file1: u_2.c?,
+        file2: u_2.c?,
+        file3: u_2.c?,
+        file4: u_2.c?,
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        return apiService.createCaseActivityWithFileList(
+            authToken,
+            caseId,
+            activityData,
+            file1,
+            file2,
+            file3,
+            file4,
+        )
+    }
+
+    /**
+     * Five-file create, the largest create overload. Callers with more files have no variant here.
+     */
+    fun createCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityData: Map<String, b0_2>?,
+        file1: u_2.c?,
+        file2: u_2.c?,
+        file3: u_2.c?,
+        file4: u_2.c?,
+        file5: u_2.c?,
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        return apiService.createCaseActivityWithFileList(
+            authToken,
+            caseId,
+            activityData,
+            file1,
+            file2,
+            file3,
+            file4,
+            file5
+        )
+    }
+
+    // The service takes the activity id first, followed by the token and the case id
+    fun updateCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityId: Int,
+        activityData: Map<String, b0_2>?,
+        file: u_2.c?
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+    if (file != null) {
+        // activityId comes first here, ahead of the token. The service parameter order differs
+        // from this method's (authToken, caseId, activityId). All three are passed positionally,
+        // and caseId and activityId are both Int, so swapping them would compile and silently
+        // target the wrong record.
+        apiService.updateCaseActivityWithFileList(
+            activityId,
+            authToken,
+            caseId,
+            activityData,
+            file
+        )
+    } else {
+        // Same argument order as the branch above, minus the file; a null file never becomes an
+        // empty part.
+        apiService.updateCaseActivityWithFileList(
+            activityId,
+            authToken,
+            caseId,
+            activityData
+        )
+    }
+
+    /**
+     * Unlike the single-file update, no null check is made. file1 and file2 are forwarded even
+     * when null, with activityId still first.
+     */
+    fun updateCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityId: Int,
+        activityData: Map<String, b0_2>?,
+        file1: u_2.c?,
+        file2: u_2.c?
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+        apiService.updateCaseActivityWithFileList(
+            activityId,
+            authToken,
+            caseId,
+            activityData,
+            file1,
+            file2
+        )
+
+    /**
+     * Three-file update. Nullable files are passed through unchecked, and activityId again leads
+     * the service call.
+     */
+    fun updateCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityId: Int,
+        activityData: Map<String, b0_2>?,
+        file1: u_2.c?,
+        file2: u_2.c?,
+        file3: u_2.c?
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+        apiService.updateCaseActivityWithFileList(
+            activityId,
+            authToken,
+            caseId,
+            activityData,
+            file1,
+            file2,
+            file3
+        )
+
+    /**
+     * Four-file update. Same positional order as the other update overloads, with activityId first
+     * and caseId third.
+     */
+    fun updateCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityId: Int,
+        activityData: Map<String, b0_2>?,
+        file1: u_2.c?,
+        file2: u_2.c?,
+        file3: u_2.c?,
+        file4: u_2.c?
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+        apiService.updateCaseActivityWithFileList(
+            activityId,
+            authToken,
+            caseId,
+            activityData,
+            file1,
+            file2,
+            file3,
+            file4
+        )
+
+    /**
+     * Five-file update, the largest overload. The file count is fixed by the chosen overload, not
+     * by a list, so a sixth file has no path here.
+     */
+    fun updateCaseActivityWithFileList(
+        authToken: String?,
+        caseId: Int,
+        activityId: Int,
+        activityData: Map<String, b0_2>?,
+        file1: u_2.c?,
+        file2: u_2.c?,
+        file3: u_2.c?,
+        file4: u_2.c?,
+        file5: u_2.c?
+    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+        apiService.updateCaseActivityWithFileList(
+            activityId,
+            authToken,
+            caseId,
+            activityData,
+            file1,
+            file2,
+            file3,
+            file4,
+            file5
+        )
+
+    /**
+     * map and the nullable file part go out together with orgId and fileType. No null check on
+     * file is made here.
+     */
+    fun uploadCaseFile(
+        authToken: String?,
+        caseId: Int,
+        orgId: String,
+        fileType: String,
+        map: Map<String, b0_2>,
+        file: u_2.c?
+    ): e_2<GenericResponse<ElevationCaseFileResponse>> =
+        apiService.uploadCaseFile(
+            authToken, caseId, orgId, fileType, map, file
+        )
+
+    fun deleteSitePrepForPrinter(
+        authToken: String?,
+        sitePrepSurveyId: Int?
+    ): e_2<GenericResponse<BaseResponse>> =
+        apiService.deleteSitePrepForPrinter(authToken, sitePrepSurveyId)
+
+    fun getAllJsonList(
+        authToken: String?
+    ): e_2<GenericResponse<AllJsonList>> =
+        apiService.getAllJsonList(authToken)
+
+    fun validateSerialNumber(authToken: String?,
+                             serialNumber: String?,
+                             printerModel: String?): e_2<GenericResponse<ValidDeviceResponse>> =
+        apiService.validateSerialNumber(authToken, serialNumber, printerModel)
+
+    /**
+     * The result is a bare GoogleLocationResponse, not a GenericResponse, so the usual wrapper
+     * checks do not apply to it.
+     */
+    fun validateAddress(authToken: String?,
+                        address: String?,
+                        region: String?): e_2<GoogleLocationResponse> =
+        apiService.validateAddress(authToken, address, region)
+
+    /**
+     * Despite the name, the body type is AddCustomerPrinterRequest, the same type used by
+     * addCustomerPrinter.
+     */
+    fun createCustomerContact(
+        authToken: String?,
+        createCustomerContactRequest: AddCustomerPrinterRequest?
+    ): e_2<GenericResponse<CreateCustomerContactResponse>> {
+        return apiService.createCustomerContact(authToken, createCustomerContactRequest)
+    }
+
+    fun getJobTitleList(
+        authToken: String?
+    ): e_2<GenericResponse<JobTitleResponse>> {
+        return apiService.getJobTitleList(authToken)
+    }
+
+    /**
+     * sitePrepId and orgId are non-null and go to the service in this order.
+     */
+    fun getPrinterToPair(
+        authToken: String?,
+        sitePrepId: String,
+        orgId: String
+    ): e_2<GenericResponse<PrinterSuggestionResponse>> {
+        return apiService.getPrinterToPair(authToken, sitePrepId, orgId)
+    }
+
+    fun sitePreparationPairToPrinter(
+        authToken: String?,
+        sitePrepId: String,
+        deviceId: String
+    ): e_2<GenericResponse<BaseResponse>> {
+        // deviceId goes to the service before sitePrepId, the reverse of this method's own
+        // parameter order. Keep the swap if either signature changes, because both are Strings and
+        // a mix-up would still compile.
+        return apiService.sitePreparationPairToPrinter(authToken, deviceId, sitePrepId)
+    }
+
+    // Looks the customer up by its id, or by its registration id otherwise
+    fun getCustomerInfo(
+        authToken: String?,
+        customerId: String?,
+        byCustomerId: Boolean
+    ): e_2<GenericResponse<CustomerInfo>> {
+        // The same customerId string is sent to either endpoint. The flag alone decides whether it
+        // is read as a customer id or a registration id.
+        return if (byCustomerId) {
+            apiService.getCustomerInfo(authToken, customerId)
+        } else {
+            apiService.getCustomerInfoWithRegId(authToken, customerId)
+        }
+    }
+
+    // Updates the company by its id, or by its registration id otherwise
+    fun updateCompanyInfo(
+        authToken: String?,
+        id: String,
+        companyInfoRequest: CompanyUpdateRequest,
+        byCompanyId: Boolean
+    ): e_2<GenericResponse<CompanyUpdateResponse>> {
+        // id is interpreted by the chosen endpoint, not checked here. Passing the wrong kind of id
+        // with the wrong flag is not detected in this class.
+        return if (byCompanyId) {
+            apiService.updateCompanyInfo(authToken, id, companyInfoRequest)
+        } else {
+            apiService.updateCompanyInfoWithRegId(authToken, id, companyInfoRequest)
+        }
+    }
+
+    /**
+     * Keyed by customerContactId. The body is a CustomerContactRequest and the result a
+     * CustomerContact.
+     */
+    fun updateCustomerContact(
+        authToken: String?,
+        customerContactId: String,
+        customerContact: CustomerContactRequest
+    ): e_2<GenericResponse<CustomerContact>> {
+        return apiService.updateCustomerContact(authToken, customerContactId, customerContact)
+    }
+
+    fun checkIfEoiExists(
+        authToken: String?,
+        eoiPrinterListRequest: CheckEoiRequest
+    ): e_2<GenericResponse<CheckEoiResponse>> {
+        return apiService.checkEoiExists(authToken, eoiPrinterListRequest)
+    }
+
+    /**
+     * Same request and result types as updateEoiSurveyDetails and saveAndSubmitEoiOffline. Only
+     * the endpoint and result wrapping differ.
+     */
+    fun saveAndSubmitEoi(
+        authToken: String?,
+        eoiSurveyDetailRequest: EoiSurveyDetailRequest
+    ): e_2<GenericResponse<EoiSurveyUpdatedResponse>> {
+        return apiService.saveAndSubmitEoi(authToken, eoiSurveyDetailRequest)
+    }
+
+    /**
+     * Same request type as saveAndSubmitEoi, but the result keeps the extra a0_2 wrapper around
+     * GenericResponse. The two methods are not interchangeable for callers.
+     */
+    fun saveAndSubmitEoiOffline(
+        authToken: String?,
+        eoiSurveyDetailRequest: EoiSurveyDetailRequest
+    ): e_2<a0_2<GenericResponse<EoiSurveyUpdatedResponse>>> {
+        return apiService.saveAndSubmitEoiOffline(authToken, eoiSurveyDetailRequest)
+    }
+
+    /**
+     * Adding a site returns AllSitesResponse, while updatePspSite returns a single SiteItem for
+     * the same request type.
+     */
+    fun addPspSite(
+        authToken: String?,
+        pspSiteRequest: AddPspSiteRequest?
+    ): e_2<GenericResponse<AllSitesResponse>> {
+        return apiService.addPspSite(authToken, pspSiteRequest)
+    }
+
+    /**
+     * Uses the same AddPspSiteRequest type as addPspSite; only the result type differs.
+     */
+    fun updatePspSite(
+        authToken: String?,
+        pspSiteUpdateRequest: AddPspSiteRequest?
+    ): e_2<GenericResponse<SiteItem>> {
+        return apiService.updatePspSite(authToken, pspSiteUpdateRequest)
+    }
+
+    fun updateCustomerDetail(
+        authToken: String?,
+        customerId: String?,
+        customerDetailRequest: CustomerDetailRequest?
+    ): e_2<GenericResponse<BaseResponse>> {
+        return apiService.updateCustomerDetail(authToken, customerId, customerDetailRequest)
+    }
+
+    fun getDefaultCustomerSite(
+        authToken: String?,
+        customerId: String?
+    ): e_2<GenericResponse<SiteItem>> {
+        return apiService.getDefaultCustomerSite(authToken, customerId)
+    }
+
+    fun eoiSitePrepCount(
+        authToken: String?,
+        orgId: String?
+    ): e_2<GenericResponse<DashboardPendingEoiSiteCountResponse>> =
+        apiService.eoiSitePrepCount(authToken, orgId)
+
+    fun getSitePrepForPrinter(
+        authToken: String?,
+        printerId: String?
+    ): e_2<GenericResponse<SitePreparationForPrinterResponse>> =
+        apiService.getSitePrepForPrinter(authToken, printerId)
+
+    fun getCountries(
+        authToken: String?
+    ): e_2<GenericResponse<List<CountriesList>>> =
+        apiService.getCountries(authToken)
+
+    fun userOrganizations(
+        authToken: String?
+    ): e_2<GenericResponse<List<LoginContext>>> =
+        apiService.userOrganizations(authToken)
+
+    /**
+     * The request comes before the token, the reverse of most methods in this class. Callers pass
+     * positionally, so the order must be kept. The result is the same AuthResult type that
+     * refreshToken yields.
+     */
+    fun changeResellerContext(
+        contextSwitchRequest: ContextSwitchRequest?,
+        token: String?,
+    ): e_2<GenericResponse<AuthResult>> =
+        apiService.changeResellerContext(contextSwitchRequest, token)
+
+    fun getCaseContactInfo(
+        authToken: String?,
+        customerContactId: String
+    ): e_2<GenericResponse<CaseContactInfoResponse>> =
+        apiService.getCaseContactInfo(authToken, customerContactId)
+
+    fun getCaseChatWithHpAgent(
+        authToken: String?,
+        caseId: Int
+    ): e_2<GenericResponse<CaseChatWithHpAgentResponse>> =
+        apiService.getCaseChatWithHpAgent(authToken, caseId)
+
+    fun sendCaseChatToCustomer(
+        authToken: String?,
+        caseId: Int,
+        messageRequest: CaseChatSendRequest
+    ): e_2<GenericResponse<CaseChatSendResponse>> =
+        apiService.sendCaseChatToCustomer(authToken, caseId, messageRequest)
+
+    fun sendCaseChatToHpAgent(
+        authToken: String?,
+        caseId: Int,
+        messageRequest: CaseChatSendRequest
+    ): e_2<GenericResponse<CaseChatSendResponse>> =
+        apiService.sendCaseChatToHpAgent(authToken, caseId, messageRequest)
+
+    fun getSitePrepLanguages(
+        authToken: String?
+    ): e_2<GenericResponse<SitePrepLanguagesResponse>> =
+        apiService.getSitePrepLanguages(authToken)
+
+    fun getOrganizationUsers(
+        authToken: String?,
+        orgId: String?
+    ): e_2<GenericResponse<OrganizationUsersResponse>> =
+        apiService.getOrganizationUsers(authToken, orgId)
+
+    /**
+     * ownerId and userId are both nullable Strings passed positionally. Keep their order in step
+     * with the service.
+     */
+    fun updateCaseOwner(
+        authToken: String?,
+        caseId: Int,
+        ownerId: String?,
+        userId: String?,
+    ): e_2<GenericResponse<CaseDetailResponse>> {
+        // The result is the updated CaseDetailResponse, not a BaseResponse.
+        return apiService.updateCaseOwner(authToken, caseId, ownerId, userId)
+    }
+
+    fun updateCaseContact(
+        authToken: String?,
+        caseId: Int,
+        updateCaseContactRequest: UpdateCaseContactRequest
+    ): e_2<GenericResponse<BaseResponse>> {
+        return apiService.updateCaseContact(authToken, caseId, updateCaseContactRequest)
+    }
+
+    /**
+     * sitePrepId and checklist are both nullable and are forwarded without checks.
+     */
+    fun updateCheckList(
+        authToken: String?,
+        sitePrepId: Int?,
+        checklist: Checklist?
+    ): e_2<GenericResponse<SectionInformationResponse>> =
+        apiService.updateCheckList(authToken, sitePrepId, checklist)
+
+    /**
+     * The last argument is named enableSRE and is typed as a file part. It is passed through
+     * unchanged with fileName.
+     */
+    fun uploadSitePrep(
+        authToken: String?,
+        sitePrepId: Int?,
+        fileName: String?,
+        enableSRE: u_2.c?,
+    ): e_2<GenericResponse<UploadSitePreparationReportForPrinterResponse>> =
+        apiService.uploadSitePrep(authToken, sitePrepId, fileName, enableSRE)
+
+    /**
+     * The fully qualified name is needed because CustomerInfo is already imported from the
+     * customer package for getCustomerInfo. This one is the site-prep survey type, used both as
+     * argument and result.
+     */
+    fun updateOperatorsInformation(
+        authToken: String?,
+        sitePrepId: Int?,
+        operatorInfo: com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo?
+    ): e_2<GenericResponse<com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo>> =
+        apiService.updateOperatorsInformation(authToken, sitePrepId, operatorInfo)
+
+    fun getSitePrepDetail(
+        authToken: String?,
+        sitePrepId: Int?
+    ): e_2<GenericResponse<SitePreparation>> =
+        apiService.getSitePrepDetail(authToken, sitePrepId)
+
+    /**
+     * The result is a BaseResponse, unlike updateCheckList, which returns
+     * SectionInformationResponse.
+     */
+    fun updateCheckListFilledInfo(
+        authToken: String?,
+        sitePrepId: Int?,
+        updatedCheckListRequest: UpdatedCheckListRequest?
+    ): e_2<GenericResponse<BaseResponse>> =
+        apiService.updateCheckListFilledInfo(authToken, sitePrepId, updatedCheckListRequest)
+
+    /**
+     * The signature request may be null and is passed on as is.
+     */
+    fun submitSitePrepSurvey(
+        authToken: String?,
+        sitePrepId: Int?,
+        sitePrepSignatureRequest: SitePrepSignatureRequest?
+    ): e_2<GenericResponse<BaseResponse>> =
+        apiService.submitSitePrepSurvey(authToken, sitePrepId, sitePrepSignatureRequest)
+
+    fun updateServiceEngineer(
+        authToken: String?,
+        sitePrepId: Int?,
+        serviceEngineerRequest: UpdateServiceEngineerRequest?
+    ): e_2<GenericResponse<ServiceEngineerResponse>> =
+        apiService.updateServiceEngineer(authToken, sitePrepId, serviceEngineerRequest)
+
+    fun sitePreparationSurvey(
+        authToken: String?,
+        sitePrepId: Int
+    ): e_2<GenericResponse<SitePrepSurveyResponse>> =
+        apiService.sitePreparationSurvey(authToken, sitePrepId)
+
+    /**
+     * Keyed by sitePrepId, unlike updateCustomerContact, which is keyed by a contact id.
+     */
+    fun updateExistingCustomerContact(
+        authToken: String?,
+        sitePrepId: Int?,
+        updateCustomerContactRequest: UpdateCustomerContactRequest?
+    ): e_2<GenericResponse<UpdateCustomerContactResponse>> =
+        apiService.updateExistingCustomerContact(authToken, sitePrepId, updateCustomerContactRequest)
+
+    fun getServiceCenterVersion(
+        authToken: String?
+    ): e_2<GenericResponse<ServiceCenterVersion>> =
+        apiService.getServiceCenterVersion(authToken)
+
+    fun printers(
+        authToken: String?,
+        customerId: String?
+    ): e_2<GenericResponse<PrintersResponse>> =
+        apiService.printers(authToken, customerId)
+
+    fun caseSupportedModels(
+        authToken: String?
+    ): e_2<GenericResponse<List<CaseSupportedModels>>> =
+        apiService.caseSupportedModels(authToken)
+
+    fun elevateCaseToHp(
+        authToken: String?,
+        elevateCaseRequest: ElevateCaseToHpRequest
+    ): e_2<GenericResponse<ElevateCaseToHpResponse>> =
+        apiService.elevateCaseToHp(authToken, elevateCaseRequest)
+
+    fun getCaseElevationSupportedInfo(
+        authToken: String?,
+        model: String
+    ): e_2<GenericResponse<CaseElevationSupportResponse>> =
+        apiService.getCaseElevationSupportedInfo(authToken, model)
+
+    /**
+     * A case id is the only input; the survey content is not sent by this call.
+     */
+    fun submitEoiSurvey(
+        authToken: String?,
+        caseId: Int
+    ): e_2<GenericResponse<BaseResponse>> =
+        apiService.submitEoiSurvey(authToken, caseId)
+
+    /**
+     * Only a caseId of exactly 0 goes to the plain getEoiDetails endpoint. Both null and any
+     * non-zero value take the site-prep variant, so a null caseId is still sent to
+     * getEoiDetailsWithSitePrepId as null. If 0 is used anywhere to mean "no case", it must not be
+     * turned into null, or the lookup switches endpoints.
+     */
+    fun getEoiDetails(
+        authToken: String?,
+        printerModel: String?,
+        serialNumber: String?,
+        caseId: Int?
+
+    ): e_2<GenericResponse<PendingEOI>> = if (caseId == null || caseId != 0) {
+        // The caseId is forwarded unchanged and may be null here, because the null case is routed
+        // to this branch.
+        apiService.getEoiDetailsWithSitePrepId(
+            authToken, printerModel, serialNumber, caseId
+        )
+    } else {
+        // This branch is reached only when caseId == 0, so no id is sent at all.
+        apiService.getEoiDetails(
+            authToken, printerModel, serialNumber
+        )
+    }
+
+    fun getEndOfInstallation(
+        authToken: String?,
+        caseId: Int
+    ): e_2<GenericResponse<EOIResponse>> =
+        apiService.getEndOfInstallation(authToken, caseId)
+
+    fun getPrintCutModels(
+        authToken: String?
+    ): e_2<GenericResponse<PrintCutModelsResponse>> =
+        apiService.getPrintCutModels(authToken)
+
+    fun getObstacleCategoryList(
+        authToken: String?,
+        productNumber: String
+    ): e_2<GenericResponse<ObstacleCategoryResponse>> =
+        apiService.getObstacleCategories(authToken, productNumber)
+
+    fun getPrintCutList(
+        authToken: String?,
+        model: String
+    ): e_2<GenericResponse<PrintCutResponse>> =
+        apiService.getPrintCut(authToken, model)
+
+    fun getRipList(
+        authToken: String?,
+        model: String
+    ): e_2<GenericResponse<RipResponse>> =
+        apiService.getRips(authToken, model)
+
+    /**
+     * eoiSignatureRequest may be null and is forwarded together with the case id.
+     */
+    fun submitEoiSignature(
+        authToken: String?,
+        caseId: Int,
+        eoiSignatureRequest: EoiSignatureRequest?
+    ): e_2<GenericResponse<EoiSignatureResponse>> =
+        apiService.submitEoiSignature(authToken, caseId, eoiSignatureRequest)
+
+    /**
+     * deviceType and appVersion are required Strings forwarded as given.
+     */
+    fun checkForAppUpdate(
+        authToken: String?,
+        deviceType: String,
+        appVersion: String
+    ): e_2<GenericResponse<AppUpdateResponse>> =
+        apiService.checkForAppUpdate(authToken, deviceType, appVersion)
+
+    fun getEndOfRampUp(
+        authToken: String?,
+        caseId: Int
+    ): e_2<GenericResponse<EORUResponse>> =
+        apiService.getEndOfRampUp(authToken, caseId)
+
+    /**
+     * Like getEndOfInstallation, but narrowed by a nullable productNumber placed before caseId.
+     */
+    fun searchEndOfInstallation(
+        authToken: String?,
+        productNumber: String?,
+        caseId: Int
+    ): e_2<GenericResponse<EOIResponse>> =
+        apiService.searchEndOfInstallation(authToken, productNumber, caseId)
+
+    /**
+     * Mirrors searchEndOfInstallation, with the same argument order, for ramp-up records.
+     */
+    fun searchEndOfRampUp(
+        authToken: String?,
+        productNumber: String?,
+        caseId: Int
+    ): e_2<GenericResponse<EORUResponse>> =
+        apiService.searchEndOfRampUp(authToken, productNumber, caseId)
+
+    /**
+     * The result carries the a0_2 wrapper around GenericResponse, like refreshToken and
+     * saveAndSubmitEoiOffline, so it is handled differently from the plain GenericResponse
+     * methods.
+     */
+    fun addCustomerDevice(
+        authToken: String?,
+        addCustomerDeviceRequest: AddDeviceRequest?
+    ): e_2<a0_2<GenericResponse<AddDeviceResponse>>> =
+        apiService.addCustomerDevice(authToken, addCustomerDeviceRequest)
+
+    fun createNewHpCase(
+        authToken: String?,
+        createCaseRequest: CreateHpCaseRequest
+    ): e_2<GenericResponse<CreateHpCaseResponse>> =
+        apiService.createNewHpCase(authToken, createCaseRequest)
+
+    fun getOrganizationSites(
+        authToken: String?
+    ): e_2<GenericResponse<List<OrganizationSite>>> =
+        apiService.getOrganizationSites(authToken)
+
+    fun getPendingCustomers(
+        authToken: String?
+    ): e_2<GenericResponse<InvitationsResponse>> =
+        apiService.getPendingCustomers(authToken)
+
+    fun resendInvitations(
+        authToken: String?,
+        resendInvitationRequest: ResendInvitationRequest
+    ): e_2<GenericResponse<ResendInvitationResponse>> =
+        apiService.resendInvitations(authToken, resendInvitationRequest)
+
+    /**
+     * The parameter named printerId holds a PrinterUsageRequest, not an id string. It is forwarded
+     * as is and may be null.
+     */
+    fun getPrinterUsageCount(
+        authToken: String?,
+        printerId: PrinterUsageRequest?
+    ): e_2<GenericResponse<UsageResponse>> {
+        return apiService.getPrinterUsageCount(authToken, printerId)
+    }
+
+    /**
+     * Takes a PrinterUsageRequest plus productNumber and initial_date. getUsageWithDateSelection
+     * is the String-id counterpart with the same argument order.
+     */
+    fun getPrinterUsageWithDateSelection(
+        authToken: String?,
+        request: PrinterUsageRequest?,
+        productNumber: String?,
+        initial_date: String?
+    ): e_2<GenericResponse<UsageResponse>> {
+        return apiService.getPrinterUsageWithDateSelection(
+            authToken,
+            request,
+            productNumber,
+            initial_date
+        )
+    }
+
+    /**
+     * Unlike getPrinterUsageCount, this takes a plain printerId String. Both return UsageResponse.
+     */
+    fun getUsageCount(authToken: String?, printerId: String?): e_2<GenericResponse<UsageResponse>> {
+        return apiService.getUsageCount(authToken, printerId)
+    }
+
+    /**
+     * printerId, productNumber and initial_date go to the service in this order, matching
+     * getPrinterUsageWithDateSelection apart from the first argument's type.
+     */
+    fun getUsageWithDateSelection(
+        authToken: String?,
+        printerId: String?,
+        productNumber: String?,
+        initial_date: String?
+    ): e_2<GenericResponse<UsageResponse>> {
+        return apiService.getUsageWithDateSelection(
+            authToken,
+            printerId,
+            productNumber,
+            initial_date
+        )
+    }
+
+    /**
+     * Only two fields of the request are used; see the unpacking below.
+     */
+    fun updateCasePriority(
+        authToken: String?,
+        updateCasePriorityRequest: UpdateCasePriorityRequest
+    ): e_2<GenericResponse<CasePriorityUpdateResponse>> {
+        // The request object is not sent as a body. Only its caseId and casePriority fields are
+        // unpacked and passed as separate arguments, so any other field added to
+        // UpdateCasePriorityRequest never reaches the service.
+        return apiService.updateCasePriority(
+            authToken,
+            updateCasePriorityRequest.caseId,
+            updateCasePriorityRequest.casePriority
+        )
+    }
+
+    /**
+     * The request is sent whole with the case id. This differs from updateCasePriority, which
+     * unpacks its request.
+     */
+    fun updateCaseStatus(
+        authToken: String?,
+        caseId: Int,
+        updateCaseStatusRequest: UpdateCaseStatusRequest
+    ): e_2<GenericResponse<CaseDetailResponse>> {
+        return apiService.updateCaseStatus(
+            authToken,
+            caseId,
+            updateCaseStatusRequest
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralbevex.reseller.presentation.viewmodel
+
+import com.ralbevex.reseller.data.model.ErrorState
+
+/**
+ * Passes each ErrorState straight to setNetworkError on the given view model.
+ */
+internal class CustomerActionsErrorHandler(private val viewModel : CustomerViewModel) :
+        (ErrorState) -> Unit {
+    override fun invoke(it : ErrorState) = viewModel.setNetworkError(it)
+}

@@ -1,0 +1,97 @@
+package com.ralbevex.reseller.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ralbevex.reseller.data.model.invites.PendingInvitation
+import com.ralbevex.reseller.data.model.invites.ResendInvitationRequest
+import com.ralbevex.reseller.network.ResellerRepository
+import com.ralbevex.reseller.network.ResponseHelper
+import com.ralbevex.reseller.ui.base.BaseViewModel
+import com.ralbevex.reseller.ui.widget.ConfirmationListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+
+class PendingInvitesViewModel(private val resellerRepository: ResellerRepository) : BaseViewModel() {
+
+    private val _pendingInvitesList = MutableLiveData<List<PendingInvitation>>()
+    val pendingInvitesList: LiveData<List<PendingInvitation>> get() = _pendingInvitesList
+
+    private val _resendInviteLiveData = MutableLiveData<Pair<Boolean, String>>()
+    val resendInviteLiveData: LiveData<Pair<Boolean, String>> get() = _resendInviteLiveData
+    /**
+     * Tokens chosen for resending. The contains check in updatePendingInviteList keeps each token
+     * here at most once, and null or empty tokens are never added.
+     */
+    private val inviteList = ArrayList<String>()
+
+    fun clearInviteList() {
+        inviteList.clear()
+    }
+
+    fun fetchPendingCustomers() {
+        showProgress()
+        resellerRepository.getPendingCustomers()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { showProgress() }
+            .subscribeOn(Schedulers.io())
+            .doFinally { hideProgress() }
+            .subscribe({
+                _pendingInvitesList.postValue(it.pendingInvitations)
+            }, { throwable ->
+                _pendingInvitesList.postValue(listOf())
+                ResponseHelper.handleRestError(throwable) { state -> setNetworkError(state) }
+            })
+            .addTo(compositeDisposable)
+
+    }
+
+    /**
+     * Each call makes a new subject whose subscription lives until compositeDisposable is cleared.
+     * Only a positive click reloads and dismisses the modal; other events are ignored.
+     */
+    fun onReload(): PublishSubject<ConfirmationListener> = PublishSubject.create<ConfirmationListener>().apply {
+        subscribe {
+            when (it) {
+                is ConfirmationListener.PositiveButtonClicked -> {
+                    fetchPendingCustomers()
+                    it.dismissModal()
+                }
+            }
+        }.addTo(compositeDisposable)
+    }
+
+    // Adds tokens not yet selected; removes an already selected token once more tokens are held than items given.
+    fun updatePendingInviteList(itemList: HashSet<PendingInvitation>) {
+        for (item in itemList) {
+            if (!item.token.isNullOrEmpty()) {
+                if (!inviteList.contains(item.token)) {
+                    inviteList.add(item.token!!)
+                } else if (inviteList.size > itemList.size && inviteList.contains(item.token)) {
+                    inviteList.remove(item.token!!)
+                }
+            }
+        }
+    }
+    fun resendInvites() {
+        showProgress()
+        val resendInviteRequest = ResendInvitationRequest(inviteList)
+        resellerRepository.resendInvitation(resendInviteRequest)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
+                showProgress()
+            }
+            .subscribeOn(Schedulers.io())
+            .doFinally { hideProgress() }
+            .subscribe({
+                // The count is read when the response arrives, so it reflects the list at that
+                // moment rather than when the request was built.
+                _resendInviteLiveData.postValue(Pair(true, inviteList.size.toString()))
+            }, { throwable ->
+                _resendInviteLiveData.postValue(Pair(false,""))
+                ResponseHelper.handleRestError(throwable) { state -> setNetworkError(state) }
+            })
+            .addTo(compositeDisposable)
+    }
+}

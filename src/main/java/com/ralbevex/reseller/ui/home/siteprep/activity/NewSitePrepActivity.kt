@@ -1,0 +1,151 @@
+package com.ralbevex.reseller.ui.home.siteprep.activity
+
+import android.os.Bundle
+import android.os.Parcel
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.databinding.ActivityNewSitePrepBinding
+import com.ralbevex.reseller.ui.base.BaseActivity
+import com.ralbevex.reseller.ui.base.BaseHandler
+import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
+
+class NewSitePrepActivity : BaseActivity(), BaseHandler<Boolean> {
+    private lateinit var binding: ActivityNewSitePrepBinding
+
+    private val navController by lazy { findNavController(R.id.new_site_prep_nav_host_fragment) }
+
+    private var currentProgress = INITIAL_PROGRESS
+
+    /**
+     * writeToParcel stores nothing, and the listener is handed to fragments in a Bundle.
+     */
+    private val onProgressIndicatorValueUpdate = object : ProgressIndicatorValueListener {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun onValueUpdated(value: Int) {
+            // The value is a delta added to the current step, not an absolute position.
+            currentProgress += value
+            binding.progressView.updateProgress(currentProgress)
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {}
+    }
+
+    private val destinationChangedListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            setToolbarTitle(getString(R.string.site_prep_title))
+            binding.progressView.visibility = View.VISIBLE
+
+            when (destination.id) {
+                R.id.newSitePrepFragment -> {
+                    setToolbarTitle(getString(R.string.new_site_prep_title))
+                    binding.progressView.visibility = View.GONE
+                }
+
+                // Both entry screens restart the bar at step 1 of 6.
+                R.id.sitePrepChooseCustomerFragment, R.id.addCompanyInformationFragment2 -> {
+                    binding.progressView.run {
+                        currentProgress = INITIAL_PROGRESS
+                        bindData(NEW_CUSTOMER_TOTAL_PROGRESS)
+                        updateProgress(currentProgress)
+                    }
+                }
+
+                R.id.sitePrepGuideSendFragment -> {
+                    binding.progressView.visibility = View.GONE
+                    // The cancel button is made visible only in setUpToolBarView, during onCreate.
+                    binding.toolBar.btnCancel.visibility = View.GONE
+                }
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNewSitePrepBinding.inflate(layoutInflater)
+        binding.baseHandler = this
+        setContentView(binding.root)
+        setUpToolBarView()
+        initViews()
+    }
+
+    private fun setToolbarTitle(title: String) {
+        binding.toolBar.textTitle.text = title
+    }
+
+    private fun initViews() {
+        val bundle = Bundle().apply {
+            putParcelable("progress_value", onProgressIndicatorValueUpdate)
+        }
+        navController.navigate(R.id.newSitePrepFragment, bundle)
+        // The destination listener is attached only in onResume, so the bar is hidden here for the
+        // first screen.
+        binding.progressView.visibility = View.GONE
+    }
+
+    private fun setUpToolBarView() = with(binding.toolBar) {
+        btnBack.visibility = View.GONE
+        btnCancel.visibility = View.VISIBLE
+        btnOptions.visibility = View.INVISIBLE
+    }
+
+    override fun onBackPressed() {
+        // Steps back by one except on screens without a bar. Backing out of the first screen
+        // closes the activity.
+        if (!NO_PROGRESS_VIEW_FRAGMENTS.contains(navController.currentDestination?.id)) {
+            currentProgress--
+            binding.progressView.updateProgress(currentProgress)
+        }
+        if (navController.currentDestination?.id == R.id.newSitePrepFragment) finish()
+        else super.onBackPressed()
+    }
+
+    override fun onClick(view: View, data: Boolean?) {
+        when (view.id) {
+            R.id.btnBack -> {
+                navController.popBackStack()
+            }
+
+            R.id.btnCancel -> {
+                finish()
+            }
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        if (!NO_PROGRESS_VIEW_FRAGMENTS.contains(navController.currentDestination?.id)) {
+            currentProgress--
+            binding.progressView.updateProgress(currentProgress)
+        }
+        return navController.navigateUp() || super.onSupportNavigateUp()
+    }
+
+    fun updateTotalProgress(totalVal: Int) {
+        // Changes the total while keeping the current step.
+        binding.progressView.updateMaxValue(currentProgress, totalVal)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The listener is active only while resumed. Adding it reports the current destination at
+        // once, so the toolbar state is reapplied.
+        navController.addOnDestinationChangedListener(destinationChangedListener)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        navController.removeOnDestinationChangedListener(destinationChangedListener)
+    }
+
+    companion object {
+        val NO_PROGRESS_VIEW_FRAGMENTS = listOf(
+            R.id.newSitePrepFragment,
+            R.id.sitePrepGuideSendFragment,
+        )
+        const val INITIAL_PROGRESS = 1
+        const val NEW_CUSTOMER_TOTAL_PROGRESS = 6
+    }
+}
