@@ -177,6 +177,9 @@ import com.ralbevex.reseller.databinding.LoaderDialogBindingImpl;
 import com.ralbevex.reseller.databinding.PopupStatusInfoBindingImpl;
 import com.ralbevex.reseller.databinding.TextInputLayoutBindingImpl;
 import com.ralbevex.reseller.databinding.ToolbarSitePreparationBindingImpl;
+import com.ralbevex.reseller.databinding.FileInputLayoutBindingImpl;
+import com.ralbevex.reseller.databinding.LayoutLinearProgressBindingImpl;
+import com.ralbevex.reseller.databinding.FragmentElevateCaseSupportFilesBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -192,10 +195,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * LAYOUT_ constants run densely from 1 to 169. None may be 0, because SparseIntArray.get returns
+   * LAYOUT_ constants run densely from 1 to 172. None may be 0, because SparseIntArray.get returns
    * 0 for a missing key, and getDataBinder reads 0 as "not a layout of this module". Values must
    * also be unique, since each is a case label below. They follow the alphabetical order of the
-   * layout file names, so adding a layout in the middle renumbers every later constant. That is
+   * layout file names up to 169 (170 to 172 were added after them), so adding a layout in the middle renumbers every later constant. That is
    * harmless only if the lookup table and the switch move with them, because the values are never
    * stored outside this class.
    */
@@ -538,8 +541,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSITEPREPPRINTERDETAILS = 162;
 
   /**
-   * The remaining layouts take 163 to 169. LAYOUT_TOOLBARSITEPREPARATION at 169 is the highest
-   * value and equals the count passed to both table capacities.
+   * The remaining layouts take 163 to 169, and the three added ones 170 to 172. The highest value,
+   * 172, equals the count passed to both table capacities.
    */
   private static final int LAYOUT_LAYOUTRESELLERTOOLBAR = 163;
 
@@ -555,18 +558,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARSITEPREPARATION = 169;
 
+  private static final int LAYOUT_FILEINPUTLAYOUT = 170;
+
+  private static final int LAYOUT_LAYOUTLINEARPROGRESS = 171;
+
+  private static final int LAYOUT_FRAGMENTELEVATECASESUPPORTFILES = 172;
+
   /**
-   * The 169 here is only the starting capacity and matches the 169 LAYOUT_ constants. It is not a
-   * limit: adding a 170th put grows the arrays instead of failing. Lookups use binary search over
-   * keys kept sorted by resource id, so a get costs about log2(169) ≈ 8 comparisons.
+   * The 172 here is only the starting capacity and matches the 172 LAYOUT_ constants. It is not a
+   * limit: adding a 173rd put grows the arrays instead of failing. Lookups use binary search over
+   * keys kept sorted by resource id, so a get costs about log2(172) ≈ 8 comparisons.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(169);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(172);
 
   static {
     // The order of these puts does not affect lookups, because SparseIntArray keeps its keys
     // sorted by resource id, not by call order. A repeated resource id would silently overwrite
-    // the earlier entry, so each R.layout id must appear once. The line count, 528 to 696, gives
-    // exactly 169 entries, one per constant.
+    // the earlier entry, so each R.layout id must appear once. The puts give exactly 172 entries,
+    // one per constant.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_customer_and_printer, LAYOUT_ACTIVITYADDCUSTOMERANDPRINTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_customer_success, LAYOUT_ACTIVITYADDCUSTOMERSUCCESS);
     // Activity entries map to values 1 to 33. Each R.layout id appears once in the whole block.
@@ -742,9 +751,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loader_dialog, LAYOUT_LOADERDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_status_info, LAYOUT_POPUPSTATUSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_input_layout, LAYOUT_TEXTINPUTLAYOUT);
-    // Last of the 169 puts. The highest constant stored equals the capacity passed to the
-    // SparseIntArray.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_site_preparation, LAYOUT_TOOLBARSITEPREPARATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.file_input_layout, LAYOUT_FILEINPUTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_linear_progress, LAYOUT_LAYOUTLINEARPROGRESS);
+    // Last of the 172 puts. The highest constant stored equals the capacity passed to the
+    // SparseIntArray.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_elevate_case_support_files, LAYOUT_FRAGMENTELEVATECASESUPPORTFILES);
   }
 
   /**
@@ -759,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is not in the table comes back as 0, skips the whole block and ends in the null return
     // below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Any positive value is one of the 169 constants, because every stored value lies in 1 to 169.
+    // Any positive value is one of the 172 constants, because every stored value lies in 1 to 172.
     // The switch therefore always finds a case for a positive result.
     if(localizedLayoutId > 0) {
       // The root of every layout in this table is expected to carry a String tag naming the
@@ -1772,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_site_prep_printer_details is invalid. Received: " + tag);
         }
-        // Cases for the trailing layouts, values 163 to 169, close the switch. A value past 169
+        // Cases for the trailing layouts, values 163 to 172, close the switch. A value past 172
         // would match no case and return null.
         case  LAYOUT_LAYOUTRESELLERTOOLBAR: {
           if ("layout/layout_reseller_toolbar_0".equals(tag)) {
@@ -1817,6 +1829,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Like every other case, a wrong tag for the last layout throws. It never falls through
           // to the null return.
           throw new IllegalArgumentException("The tag for toolbar_site_preparation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILEINPUTLAYOUT: {
+          if ("layout/file_input_layout_0".equals(tag)) {
+            return new FileInputLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for file_input_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLINEARPROGRESS: {
+          if ("layout/layout_linear_progress_0".equals(tag)) {
+            return new LayoutLinearProgressBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_linear_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTELEVATECASESUPPORTFILES: {
+          if ("layout/fragment_elevate_case_support_files_0".equals(tag)) {
+            return new FragmentElevateCaseSupportFilesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_elevate_case_support_files is invalid. Received: " + tag);
         }
       }
     }
@@ -1957,17 +1987,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The table is held in a nested class, so its 169 puts run only when getLayoutId first reads
+   * The table is held in a nested class, so its 172 puts run only when getLayoutId first reads
    * sKeys, not when DataBinderMapperImpl itself is loaded. Apps that never call getLayoutId never
    * build this map.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 169 rounds the HashMap table up to 256 buckets. With the default 0.75
-     * load factor, the resize threshold is 192. All 169 tags fit without a rehash, and up to 23
+     * An initial capacity of 172 rounds the HashMap table up to 256 buckets. With the default 0.75
+     * load factor, the resize threshold is 192. All 172 tags fit without a rehash, and up to 20
      * more could be added before the first resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(169);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(172);
 
     static {
       // Keys must match, character for character, the tag strings that getDataBinder compares
@@ -2148,9 +2178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/loader_dialog_0", R.layout.loader_dialog);
       sKeys.put("layout/popup_status_info_0", R.layout.popup_status_info);
       sKeys.put("layout/text_input_layout_0", R.layout.text_input_layout);
-      // Last of 169 keys. The count matches the capacity passed to the HashMap, which keeps the
-      // first resize out of reach.
       sKeys.put("layout/toolbar_site_preparation_0", R.layout.toolbar_site_preparation);
+      sKeys.put("layout/file_input_layout_0", R.layout.file_input_layout);
+      sKeys.put("layout/layout_linear_progress_0", R.layout.layout_linear_progress);
+      // Last of 172 keys. The count matches the capacity passed to the HashMap, which keeps the
+      // first resize out of reach.
+      sKeys.put("layout/fragment_elevate_case_support_files_0", R.layout.fragment_elevate_case_support_files);
     }
 
     /**

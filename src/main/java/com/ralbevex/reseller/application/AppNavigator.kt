@@ -3,7 +3,6 @@ package com.ralbevex.reseller.application
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -22,20 +21,20 @@ class AppNavigator {
         addToBackstack: Boolean = true, containerId: Int
     ) {
         activity?.supportFragmentManager?.let {
-            val transaction = BackStackRecord(it)
-            // In order, these fields hold the enter, exit, pop-enter and pop-exit animations,
-            // matching the parameter order of the overload below.
-            transaction.b = R.anim.slide_in_from_right
-            transaction.c_3 = R.anim.exit_to_left
-            transaction.d = R.anim.slide_in_from_left
-            transaction.e = R.anim.exit_to_right
+            val transaction = it.beginTransaction()
+            // In order: the enter, exit, pop-enter and pop-exit animations, matching the parameter
+            // order of the overload below.
+            transaction.setCustomAnimations(
+                R.anim.slide_in_from_right, R.anim.exit_to_left,
+                R.anim.slide_in_from_left, R.anim.exit_to_right
+            )
 
-            transaction.f(containerId, fragment, null)
+            transaction.replace(containerId, fragment, null)
             if (addToBackstack) {
                 // The back stack entry is named after the fragment's simple class name.
-                transaction.c(fragment.javaClass.simpleName)
+                transaction.addToBackStack(fragment.javaClass.simpleName)
             }
-            transaction.i()
+            transaction.commit()
         }
     }
 
@@ -51,19 +50,15 @@ class AppNavigator {
         animPopOut: Int
     ) {
         fragmentManager?.let {
-            val transaction = BackStackRecord(fragmentManager)
-            transaction.b = animIn
-            transaction.c_3 = animOut
-            transaction.d = animPopIn
-            transaction.e = animPopOut
+            val transaction = fragmentManager.beginTransaction()
+            transaction.setCustomAnimations(animIn, animOut, animPopIn, animPopOut)
             // fragment must not be null here even though the parameter allows it; a null value
             // throws NullPointerException.
-            transaction.f(containerId, fragment!!, tag)
-            // addToBackstack is passed to c on every call, including when it is null.
-            transaction.c(addToBackstack)
-            transaction.i()
-            it.y(true)
-            it.F()
+            transaction.replace(containerId, fragment!!, tag)
+            // addToBackstack is passed to addToBackStack on every call, including when it is null.
+            transaction.addToBackStack(addToBackstack)
+            transaction.commit()
+            it.executePendingTransactions()
         }
     }
 
@@ -74,17 +69,17 @@ class AppNavigator {
         // Unlike replaceFragment, this keeps the existing content of containerId in place. It does
         // nothing when activity or its fragment manager is null.
         activity?.supportFragmentManager?.let {
-            val transaction = BackStackRecord(it)
-            transaction.b = R.anim.slide_in_from_right
-            transaction.c_3 = R.anim.exit_to_left
-            transaction.d = R.anim.slide_in_from_left
-            transaction.e = R.anim.exit_to_right
-            transaction.d(containerId, fragment, null, 1)
+            val transaction = it.beginTransaction()
+            transaction.setCustomAnimations(
+                R.anim.slide_in_from_right, R.anim.exit_to_left,
+                R.anim.slide_in_from_left, R.anim.exit_to_right
+            )
+            transaction.add(containerId, fragment, null)
 
             if (addToBackstack) {
-                transaction.c(fragment.javaClass.simpleName)
+                transaction.addToBackStack(fragment.javaClass.simpleName)
             }
-            transaction.i()
+            transaction.commit()
         }
     }
 
@@ -93,7 +88,7 @@ class AppNavigator {
      * otherwise the result is null, even when an earlier fragment is visible.
      */
     fun getVisibleFragment(fragmentManager: FragmentManager?): Fragment? {
-        val fragments = fragmentManager?.c_3?.f()
+        val fragments = fragmentManager?.fragments
         if (fragments != null && fragments.size > 0) {
             val fragment: Fragment? = fragments[fragments.size - 1]
             if (fragment!=null && fragment.isVisible) {
@@ -127,9 +122,9 @@ class AppNavigator {
     }
 
     fun popBackStackInclusiveImmediate(fragmentManager: FragmentManager):Boolean{
-        // A null list counts as empty, so false is returned and nothing is popped.
-        return if (fragmentManager.d?.size ?: 0>0) {
-            fragmentManager.Q()
+        // An empty back stack returns false and pops nothing.
+        return if (fragmentManager.backStackEntryCount > 0) {
+            fragmentManager.popBackStackImmediate()
             true
         } else { false }
     }

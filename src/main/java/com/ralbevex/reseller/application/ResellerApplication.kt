@@ -53,7 +53,7 @@ class ResellerApplication : Application(), LifecycleObserver {
 
         mAppHelper.addAppForegroundListener(object : AppHelper.AppForegroundListener {
             override fun appCameForeground() {
-                BaseActivity.isInternetPopupLaunch()
+                BaseActivity.isInternetPopupLaunch
             }
         })
     }

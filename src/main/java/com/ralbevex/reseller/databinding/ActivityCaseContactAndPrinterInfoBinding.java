@@ -13,9 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.presentation.viewmodel.SitePreparationViewModel;
@@ -383,7 +381,6 @@ public abstract class ActivityCaseContactAndPrinterInfoBinding extends ViewDataB
   @NonNull
   public static ActivityCaseContactAndPrinterInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Forwards with a null component, so no custom binding component is used for this inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -399,7 +396,6 @@ public abstract class ActivityCaseContactAndPrinterInfoBinding extends ViewDataB
 
   @NonNull
   public static ActivityCaseContactAndPrinterInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // This resolves to the two-argument (LayoutInflater, Object) overload, because no two-argument
     // ViewGroup overload exists. The result is a null component, no parent and no attachment.
     return inflate(inflater, null);
@@ -418,7 +414,6 @@ public abstract class ActivityCaseContactAndPrinterInfoBinding extends ViewDataB
    * Use this for a view already inflated from this layout. It forwards with a null component.
    */
   public static ActivityCaseContactAndPrinterInfoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -269,11 +269,11 @@ public class ActivityCaseContactAndPrinterInfoBindingImpl extends ActivityCaseCo
         // not observed.
         switch (localFieldId) {
             case 0 :
-                return onChangeSitePrepViewModelCustomerInfoLiveData((androidx.lifecycle.r_2<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest>) object, fieldId);
+                return onChangeSitePrepViewModelCustomerInfoLiveData((androidx.lifecycle.LiveData<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSitePrepViewModelCustomerInfoLiveData(androidx.lifecycle.r_2<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest> SitePrepViewModelCustomerInfoLiveData, int fieldId) {
+    private boolean onChangeSitePrepViewModelCustomerInfoLiveData(androidx.lifecycle.LiveData<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest> SitePrepViewModelCustomerInfoLiveData, int fieldId) {
         // Only fieldId 0 marks the LiveData dirty, and returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -348,10 +348,10 @@ public class ActivityCaseContactAndPrinterInfoBindingImpl extends ActivityCaseCo
         // any of their inputs changes.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            n0.c.a(this.textCity, sitePrepViewModelCustomerInfoLiveDataValueFirstName);
-            n0.c.a(this.textCoEmail, sitePrepViewModelCustomerInfoLiveDataCompanyEmail);
-            n0.c.a(this.textCoPhone, sitePrepViewModelCustomerInfoLiveDataValueCompanyPhone);
-            n0.c.a(this.textPostalCode, sitePrepViewModelCustomerInfoLiveDataValueLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCity, sitePrepViewModelCustomerInfoLiveDataValueFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCoEmail, sitePrepViewModelCustomerInfoLiveDataCompanyEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCoPhone, sitePrepViewModelCustomerInfoLiveDataValueCompanyPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPostalCode, sitePrepViewModelCustomerInfoLiveDataValueLastName);
         }
     }
     /**

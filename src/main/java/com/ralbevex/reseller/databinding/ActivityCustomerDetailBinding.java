@@ -7,9 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralbevex.reseller.R;
@@ -45,8 +43,6 @@ public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityCustomerDetailBinding inflate(LayoutInflater inflater) {
-    // reading the field makes sure the mapper holder class is initialised
-    DataBinderMapperImpl mapper = f_2.a;
     // A null component selects the deprecated (inflater, Object) overload, so the view has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -54,7 +50,6 @@ public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
 
   public static ActivityCustomerDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +67,6 @@ public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityCustomerDetailBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -9,9 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.reseller.R;
@@ -188,8 +186,6 @@ public abstract class ActivityCustomerInfoBinding extends ViewDataBinding {
   }
 
   public static ActivityCustomerInfoBinding inflate(LayoutInflater inflater) {
-    // reading the field makes sure the mapper holder class is initialised
-    DataBinderMapperImpl mapper = f_2.a;
     // A null component selects the deprecated (inflater, Object) overload, so the view has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -197,7 +193,6 @@ public abstract class ActivityCustomerInfoBinding extends ViewDataBinding {
 
   public static ActivityCustomerInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     // The component is passed as null. attachToRoot only has an effect when root is not null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -216,7 +211,6 @@ public abstract class ActivityCustomerInfoBinding extends ViewDataBinding {
   }
 
   public static ActivityCustomerInfoBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     // A null component goes on to the deprecated overload.
     return bind(view, null);
   }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.generated.callback.AfterTextChanged;
 
-import n0.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements AfterTextChanged.Listener so the four address-field callbacks land in
@@ -64,10 +64,10 @@ public class ActivityEditCustomerInfoBindingImpl extends ActivityEditCustomerInf
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private final c.a_2 mCallback102;
-    private final c.a_2 mCallback100;
-    private final c.a_2 mCallback103;
-    private final c.a_2 mCallback101;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback102;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback100;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback103;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback101;
 
     public ActivityEditCustomerInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the slot count: highest slot 37 (guideline) plus one.
@@ -223,10 +223,10 @@ public class ActivityEditCustomerInfoBindingImpl extends ActivityEditCustomerInf
 
         // Runs only after invalidateAll (0x2), not after setHandler alone (0x1).
         if ((dirtyFlags & 0x2L) != 0) {
-            c.b(this.editCity, mCallback100);
-            c.b(this.editCountry, mCallback103);
-            c.b(this.editPinCode, mCallback102);
-            c.b(this.editState, mCallback101);
+            TextViewBindingAdapter.setTextWatcher(this.editCity, null, null, mCallback100, null);
+            TextViewBindingAdapter.setTextWatcher(this.editCountry, null, null, mCallback103, null);
+            TextViewBindingAdapter.setTextWatcher(this.editPinCode, null, null, mCallback102, null);
+            TextViewBindingAdapter.setTextWatcher(this.editState, null, null, mCallback101, null);
         }
     }
     // dirty flag

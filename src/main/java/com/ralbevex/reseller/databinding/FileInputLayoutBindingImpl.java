@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No binding variables are declared, so a rebind only clears the dirty flag.
@@ -14,7 +14,7 @@ import androidx.databinding.e_2;
 public class FileInputLayoutBindingImpl extends FileInputLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,7 +31,7 @@ public class FileInputLayoutBindingImpl extends FileInputLayoutBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FileInputLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FileInputLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus the five id-mapped views. It must exceed the highest slot index,
         // which is 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -41,7 +41,7 @@ public class FileInputLayoutBindingImpl extends FileInputLayoutBinding {
      * Slots are passed in the parent constructor's parameter order (2, 4, 3, 1, 5), not in slot
      * order, and must match the ids registered above.
      */
-    private FileInputLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FileInputLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[2]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[4]

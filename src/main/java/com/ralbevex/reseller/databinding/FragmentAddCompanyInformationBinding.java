@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.reseller.R;
@@ -91,13 +89,10 @@ public abstract class FragmentAddCompanyInformationBinding extends ViewDataBindi
 
   public static FragmentAddCompanyInformationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // forces DataBindingUtil to initialize
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAddCompanyInformationBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -117,7 +112,6 @@ public abstract class FragmentAddCompanyInformationBinding extends ViewDataBindi
   }
 
   public static FragmentAddCompanyInformationBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

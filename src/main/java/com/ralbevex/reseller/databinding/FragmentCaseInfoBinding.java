@@ -14,9 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.reseller.R;
@@ -358,8 +356,6 @@ public abstract class FragmentCaseInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the holder initialises the data binding mapper
-    DataBinderMapperImpl mapper = f_2.a;
     // The layout is inflated with no parent, so root layout params from a parent are not applied
     // and the view is not attached.
     return inflate(inflater, null);
@@ -372,8 +368,6 @@ public abstract class FragmentCaseInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCaseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The same mapper read as in the one-argument inflate, done before inflating.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -403,8 +397,6 @@ public abstract class FragmentCaseInfoBinding extends ViewDataBinding {
    * no component.
    */
   public static FragmentCaseInfoBinding bind(@NonNull View view) {
-    // The mapper is read before binding, as in inflate.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

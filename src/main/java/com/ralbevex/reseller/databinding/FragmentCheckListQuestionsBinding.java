@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.reseller.R;
@@ -59,8 +57,6 @@ public abstract class FragmentCheckListQuestionsBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentCheckListQuestionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the holder initialises the data binding mapper
-    DataBinderMapperImpl mapper = f_2.a;
     // The layout is inflated with no parent and not attached.
     return inflate(inflater, null);
   }
@@ -68,8 +64,6 @@ public abstract class FragmentCheckListQuestionsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentCheckListQuestionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The same mapper read as in the one-argument inflate, done before inflating.
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,9 +85,7 @@ public abstract class FragmentCheckListQuestionsBinding extends ViewDataBinding 
   }
 
   public static FragmentCheckListQuestionsBinding bind(@NonNull View view) {
-    // The view must be the root of an inflated fragment_check_list_questions. The mapper is read
-    // before binding.
-    DataBinderMapperImpl mapper = f_2.a;
+    // The view must be the root of an inflated fragment_check_list_questions.
     return bind(view, null);
   }
 

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.reseller.R;
@@ -55,8 +53,6 @@ public abstract class FragmentElevateCaseContactDescriptionBinding extends ViewD
         return mBaseHandler;
     }
     public static FragmentElevateCaseContactDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the shared mapper is read but its value is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null binding component is passed, so inflation goes through the deprecated overload
         // with no component.
         return inflate(inflater, root, attachToRoot, null);
@@ -76,12 +72,10 @@ public abstract class FragmentElevateCaseContactDescriptionBinding extends ViewD
     public static FragmentElevateCaseContactDescriptionBinding inflate(LayoutInflater inflater) {
         // Ends in inflateInternal with a null parent and attachToRoot false, so the root is not
         // attached to any parent.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     public static FragmentElevateCaseContactDescriptionBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.reseller.R;
@@ -61,8 +59,6 @@ public abstract class FragmentElevateCaseContactInfoBinding extends ViewDataBind
         return mBaseHandler;
     }
     public static FragmentElevateCaseContactInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the shared mapper is read but its value is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null binding component is passed, so inflation uses the deprecated overload without
         // one.
         return inflate(inflater, root, attachToRoot, null);
@@ -81,13 +77,11 @@ public abstract class FragmentElevateCaseContactInfoBinding extends ViewDataBind
     }
 
     public static FragmentElevateCaseContactInfoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to the two-argument overload with a null component.
         return inflate(inflater, null);
     }
 
     public static FragmentElevateCaseContactInfoBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

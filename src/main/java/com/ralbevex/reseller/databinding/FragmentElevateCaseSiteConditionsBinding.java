@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 /**
  * Base binding for the site-conditions layout. It exposes the laid-out views as non-null final
@@ -73,14 +71,12 @@ public abstract class FragmentElevateCaseSiteConditionsBinding extends ViewDataB
     }
     @NonNull
     public static FragmentElevateCaseSiteConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
         // Equivalent to inflating with no parent, attachToRoot false and no binding component.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentElevateCaseSiteConditionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = f_2.a;
         // With attachToRoot true, LayoutInflater adds the inflated views to root. Otherwise root
         // only supplies layout parameters.
         return inflate(inflater, root, attachToRoot, null);
@@ -100,7 +96,6 @@ public abstract class FragmentElevateCaseSiteConditionsBinding extends ViewDataB
     }
 
     public static FragmentElevateCaseSiteConditionsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = f_2.a;
         // The view must already be the root inflated from fragment_elevate_case_site_conditions.
         // This wraps it and inflates nothing.
         return bind(view, null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Acts as the click Listener, so both buttons are handled by _internalCallbackOnClick with source
@@ -13,7 +13,7 @@ import androidx.databinding.e_2;
 public class FragmentElevateCaseSupportFilesBindingImpl extends FragmentElevateCaseSupportFilesBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -54,12 +54,12 @@ public class FragmentElevateCaseSupportFilesBindingImpl extends FragmentElevateC
     @Nullable
     private final android.view.View.OnClickListener mCallback58;
 
-    public FragmentElevateCaseSupportFilesBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentElevateCaseSupportFilesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the root plus slots 1 through 25.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
-    private FragmentElevateCaseSupportFilesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentElevateCaseSupportFilesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.Barrier) bindings[18]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[1]

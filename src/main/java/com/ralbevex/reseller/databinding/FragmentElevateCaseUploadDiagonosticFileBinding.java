@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 /**
  * Base binding for the diagnostic-file upload layout. It holds the views as non-null final fields
@@ -56,14 +54,12 @@ public abstract class FragmentElevateCaseUploadDiagonosticFileBinding extends Vi
     }
     @NonNull
     public static FragmentElevateCaseUploadDiagonosticFileBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
         // Inflates with no parent, attachToRoot false and no binding component.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentElevateCaseUploadDiagonosticFileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = f_2.a;
         // With attachToRoot true, LayoutInflater adds the views to root; otherwise root only sizes
         // the layout parameters.
         return inflate(inflater, root, attachToRoot, null);
@@ -83,7 +79,6 @@ public abstract class FragmentElevateCaseUploadDiagonosticFileBinding extends Vi
     }
 
     public static FragmentElevateCaseUploadDiagonosticFileBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = f_2.a;
         // Wraps a view already inflated from fragment_elevate_case_upload_diagonostic_file;
         // nothing is inflated here.
         return bind(view, null);

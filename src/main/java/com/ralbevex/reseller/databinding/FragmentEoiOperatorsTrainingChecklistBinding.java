@@ -12,9 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.ui.base.BaseHandler;
@@ -94,7 +92,6 @@ public abstract class FragmentEoiOperatorsTrainingChecklistBinding extends ViewD
   @NonNull
   public static FragmentEoiOperatorsTrainingChecklistBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Inflates with no parent and no binding component.
     return inflate(inflater, null);
   }
@@ -102,7 +99,6 @@ public abstract class FragmentEoiOperatorsTrainingChecklistBinding extends ViewD
   @NonNull
   public static FragmentEoiOperatorsTrainingChecklistBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     // With attachToRoot true the view is added to root. With a null root and false it is returned
     // detached.
     return inflate(inflater, root, attachToRoot, null);
@@ -128,7 +124,6 @@ public abstract class FragmentEoiOperatorsTrainingChecklistBinding extends ViewD
    * The view must be the root of fragment_eoi_operators_training_checklist.
    */
   public static FragmentEoiOperatorsTrainingChecklistBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.reseller.R;
@@ -78,7 +76,6 @@ public abstract class FragmentEoiOwnerInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEoiOwnerInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Inflates with no parent and no binding component.
     return inflate(inflater, null);
   }
@@ -86,7 +83,6 @@ public abstract class FragmentEoiOwnerInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEoiOwnerInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     // With attachToRoot true the view is added to root. With a null root and false it is returned
     // detached.
     return inflate(inflater, root, attachToRoot, null);
@@ -111,7 +107,6 @@ public abstract class FragmentEoiOwnerInfoBinding extends ViewDataBinding {
    * The view must be the root of fragment_eoi_owner_info.
    */
   public static FragmentEoiOwnerInfoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.ui.base.BaseHandler;
@@ -72,7 +70,6 @@ public abstract class FragmentEoiOwnerSurveyInfoBinding extends ViewDataBinding 
    * are not applied.
    */
   public static FragmentEoiOwnerSurveyInfoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -82,7 +79,6 @@ public abstract class FragmentEoiOwnerSurveyInfoBinding extends ViewDataBinding 
    */
   public static FragmentEoiOwnerSurveyInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -103,7 +99,6 @@ public abstract class FragmentEoiOwnerSurveyInfoBinding extends ViewDataBinding 
    * fragment_eoi_owner_survey_info.
    */
   public static FragmentEoiOwnerSurveyInfoBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.ralbevex.reseller.R;
  */
 public class FragmentEoiOwnerSurveyInfoBindingImpl extends FragmentEoiOwnerSurveyInfoBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,12 +34,12 @@ public class FragmentEoiOwnerSurveyInfoBindingImpl extends FragmentEoiOwnerSurve
     private final android.view.View.OnClickListener mCallback43;
     private final android.view.View.OnClickListener mCallback42;
 
-    public FragmentEoiOwnerSurveyInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public FragmentEoiOwnerSurveyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the length of the bindings array: slots 0 to 9, with 9 the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentEoiOwnerSurveyInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEoiOwnerSurveyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must match sViewsWithIds, not argument order. For example, slot 7 is
         // text_input_email but is the sixth view argument.
         super(bindingComponent, root, 0

@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.reseller.R;
@@ -64,7 +62,6 @@ public abstract class FragmentEoiPrintAndCutBinding extends ViewDataBinding {
    * With no parent, the root is inflated unattached and gets no parent layout params.
    */
   public static FragmentEoiPrintAndCutBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -74,7 +71,6 @@ public abstract class FragmentEoiPrintAndCutBinding extends ViewDataBinding {
    */
   public static FragmentEoiPrintAndCutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -94,7 +90,6 @@ public abstract class FragmentEoiPrintAndCutBinding extends ViewDataBinding {
    * Expects view to be the root of fragment_eoi_print_and_cut.
    */
   public static FragmentEoiPrintAndCutBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

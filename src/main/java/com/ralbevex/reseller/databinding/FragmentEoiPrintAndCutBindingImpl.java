@@ -13,7 +13,7 @@ import com.ralbevex.reseller.R;
  */
 public class FragmentEoiPrintAndCutBindingImpl extends FragmentEoiPrintAndCutBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +31,11 @@ public class FragmentEoiPrintAndCutBindingImpl extends FragmentEoiPrintAndCutBin
     private final android.view.View.OnClickListener mCallback58;
     private final android.view.View.OnClickListener mCallback59;
 
-    public FragmentEoiPrintAndCutBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public FragmentEoiPrintAndCutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the length of the bindings array: slots 0 to 7, with 7 the highest index above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentEoiPrintAndCutBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEoiPrintAndCutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow sViewsWithIds, not argument order. For example, recyclerPrintAndCutList
         // is slot 5 and textPrintTitle is slot 3.
         super(bindingComponent, root, 0

@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.ui.base.BaseHandler;
@@ -72,7 +70,6 @@ public abstract class FragmentEoiPrinterInfoBinding extends ViewDataBinding {
    * With no parent, the root is inflated unattached, so parent layout params are not applied.
    */
   public static FragmentEoiPrinterInfoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -82,7 +79,6 @@ public abstract class FragmentEoiPrinterInfoBinding extends ViewDataBinding {
    */
   public static FragmentEoiPrinterInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -102,7 +98,6 @@ public abstract class FragmentEoiPrinterInfoBinding extends ViewDataBinding {
    * Expects view to be the root of fragment_eoi_printer_info.
    */
   public static FragmentEoiPrinterInfoBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

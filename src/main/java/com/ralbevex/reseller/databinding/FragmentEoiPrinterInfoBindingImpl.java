@@ -13,7 +13,7 @@ import com.ralbevex.reseller.R;
  */
 public class FragmentEoiPrinterInfoBindingImpl extends FragmentEoiPrinterInfoBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,11 +33,11 @@ public class FragmentEoiPrinterInfoBindingImpl extends FragmentEoiPrinterInfoBin
     private final android.view.View.OnClickListener mCallback72;
     private final android.view.View.OnClickListener mCallback73;
 
-    public FragmentEoiPrinterInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public FragmentEoiPrinterInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the length of the bindings array: slots 0 to 9, with 9 the highest index above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentEoiPrinterInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEoiPrinterInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow sViewsWithIds, not argument order. For example, textInputCountry is slot
         // 7 and textInputPrinterSn is slot 6.
         super(bindingComponent, root, 0

@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.ui.base.BaseHandler;
@@ -89,8 +87,6 @@ public abstract class FragmentEoruEngineerSurveyInfoBinding extends ViewDataBind
 
   @NonNull
   public static FragmentEoruEngineerSurveyInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // Uses a null parent, so the layout root gets no layout params from a container.
     return inflate(inflater, null);
   }
@@ -98,8 +94,6 @@ public abstract class FragmentEoruEngineerSurveyInfoBinding extends ViewDataBind
   @NonNull
   public static FragmentEoruEngineerSurveyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // A null binding component selects the default component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -126,8 +120,6 @@ public abstract class FragmentEoruEngineerSurveyInfoBinding extends ViewDataBind
    * checked against it.
    */
   public static FragmentEoruEngineerSurveyInfoBinding bind(@NonNull View view) {
-    // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

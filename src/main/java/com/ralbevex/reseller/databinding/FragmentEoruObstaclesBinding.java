@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.reseller.R;
@@ -82,8 +80,6 @@ public abstract class FragmentEoruObstaclesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEoruObstaclesBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // Uses a null parent, so the root gets no container layout params.
     return inflate(inflater, null);
   }
@@ -91,8 +87,6 @@ public abstract class FragmentEoruObstaclesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEoruObstaclesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // A null binding component selects the default component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -118,8 +112,6 @@ public abstract class FragmentEoruObstaclesBinding extends ViewDataBinding {
    * checked against it.
    */
   public static FragmentEoruObstaclesBinding bind(@NonNull View view) {
-    // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.ui.base.BaseHandler;
@@ -80,8 +78,6 @@ public abstract class FragmentEoruOperationCheckListBinding extends ViewDataBind
 
   @NonNull
   public static FragmentEoruOperationCheckListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // Uses a null parent, so the root gets no container layout params.
     return inflate(inflater, null);
   }
@@ -89,8 +85,6 @@ public abstract class FragmentEoruOperationCheckListBinding extends ViewDataBind
   @NonNull
   public static FragmentEoruOperationCheckListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // A null binding component selects the default component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -113,8 +107,6 @@ public abstract class FragmentEoruOperationCheckListBinding extends ViewDataBind
   }
 
   public static FragmentEoruOperationCheckListBinding bind(@NonNull View view) {
-    // Reads the shared binder mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
     // For a view already inflated from this layout; the layout id is passed so the view can be
     // checked against it.
     return bind(view, null);

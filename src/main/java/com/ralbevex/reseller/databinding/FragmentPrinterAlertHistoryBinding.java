@@ -14,9 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -119,15 +117,12 @@ public abstract class FragmentPrinterAlertHistoryBinding extends ViewDataBinding
 
 	@NonNull
 	public static FragmentPrinterAlertHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		// loads the shared binder mapper; no default component is passed
-		DataBinderMapperImpl mapper = f_2.a;
 		// The parent may be null. attachToRoot only has an effect when a parent is given.
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	@NonNull
 	public static FragmentPrinterAlertHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = f_2.a;
 		// Inflates with no parent, so the result is detached. Layout params on the XML root are
 		// not applied until the caller adds the view to a container.
 		return inflate(inflater, null);
@@ -149,7 +144,6 @@ public abstract class FragmentPrinterAlertHistoryBinding extends ViewDataBinding
 	}
 
 	public static FragmentPrinterAlertHistoryBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = f_2.a;
 		// The view must already be inflated from fragment_printer_alert_history. A null component
 		// means the default one is used.
 		return bind(view, null);
@@ -159,6 +153,6 @@ public abstract class FragmentPrinterAlertHistoryBinding extends ViewDataBinding
 	public static FragmentPrinterAlertHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// Binding uses the same layout id as inflation, so a view from another layout cannot be
 		// bound as this type.
-		return ViewDataBinding.<FragmentPrinterAlertHistoryBinding>bind(bindingComponent, view, R.layout.fragment_printer_alert_history);
+		return (FragmentPrinterAlertHistoryBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_printer_alert_history);
 	}
 }

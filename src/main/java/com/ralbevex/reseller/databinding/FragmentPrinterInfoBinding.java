@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.reseller.R;
@@ -212,8 +210,6 @@ public abstract class FragmentPrinterInfoBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FragmentPrinterInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		// loads the shared binder mapper; no default component is passed
-		DataBinderMapperImpl mapper = f_2.a;
 		// Passing null as the component makes the default component apply. The parent may be null,
 		// and then attachToRoot has no effect.
 		return inflate(inflater, root, attachToRoot, null);
@@ -221,7 +217,6 @@ public abstract class FragmentPrinterInfoBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FragmentPrinterInfoBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = f_2.a;
 		// Inflates detached. The caller must add the returned root to a container for layout
 		// params to take effect.
 		return inflate(inflater, null);
@@ -243,7 +238,6 @@ public abstract class FragmentPrinterInfoBinding extends ViewDataBinding {
 	}
 
 	public static FragmentPrinterInfoBinding bind(@NonNull View view) {
-		DataBinderMapperImpl mapper = f_2.a;
 		// The view must come from fragment_printer_info. Its views are looked up from the existing
 		// hierarchy rather than inflated again.
 		return bind(view, null);
@@ -253,6 +247,6 @@ public abstract class FragmentPrinterInfoBinding extends ViewDataBinding {
 	public static FragmentPrinterInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// Uses the same layout id as inflation, so bind and inflate yield the same binding type
 		// for a given view.
-		return ViewDataBinding.<FragmentPrinterInfoBinding>bind(bindingComponent, view, R.layout.fragment_printer_info);
+		return (FragmentPrinterInfoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_printer_info);
 	}
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.generated.callback.OnClickListener;
 
-import n0.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the site-prep edit-info layout to a SitePreparationViewModel and a BaseHandler. Eight text
@@ -267,11 +267,11 @@ public class FragmentSitePrepEditInfoBindingImpl extends FragmentSitePrepEditInf
         // other id is ignored and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeSitePrepViewModelCustomerInfoLiveData((androidx.lifecycle.r_2<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest>) object, fieldId);
+                return onChangeSitePrepViewModelCustomerInfoLiveData((androidx.lifecycle.LiveData<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSitePrepViewModelCustomerInfoLiveData(androidx.lifecycle.r_2<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest> SitePrepViewModelCustomerInfoLiveData, int fieldId) {
+    private boolean onChangeSitePrepViewModelCustomerInfoLiveData(androidx.lifecycle.LiveData<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest> SitePrepViewModelCustomerInfoLiveData, int fieldId) {
         // Only fieldId 0 marks the LiveData dirty. Returning true asks for a rebind, and any other
         // fieldId is ignored.
         if (fieldId == 0) {
@@ -300,7 +300,7 @@ public class FragmentSitePrepEditInfoBindingImpl extends FragmentSitePrepEditInf
         java.lang.String sitePrepViewModelCustomerInfoLiveDataPhone = null;
         java.lang.String sitePrepViewModelCustomerInfoLiveDataCompanyName = null;
         java.lang.String sitePrepViewModelCustomerInfoLiveDataCompanyEmail = null;
-        androidx.lifecycle.r_2<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest> sitePrepViewModelCustomerInfoLiveData = null;
+        androidx.lifecycle.LiveData<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest> sitePrepViewModelCustomerInfoLiveData = null;
         java.lang.String sitePrepViewModelCustomerInfoLiveDataEmail = null;
         com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest sitePrepViewModelCustomerInfoLiveDataValue = null;
 
@@ -360,14 +360,14 @@ public class FragmentSitePrepEditInfoBindingImpl extends FragmentSitePrepEditInf
         if ((dirtyFlags & 0xbL) != 0) {
                 // Values may be null. textCoPhone takes the company phone, while textPrimaryPhone
                 // takes the contact's own phone.
-                c.a(this.textCoEmail, sitePrepViewModelCustomerInfoLiveDataCompanyEmail);
-                c.a(this.textCoPhone, sitePrepViewModelCustomerInfoLiveDataCompanyPhone);
-                c.a(this.textCompanyName, sitePrepViewModelCustomerInfoLiveDataCompanyName);
-                c.a(this.textCustomerEmail, sitePrepViewModelCustomerInfoLiveDataEmail);
-                c.a(this.textFirstName, sitePrepViewModelCustomerInfoLiveDataFirstName);
-                c.a(this.textLanguage, sitePrepViewModelCustomerInfoLiveDataLanguage);
-                c.a(this.textLastName, sitePrepViewModelCustomerInfoLiveDataLastName);
-                c.a(this.textPrimaryPhone, sitePrepViewModelCustomerInfoLiveDataPhone);
+                TextViewBindingAdapter.setText(this.textCoEmail, sitePrepViewModelCustomerInfoLiveDataCompanyEmail);
+                TextViewBindingAdapter.setText(this.textCoPhone, sitePrepViewModelCustomerInfoLiveDataCompanyPhone);
+                TextViewBindingAdapter.setText(this.textCompanyName, sitePrepViewModelCustomerInfoLiveDataCompanyName);
+                TextViewBindingAdapter.setText(this.textCustomerEmail, sitePrepViewModelCustomerInfoLiveDataEmail);
+                TextViewBindingAdapter.setText(this.textFirstName, sitePrepViewModelCustomerInfoLiveDataFirstName);
+                TextViewBindingAdapter.setText(this.textLanguage, sitePrepViewModelCustomerInfoLiveDataLanguage);
+                TextViewBindingAdapter.setText(this.textLastName, sitePrepViewModelCustomerInfoLiveDataLastName);
+                TextViewBindingAdapter.setText(this.textPrimaryPhone, sitePrepViewModelCustomerInfoLiveDataPhone);
         }
     }
     // callback impls

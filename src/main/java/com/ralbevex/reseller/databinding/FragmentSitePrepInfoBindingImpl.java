@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
 
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.data.model.siteprep.SitePrepInfoModel;
@@ -213,11 +212,11 @@ public class FragmentSitePrepInfoBindingImpl extends FragmentSitePrepInfoBinding
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeSitePrepViewModelSitePrepInfoLiveData((r_2<SitePrepInfoModel>) object, fieldId);
+                return onChangeSitePrepViewModelSitePrepInfoLiveData((LiveData<SitePrepInfoModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSitePrepViewModelSitePrepInfoLiveData(r_2<SitePrepInfoModel> SitePrepViewModelSitePrepInfoLiveData, int fieldId) {
+    private boolean onChangeSitePrepViewModelSitePrepInfoLiveData(LiveData<SitePrepInfoModel> SitePrepViewModelSitePrepInfoLiveData, int fieldId) {
         // fieldId 0 means the whole value changed. Only then is 0x1 marked and true returned,
         // which schedules a rebind.
         if (fieldId == 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No binding variables are declared, so a rebind only clears the dirty flag.
@@ -14,7 +14,7 @@ import androidx.databinding.e_2;
 public class LayoutLinearProgressBindingImpl extends LayoutLinearProgressBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class LayoutLinearProgressBindingImpl extends LayoutLinearProgressBinding
         sViewsWithIds.put(com.ralbevex.reseller.R.id.btn_close, 5);
     }
 
-    public LayoutLinearProgressBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LayoutLinearProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus the five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private LayoutLinearProgressBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutLinearProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[5]
                 , (android.widget.LinearLayout) bindings[0]

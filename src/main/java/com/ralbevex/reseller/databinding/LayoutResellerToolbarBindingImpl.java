@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds the toolbar views to the view model's toolbar live data. It also routes the drawer, back
@@ -139,12 +139,12 @@ public class LayoutResellerToolbarBindingImpl extends LayoutResellerToolbarBindi
             case 0 :
                 // The cast type must match the object registered in slot 0 by
                 // updateLiveDataRegistration.
-                return onChangeMainNavViewModelToolbarLiveData((r_2<com.ralbevex.reseller.presentation.viewmodel.ToolbarModel>) object, fieldId);
+                return onChangeMainNavViewModelToolbarLiveData((LiveData<com.ralbevex.reseller.presentation.viewmodel.ToolbarModel>) object, fieldId);
             default :
                 return false;
         }
     }
-    private boolean onChangeMainNavViewModelToolbarLiveData(r_2<com.ralbevex.reseller.presentation.viewmodel.ToolbarModel> MainNavViewModelToolbarLiveData, int fieldId) {
+    private boolean onChangeMainNavViewModelToolbarLiveData(LiveData<com.ralbevex.reseller.presentation.viewmodel.ToolbarModel> MainNavViewModelToolbarLiveData, int fieldId) {
         switch (fieldId) {
             // any change of the observed live data
             case 0: {
@@ -237,8 +237,8 @@ public class LayoutResellerToolbarBindingImpl extends LayoutResellerToolbarBindi
             this.btnBack.setEnabled(mainNavViewModelToolbarLiveDataBackButtonEnabled);
             this.btnBack.setVisibility(mainNavViewModelToolbarLiveDataBackButtonVisibilityVISIBLEVISIBLEGONE);
             this.btnDrawer.setVisibility(mainNavViewModelToolbarLiveDataMenuVisibilityVISIBLEVISIBLEGONE);
-            n0.c.a(this.btnBack, mainNavViewModelToolbarLiveDataBackButtonText);
-            n0.c.a(this.fragmentTitle, mainNavViewModelToolbarLiveDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBack, mainNavViewModelToolbarLiveDataBackButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentTitle, mainNavViewModelToolbarLiveDataTitle);
             this.fragmentTitle.setVisibility(mainNavViewModelToolbarLiveDataNameVisibilityVISIBLEVISIBLEGONE);
             this.imgInfo.setVisibility(mainNavViewModelToolbarLiveDataInfoVisibilityVISIBLEVISIBLEGONE);
             // logo and titleToolbar share the title-visible value, so they always show or hide

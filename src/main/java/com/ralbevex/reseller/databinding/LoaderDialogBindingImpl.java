@@ -105,7 +105,7 @@ public class LoaderDialogBindingImpl extends LoaderDialogBinding  {
             case 0 :
                 return onChangeLoader((com.ralbevex.reseller.ui.widget.loader.LoaderView) object, fieldId);
             case 1 :
-                return onChangeLoaderColorArray((androidx.databinding.j_2<java.lang.Integer>) object, fieldId);
+                return onChangeLoaderColorArray((androidx.databinding.ObservableList<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class LoaderDialogBindingImpl extends LoaderDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeLoaderColorArray(androidx.databinding.j_2<java.lang.Integer> LoaderColorArray, int fieldId) {
+    private boolean onChangeLoaderColorArray(androidx.databinding.ObservableList<java.lang.Integer> LoaderColorArray, int fieldId) {
         // Only fieldId 0 marks the color array dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -141,7 +141,7 @@ public class LoaderDialogBindingImpl extends LoaderDialogBinding  {
         // loader
         com.ralbevex.reseller.ui.widget.loader.LoaderView loader = mLoader;
         // loader.colorArray
-        androidx.databinding.j_2<java.lang.Integer> loaderColorArray = null;
+        androidx.databinding.ObservableList<java.lang.Integer> loaderColorArray = null;
         // loader.colorArray != null
         boolean loaderColorArrayJavaLangObjectNull = false;
         // loader.colorArray[2]

@@ -1,9 +1,9 @@
 package com.ralbevex.reseller.manager;
 
-import y.b_2;
+import androidx.core.content.FileProvider;
 
 /**
- * Declares no members; all behaviour comes from b_2.
+ * Declares no members; all behaviour comes from FileProvider.
  */
-public final class GenericFileProvider extends b_2 {
+public final class GenericFileProvider extends FileProvider {
 }

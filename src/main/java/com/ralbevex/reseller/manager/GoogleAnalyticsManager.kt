@@ -36,7 +36,7 @@ class GoogleAnalyticsManager(
         userId = ""
         organisationId = ""
         firebaseAnalytics = Firebase.analytics
-        buContext = sharedPreferenceManager.bUContexts ?: ""
+        buContext = sharedPreferenceManager.buContexts ?: ""
     }
 
     /**
@@ -58,7 +58,7 @@ class GoogleAnalyticsManager(
             }
         }
         if (buContext.isEmpty()) {
-            val contextId = sharedPreferenceManager.bUContexts
+            val contextId = sharedPreferenceManager.buContexts
             if (contextId != null) {
                 buContext = contextId
             }
@@ -75,7 +75,7 @@ class GoogleAnalyticsManager(
      * Logs the tracker's client id as custom dimension 11
      */
     fun logClientId() {
-        logDimension(11, mTracker.clientId)
+        logDimension(11, mTracker.get("&cid"))
     }
 
     /**
@@ -100,7 +100,7 @@ class GoogleAnalyticsManager(
         builder.set("&el", label)
         builder.setCustomDimension(1, userId)
         builder.setCustomDimension(2, organisationId)
-        builder.setCustomDimension(11, mTracker.clientId ?: "")
+        builder.setCustomDimension(11, mTracker.get("&cid") ?: "")
         builder.setCustomDimension(9, mUUID)
         builder.setCustomDimension(10, Calendar.getInstance().time.toString())
         builder.setCustomDimension(12, buContext)
@@ -125,7 +125,7 @@ class GoogleAnalyticsManager(
         val builder = HitBuilders.ScreenViewBuilder()
         builder.setCustomDimension(1, userId)
         builder.setCustomDimension(2, organisationId)
-        builder.setCustomDimension(11, mTracker.clientId ?: "")
+        builder.setCustomDimension(11, mTracker.get("&cid") ?: "")
         builder.setCustomDimension(9, mUUID)
         builder.setCustomDimension(10, Calendar.getInstance().time.toString())
         builder.setCustomDimension(12, buContext)
@@ -150,7 +150,7 @@ class GoogleAnalyticsManager(
         builder.set("&utv", utv!!)
         builder.setCustomDimension(1, userId)
         builder.setCustomDimension(2, organisationId)
-        builder.setCustomDimension(11, mTracker.clientId ?: "")
+        builder.setCustomDimension(11, mTracker.get("&cid") ?: "")
         builder.setCustomDimension(9, mUUID)
         builder.setCustomDimension(10, Calendar.getInstance().time.toString())
         builder.setCustomDimension(12, buContext)

@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.network;
 
-import b9.k_2;
+import io.reactivex.Observable;
 
 import com.ralbevex.reseller.data.model.googlelocation.PlaceInfo;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface PlaceAutoSuggestionSource {
     /**
-     * Takes the user's query text; results come back as a PlaceInfo list inside k_2.
+     * Takes the user's query text; results come back as a PlaceInfo list inside an Observable.
      */
-    k_2<List<PlaceInfo>> getAutoSuggestion(String query);
+    Observable<List<PlaceInfo>> getAutoSuggestion(String query);
 }

@@ -1,7 +1,8 @@
 package com.ralbevex.reseller.network;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.ralbevex.reseller.data.AppUpdateResponse;
 import com.ralbevex.reseller.data.model.AuthResult;
@@ -145,7 +146,7 @@ import com.ralbevex.reseller.data.model.user.UserProfileUpdateRequest;
 import com.ralbevex.reseller.data.model.user.UserRoles;
 import com.ralbevex.reseller.ui.base.BaseResponse;
 
-import inviteevents.ActionResult;
+import kotlin.Pair;
 
 import io.realm.RealmList;
 
@@ -158,39 +159,39 @@ import java.util.List;
  * Completable. Callers receive one value or an error through that wrapper, not a direct result.
  */
 public interface ResellerRepository {
-    Single<AuthResult> changeResellerContext(ContextSwitchRequest contextSwitchRequest);
+    Observable<AuthResult> changeResellerContext(ContextSwitchRequest contextSwitchRequest);
 
-    Single<LoginResponse> getUserDetails();
+    Observable<LoginResponse> getUserDetails();
 
-    Single<List<LoginContext>> userOrganizations();
+    Observable<List<LoginContext>> userOrganizations();
 
-    Single<AuthResult> refreshToken();
+    Observable<AuthResult> refreshToken();
 
     /**
      * The result type is Object, so callers get no typed response body from this call.
      */
-    Single<Object> sendNotificationTokenToServer(
+    Observable<Object> sendNotificationTokenToServer(
             NotificationRequest notificationRequest
     );
 
     /**
      * As with sendNotificationTokenToServer, the result is an untyped Object.
      */
-    Single<Object> logout();
+    Observable<Object> logout();
 
-    Single<List<CustomerItem>> customerList();
+    Observable<List<CustomerItem>> customerList();
 
-    Single<DashboardCaseCountResponse> caseCount();
+    Observable<DashboardCaseCountResponse> caseCount();
 
-    Single<CustomerCaseResponse> assignedUserCases();
+    Observable<CustomerCaseResponse> assignedUserCases();
 
-    Single<DashboardPendingInvitationsCountResponse> pendingInvitationsCount();
+    Observable<DashboardPendingInvitationsCountResponse> pendingInvitationsCount();
 
-    Single<DashboardActivePlanEORUCountResponse> activePlanEORUCount();
+    Observable<DashboardActivePlanEORUCountResponse> activePlanEORUCount();
 
-    Single<DashboardPendingEoiSiteCountResponse> eoiSitePrepCount();
+    Observable<DashboardPendingEoiSiteCountResponse> eoiSitePrepCount();
 
-    Single<DashboardAlertCountResponse> proactiveAlertsCount();
+    Observable<DashboardAlertCountResponse> proactiveAlertsCount();
 
     /**
      * This overload and the next differ only in the type of the third argument, Integer versus
@@ -198,7 +199,7 @@ public interface ResellerRepository {
      * the caller gets. Passing a bare null literal as the third argument is ambiguous and will not
      * compile; cast it to pick an overload.
      */
-    Single<PendingEOI> getEoiDetails(
+    Observable<PendingEOI> getEoiDetails(
             String resellerId,
             String customerCompanyId,
             Integer eoiId
@@ -207,7 +208,7 @@ public interface ResellerRepository {
     /**
      * Chosen over the Integer overload only when the third argument's static type is String.
      */
-    Single<EoiDetailsResponse> getEoiDetails(
+    Observable<EoiDetailsResponse> getEoiDetails(
             String resellerId,
             String customerCompanyId,
             String ldapUsername
@@ -217,124 +218,124 @@ public interface ResellerRepository {
      * preferenceId is a boxed Integer, so the signature admits null. An implementation that
      * unboxes it would throw NullPointerException on null.
      */
-    Single<SaveCoverageAreaResponse> activateFilter(
+    Observable<SaveCoverageAreaResponse> activateFilter(
             Integer preferenceId
     );
 
-    Single<SaveCoverageResponse> saveCoveragePreference(
+    Observable<SaveCoverageResponse> saveCoveragePreference(
             SaveCoveragePrefRequest saveCoveragePrefRequest
     );
 
-    Single<List<AssignedCases>> getAssignedCasesList();
+    Observable<List<AssignedCases>> getAssignedCasesList();
 
-    Single<List<FilterItem>> getFilterList();
+    Observable<List<FilterItem>> getFilterList();
 
-    Single<DefineCoverageResponse> coverageFilterOptions();
+    Observable<DefineCoverageResponse> coverageFilterOptions();
 
-    Single<SunspotModelsResponse> getSunspotModels();
+    Observable<SunspotModelsResponse> getSunspotModels();
 
-    Single<DefineCoverageResponse> getMobileModels();
+    Observable<DefineCoverageResponse> getMobileModels();
 
-    Single<List<CaseSupportedModels>> caseSupportedModels();
+    Observable<List<CaseSupportedModels>> caseSupportedModels();
 
-    Single<List<OrganizationSite>> getOrganizationSites();
+    Observable<List<OrganizationSite>> getOrganizationSites();
 
-    Single<List<CustomerItem>> searchCustomerList(String query);
+    Observable<List<CustomerItem>> searchCustomerList(String query);
 
     /**
      * companyId is a primitive int, so it can never be null. Callers must resolve a concrete id
      * before calling.
      */
-    Single<EOIResponse> getEndOfInstallation(int companyId);
+    Observable<EOIResponse> getEndOfInstallation(int companyId);
 
     /**
      * The printer id is a String and the company id an int, in that order.
      */
-    Single<EOIResponse> searchEndOfInstallation(String printerId, int companyId);
+    Observable<EOIResponse> searchEndOfInstallation(String printerId, int companyId);
 
-    Single<EORUResponse> getEndOfRampUp(int companyId);
+    Observable<EORUResponse> getEndOfRampUp(int companyId);
 
-    Single<EORUResponse> searchEndOfRampUp(String printerId, int companyId);
+    Observable<EORUResponse> searchEndOfRampUp(String printerId, int companyId);
 
-    Single<RampUpStatusResponse> getRampUpStatus(String orgId);
+    Observable<RampUpStatusResponse> getRampUpStatus(String orgId);
 
-    Single<EoiSignatureResponse> submitEoiSignature(
+    Observable<EoiSignatureResponse> submitEoiSignature(
             int id,
             EoiSignatureRequest eoiSignatureRequest
     );
 
-    Single<EoiSurveyUpdatedResponse> saveAndSubmitEoi(
+    Observable<EoiSurveyUpdatedResponse> saveAndSubmitEoi(
             EoiSurveyDetailRequest eoiSurveyDetailRequest
     );
 
-    Single<EoiSurveyUpdatedResponse> saveAndSubmitEoiOffline(
+    Observable<EoiSurveyUpdatedResponse> saveAndSubmitEoiOffline(
             EoiSurveyDetailRequest eoiSurveyDetailRequest
     );
 
-    Single<EORUSurveyUpdatedResponse> saveAndSubmitEORU(
+    Observable<EORUSurveyUpdatedResponse> saveAndSubmitEORU(
             EORUDetailRequest eoiDetailRequest
     );
 
-    Single<BaseResponse> submitEoiSurvey(
+    Observable<BaseResponse> submitEoiSurvey(
             int eoiId
     );
 
-    Single<CheckEoiResponse> checkIfEoiExists(
+    Observable<CheckEoiResponse> checkIfEoiExists(
             CheckEoiRequest checkEoiRequest
     );
 
-    Single<PrintCutResponse> getPrintCutList(String orgId);
+    Observable<PrintCutResponse> getPrintCutList(String orgId);
 
-    Single<RipResponse> getRipList(String orgId);
+    Observable<RipResponse> getRipList(String orgId);
 
-    Single<ObstacleCategoryResponse> getObstacleCategoryList(
+    Observable<ObstacleCategoryResponse> getObstacleCategoryList(
             String orgId
     );
 
-    Single<AccessoriesResponse> getAccessoryList(String orgId);
+    Observable<AccessoriesResponse> getAccessoryList(String orgId);
 
-    Single<EoiSurveyUpdatedResponse> updateEoiSurveyDetails(EoiSurveyDetailRequest eoiSurveyDetailRequest);
+    Observable<EoiSurveyUpdatedResponse> updateEoiSurveyDetails(EoiSurveyDetailRequest eoiSurveyDetailRequest);
 
     /**
      * LinkedHashMap iterates in insertion order. Any consumer that shows or indexes these entries
      * in sequence depends on that, and narrowing the return type to Map or HashMap would drop the
      * guarantee.
      */
-    Single<LinkedHashMap<String, String>> getCountries();
+    Observable<LinkedHashMap<String, String>> getCountries();
 
     /**
      * Same ordering rule as getCountries: entries come back in the order the implementation
      * inserted them.
      */
-    Single<LinkedHashMap<String, String>> getJobTitleList();
+    Observable<LinkedHashMap<String, String>> getJobTitleList();
 
-    Single<AllJsonList> getAllJsonList();
+    Observable<AllJsonList> getAllJsonList();
 
     /**
      * If the list passed in is managed by Realm, it can only be read on the thread that owns its
      * Realm instance. Schedule the subscription accordingly.
      */
-    Single<Boolean> saveEoiOfflineData(
-            RealmList<ActionResult<EoiSurveyDetailRequest, String>> resultList
+    Observable<Boolean> saveEoiOfflineData(
+            RealmList<Pair<EoiSurveyDetailRequest, String>> resultList
     );
 
-    Single<List<CustomerPrinterResponse>> getCustomerPrinters(
+    Observable<List<CustomerPrinterResponse>> getCustomerPrinters(
             String regionCode,
             String countryCode
     );
 
     //Printer apis
-    Single<PrintersResponse> printers(
+    Observable<PrintersResponse> printers(
             String customerId
     );
 
-    Single<CaseCount> getCaseCount(String serialNumber);
+    Observable<CaseCount> getCaseCount(String serialNumber);
 
-    Single<MaintenanceCount> getMaintenanceCount(String serialNumber);
+    Observable<MaintenanceCount> getMaintenanceCount(String serialNumber);
 
-    Single<FeedbackResponse> getFeedback(String serialNumber);
+    Observable<FeedbackResponse> getFeedback(String serialNumber);
 
-    Single<SavedFeedbackResponse> saveFeedback(
+    Observable<SavedFeedbackResponse> saveFeedback(
             FeedbackRequest paramEntity
     );
 
@@ -342,44 +343,44 @@ public interface ResellerRepository {
      * The endpoint is passed in as a String along with two String dates. Argument order is
      * endpoint, start date, end date.
      */
-    Single<UsageResponse> getUsageWithDateSelection(String endPoint,
+    Observable<UsageResponse> getUsageWithDateSelection(String endPoint,
                                                     String startDate,
                                                     String endDate);
 
-    Single<ProactiveActionCustomersResponse> getProactiveActionsCustomerList();
+    Observable<ProactiveActionCustomersResponse> getProactiveActionsCustomerList();
 
     /**
      * Overloaded by getTroubleshootingSolution(Integer, String), which takes an alert item id and
      * a serial number instead of a proactive alert id. It also returns AlertDetailResponse rather
      * than ProactiveActionSolutionResponse.
      */
-    Single<ProactiveActionSolutionResponse> getTroubleshootingSolution(String proactiveAlertId);
+    Observable<ProactiveActionSolutionResponse> getTroubleshootingSolution(String proactiveAlertId);
 
-    Single<BaseResponse> closeProactiveAction(String proactiveAlertId,
+    Observable<BaseResponse> closeProactiveAction(String proactiveAlertId,
                                               ProactiveCloseActionRequest proactiveCloseActionRequest);
 
     /**
      * Four consecutive String parameters, including two dates. The compiler cannot catch a swapped
      * start and end date or a status passed as a date.
      */
-    Single<StatusHistory> getStatusHistory(String printerId,
+    Observable<StatusHistory> getStatusHistory(String printerId,
                                            String startDate,
                                            String endDate,
                                            String status);
 
-    Single<PrintHeadHistory> getPrintHeadHistory(String printerId,
+    Observable<PrintHeadHistory> getPrintHeadHistory(String printerId,
                                                  String startDate,
                                                  String endDate,
                                                  String status);
 
-    Single<List<AlertHistory>> getAlertHistory(String printerId,
+    Observable<List<AlertHistory>> getAlertHistory(String printerId,
                                                String startDate,
                                                String endDate,
                                                String alertQuery);
 
-    Single<List<ProactiveActionsHistoryResponse>> getPrinterProactiveActions(String printerId);
+    Observable<List<ProactiveActionsHistoryResponse>> getPrinterProactiveActions(String printerId);
 
-    Single<List<ProactiveActionCustomerPrintersResponse>> getProactiveActionsHistory(String printerId,
+    Observable<List<ProactiveActionCustomerPrintersResponse>> getProactiveActionsHistory(String printerId,
                                                                                      String startDate,
                                                                                      String endDate,
                                                                                      String action);
@@ -416,42 +417,42 @@ public interface ResellerRepository {
                                          String exportFormat);
 
 
-    Single<List<ProactiveActionCustomerPrintersResponse>> getCaseProactiveActions(String customerId,
+    Observable<List<ProactiveActionCustomerPrintersResponse>> getCaseProactiveActions(String customerId,
                                                                                   String orgId);
 
-    Single<List<CustomerStatusDetail>> getCustomerStatus(String orgId
+    Observable<List<CustomerStatusDetail>> getCustomerStatus(String orgId
     );
 
-    Single<PrinterContract> getPrinterContract(String printerId
+    Observable<PrinterContract> getPrinterContract(String printerId
     );
 
-    Single<List<CasesItem>> getCaseList(String customerId
+    Observable<List<CasesItem>> getCaseList(String customerId
     );
 
-    Single<List<CasesItem>> customerCases(String customerId
+    Observable<List<CasesItem>> customerCases(String customerId
     );
 
-    Single<CaseContactInfoResponse> getCaseContactInfo(String customerId
+    Observable<CaseContactInfoResponse> getCaseContactInfo(String customerId
     );
 
-    Single<CaseOfAlertResponse> getCaseOfAlert(String alertId
+    Observable<CaseOfAlertResponse> getCaseOfAlert(String alertId
     );
 
     /**
      * Four String parameters in a row; printer id, alert date, alert instance id and alert id must
      * be passed in this order.
      */
-    Single<CaseOfAlertResponse> getCaseOfProactiveAction(String printerId,
+    Observable<CaseOfAlertResponse> getCaseOfProactiveAction(String printerId,
                                                          String alertDate,
                                                          String alertInstanceId,
                                                          String alertId
     );
 
-    Single<CreateHpCaseResponse> createNewHpCase(
+    Observable<CreateHpCaseResponse> createNewHpCase(
             CreateHpCaseRequest createHpCaseRequest
     );
 
-    Single<ElevateCaseToHpResponse> elevateCaseToHp(
+    Observable<ElevateCaseToHpResponse> elevateCaseToHp(
             ElevateCaseToHpRequest elevateCaseToHpRequest
     );
 
@@ -459,19 +460,19 @@ public interface ResellerRepository {
      * The case id comes first here, unlike deleteCaseActivity. Both arguments are int, so order is
      * not checked by the compiler.
      */
-    Single<BaseResponse> deleteCaseFile(int caseId, int caseFileId);
+    Observable<BaseResponse> deleteCaseFile(int caseId, int caseFileId);
 
-    Single<CaseActivitiesResponse> getCaseActivities(int caseId);
+    Observable<CaseActivitiesResponse> getCaseActivities(int caseId);
 
-    Single<CaseActivitiesResponse> getCasePartsActivities(int caseId);
+    Observable<CaseActivitiesResponse> getCasePartsActivities(int caseId);
 
-    Single<CaseActivitiesResponse> getOnsiteVisitActivities(int caseId);
+    Observable<CaseActivitiesResponse> getOnsiteVisitActivities(int caseId);
 
-    Single<CreateCaseActivityResponse> createCaseActivity(
+    Observable<CreateCaseActivityResponse> createCaseActivity(
             CreateCaseActivityRequest createActivityRequest
     );
 
-    Single<CreateCaseActivityResponse> updateCaseActivity(
+    Observable<CreateCaseActivityResponse> updateCaseActivity(
             CreateCaseActivityRequest createActivityRequest
     );
 
@@ -479,14 +480,14 @@ public interface ResellerRepository {
      * The activity id comes first and the case id second, the reverse of deleteCaseFile. Both are
      * int, so a swapped pair compiles and targets different records.
      */
-    Single<String> deleteCaseActivity(int activityId, int caseId
+    Observable<BaseResponse> deleteCaseActivity(int activityId, int caseId
     );
 
     /**
      * The case id is an int while the activity id is a String in this call, so the two ids are not
      * interchangeable here.
      */
-    Single<ElevationCaseFileResponse> uploadCaseFile(int caseId,
+    Observable<ElevationCaseFileResponse> uploadCaseFile(int caseId,
                                                      String activityId,
                                                      String comment,
                                                      File file
@@ -495,115 +496,115 @@ public interface ResellerRepository {
     /**
      * All three ids are Strings, so the order printer, case, part is not checked by the compiler.
      */
-    Single<OrderPartResponse> getOrderPartDetail(String printerId,
+    Observable<OrderPartResponse> getOrderPartDetail(String printerId,
                                                  String caseId,
                                                  String partId
     );
 
-    Single<UsageResponse> getUsageCount(String printerId
+    Observable<UsageResponse> getUsageCount(String printerId
     );
 
     /**
      * Overloaded with the no-argument form below; both return ActivePlansResponse. Only the
      * presence of the country code selects between them.
      */
-    Single<ActivePlansResponse> getActivePlanList(String countryCode);
+    Observable<ActivePlansResponse> getActivePlanList(String countryCode);
 
     /**
      * The no-argument form of getActivePlanList.
      */
-    Single<ActivePlansResponse> getActivePlanList();
+    Observable<ActivePlansResponse> getActivePlanList();
 
-    Single<List<ProactiveActionCustomerPrintersResponse>> getCustomerProactiveActions(String customerId);
+    Observable<List<ProactiveActionCustomerPrintersResponse>> getCustomerProactiveActions(String customerId);
 
-    Single<List<ProactiveActionCustomerPrintersResponse>> getCustomerProactiveActionsUnsorted(String customerId);
+    Observable<List<ProactiveActionCustomerPrintersResponse>> getCustomerProactiveActionsUnsorted(String customerId);
 
-    Single<AlertDetailResponse> getAlertHistoryDetail(
+    Observable<AlertDetailResponse> getAlertHistoryDetail(
             AlertHistory alertHistory);
 
-    Single<CaseChatWithCustomerResponse> getCaseChat(int caseId);
+    Observable<CaseChatWithCustomerResponse> getCaseChat(int caseId);
 
-    Single<CaseChatSendResponse> sendCaseChatToCustomer(
+    Observable<CaseChatSendResponse> sendCaseChatToCustomer(
             int caseId,
             CaseChatSendRequest caseChatSendRequest
     );
 
-    Single<CaseChatWithHpAgentResponse> getCaseChatWithHpAgent(int caseId);
+    Observable<CaseChatWithHpAgentResponse> getCaseChatWithHpAgent(int caseId);
 
-    Single<CaseChatSendResponse> sendCaseChatToHpAgent(
+    Observable<CaseChatSendResponse> sendCaseChatToHpAgent(
             int caseId,
             CaseChatSendRequest caseChatSendRequest
     );
 
-    Single<CaseDetailResponse> getCaseDetail(int caseId);
+    Observable<CaseDetailResponse> getCaseDetail(int caseId);
 
-    Single<AlertSolutionResponse> getAlertSolution(
+    Observable<AlertSolutionResponse> getAlertSolution(
             CaseDetail caseDetail);
 
-    Single<CaseElevationSupportResponse> getCaseElevationSupportedInfo(String caseId);
+    Observable<CaseElevationSupportResponse> getCaseElevationSupportedInfo(String caseId);
 
     /**
      * forceRefresh is a primitive boolean, so every caller must choose a value explicitly.
      */
-    Single<CustomerInfo> getCustomerInfo(String customerId, boolean forceRefresh);
+    Observable<CustomerInfo> getCustomerInfo(String customerId, boolean forceRefresh);
 
     //Printer Maintenance for customer Detail
-    Single<PrinterMaintenanceResponse> getPrinterMaintenance(String regionCode, String serialNumber);
+    Observable<PrinterMaintenanceResponse> getPrinterMaintenance(String regionCode, String serialNumber);
 
     //Printer cases for customer detail
-    Single<PrinterCaseListResponse> getPrinterCaseList(String regionCode,
+    Observable<PrinterCaseListResponse> getPrinterCaseList(String regionCode,
                                                        String customerSerialNumber);
 
     //Printer alerts for customer detail
-    Single<PrinterAlertsResponse> getPrinterAlerts(String regionCode,
+    Observable<PrinterAlertsResponse> getPrinterAlerts(String regionCode,
                                                    String customerSerialNumber);
 
-    Single<PrinterPlanDetailResponse> getPlanDetails(String paramEntity);
+    Observable<PrinterPlanDetailResponse> getPlanDetails(String paramEntity);
 
-    Single<PrintCutModelsResponse> getPrintCutModels();
+    Observable<PrintCutModelsResponse> getPrintCutModels();
 
-    Single<AddDeviceResponse> addCustomerDevice(
+    Observable<AddDeviceResponse> addCustomerDevice(
             AddDeviceRequest addDeviceRequest
     );
 
-    Single<CustomerDetailResponse> getCustomerDetail(String serialNumber);
+    Observable<CustomerDetailResponse> getCustomerDetail(String serialNumber);
 
-    Single<ValidDeviceResponse> validateSerialNumber(String serialNumber, String productNumber);
+    Observable<ValidDeviceResponse> validateSerialNumber(String serialNumber, String productNumber);
 
-    Single<AddCustomerPrinterResponse> addCustomerPrinter(
+    Observable<AddCustomerPrinterResponse> addCustomerPrinter(
             AddCustomerPrinterRequest addCustomerPrinterRequest
     );
 
-    Single<GoogleLocationResponse> validateAddress(
+    Observable<GoogleLocationResponse> validateAddress(
             String address
     );
 
-    Single<PlaceDetailResponse> getPlaceDetail(String placeId);
+    Observable<PlaceDetailResponse> getPlaceDetail(String placeId);
 
-    Single<CreateCustomerContactResponse> createCustomerContact(
+    Observable<CreateCustomerContactResponse> createCustomerContact(
             AddCustomerPrinterRequest addCustomerPrinterRequest
     );
 
-    Single<AllSitesResponse> addPspSite(
+    Observable<AllSitesResponse> addPspSite(
             AddPspSiteRequest addCustomerSiteRequest
     );
 
-    Single<SiteItem> updatePspSite(
+    Observable<SiteItem> updatePspSite(
             AddPspSiteRequest addCustomerSiteRequest
     );
 
-    Single<SiteItem> getDefaultCustomerSite(String serialNumber);
+    Observable<SiteItem> getDefaultCustomerSite(String serialNumber);
 
-    Single<SitePreparationForPrinterResponse> getSitePrepForPrinter(String countryCode);
+    Observable<SitePreparationForPrinterResponse> getSitePrepForPrinter(String countryCode);
 
     /**
      * The id is a boxed Integer and may be null at the call site, unlike the primitive ids used by
      * the case methods.
      */
-    Single<BaseResponse> deleteSitePrepForPrinter(Integer id);
+    Observable<BaseResponse> deleteSitePrepForPrinter(Integer id);
 
 
-    Single<UploadSitePreparationReportForPrinterResponse> uploadSitePrep(
+    Observable<UploadSitePreparationReportForPrinterResponse> uploadSitePrep(
             Integer id,
             String serialNumber,
             String folder,
@@ -611,52 +612,52 @@ public interface ResellerRepository {
     );
 
     //customer contact
-    Single<CustomerContact> updateCustomerContact(String customerSerialNumber, CustomerContactRequest customerContactRequest);
+    Observable<CustomerContact> updateCustomerContact(String customerSerialNumber, CustomerContactRequest customerContactRequest);
 
-    Single<CustomerDetailCountResponse> getCustomerDetailCount(String customerId);
+    Observable<CustomerDetailCountResponse> getCustomerDetailCount(String customerId);
 
-    Single<BaseResponse> updateCustomerDetail(String customerId,
+    Observable<BaseResponse> updateCustomerDetail(String customerId,
                                               CustomerDetailRequest customerDetailRequest);
 
-    Single<OrganizationUsersResponse> getOrganizationUsers();
+    Observable<OrganizationUsersResponse> getOrganizationUsers();
 
-    Single<UserRoles> getUserRoles();
+    Observable<UserRoles> getUserRoles();
 
-    Single<User> updateUserProfile(
+    Observable<User> updateUserProfile(
             String userId,
             UserProfileUpdateRequest userProfileUpdateRequest
     );
 
-    Single<PrinterPrintCareResponse> getPrinterPrintCare(String serialNumber);
+    Observable<PrinterPrintCareResponse> getPrinterPrintCare(String serialNumber);
 
-    Single<InvitationsResponse> getPendingCustomers();
+    Observable<InvitationsResponse> getPendingCustomers();
 
-    Single<ResendInvitationResponse> resendInvitation(ResendInvitationRequest resendInvitationRequest);
+    Observable<ResendInvitationResponse> resendInvitation(ResendInvitationRequest resendInvitationRequest);
 
-    Single<AppUpdateResponse> checkForAppUpdate(String deviceType, String appVersion);
+    Observable<AppUpdateResponse> checkForAppUpdate(String deviceType, String appVersion);
 
-    Single<MaintenanceCountResponse> maintenanceCount(String userId, String urlType, String printerId);
+    Observable<MaintenanceCountResponse> maintenanceCount(String userId, String urlType, String printerId);
 
-    Single<PrinterSuggestionResponse> getPrinterToPair(String printerId, String customerId);
+    Observable<PrinterSuggestionResponse> getPrinterToPair(String printerId, String customerId);
 
     /**
      * isReqPrinterId is a primitive boolean and comes after both String ids.
      */
-    Single<MaintenanceKitResponse> getPrinterMaintenanceKit(String printerId,
+    Observable<MaintenanceKitResponse> getPrinterMaintenanceKit(String printerId,
                                                             String customerId, boolean isReqPrinterId);
 
-    Single<MaintenanceKitResponse> getPrinterRecommendedMaintenance(String printerId,
+    Observable<MaintenanceKitResponse> getPrinterRecommendedMaintenance(String printerId,
                                                                     String customerId);
 
     /**
      * The date range is passed separately from the request entity, as two Strings in
      * start-then-end order.
      */
-    Single<UsageResponse> getPrinterUsageWithDateSelection(PrinterUsageRequest paramEntity,
+    Observable<UsageResponse> getPrinterUsageWithDateSelection(PrinterUsageRequest paramEntity,
                                                            String startDate,
                                                            String endDate);
 
-    Single<UsageResponse> getPrinterUsageCount(PrinterUsageRequest paramEntity);
+    Observable<UsageResponse> getPrinterUsageCount(PrinterUsageRequest paramEntity);
 
     Single<ServiceCenterVersion> getServiceCenterVersion();
 
@@ -664,32 +665,32 @@ public interface ResellerRepository {
      * Both ids are Strings in the order site preparation id, then serial number. A swap compiles
      * without error.
      */
-    Single<BaseResponse> sitePreparationPairToPrinter(String sitePrepId, String serialNumber);
+    Observable<BaseResponse> sitePreparationPairToPrinter(String sitePrepId, String serialNumber);
 
     /**
      * sitePrepId is a boxed Integer here, while sitePreparationSurvey takes a primitive int for
      * its id.
      */
-    Single<SitePreparation> getSitePrepDetail(Integer sitePrepId);
+    Observable<SitePreparation> getSitePrepDetail(Integer sitePrepId);
 
     /**
      * The id is a primitive int, so a null site preparation id must be handled before this call.
      */
-    Single<SitePrepSurveyResponse> sitePreparationSurvey(int id);
+    Observable<SitePrepSurveyResponse> sitePreparationSurvey(int id);
 
     /**
      * The two-argument form of getTroubleshootingSolution. The alert item id is a boxed Integer,
      * so null is accepted by the signature.
      */
-    Single<AlertDetailResponse> getTroubleshootingSolution(Integer alertItemId, String serialNumber);
+    Observable<AlertDetailResponse> getTroubleshootingSolution(Integer alertItemId, String serialNumber);
 
-    Single<SitePrepLanguagesResponse> getSitePrepLanguages();
+    Observable<SitePrepLanguagesResponse> getSitePrepLanguages();
 
-    Single<SitePrepResponse> getSitePreparations();
+    Observable<SitePrepResponse> getSitePreparations();
 
-    Single<SolveAlertResponse> solveAlert(String proactiveAlertInstanceId);
+    Observable<SolveAlertResponse> solveAlert(String proactiveAlertInstanceId);
 
-    Single<CreateSitePrepResponse> createSitePrep(
+    Observable<CreateSitePrepResponse> createSitePrep(
             CreateSitePrepRequest createSitePrepRequest
     );
 
@@ -697,21 +698,21 @@ public interface ResellerRepository {
      * The site preparation id is a String here, although most other site preparation calls take an
      * Integer id.
      */
-    Single<BaseResponse> editSitePreparationInfo(
+    Observable<BaseResponse> editSitePreparationInfo(
             String sitePrepId,
             CreateSitePrepRequest createSitePrepRequest
     );
 
-    Single<BaseResponse> deleteSitePreparation(Integer sitePrepId);
+    Observable<BaseResponse> deleteSitePreparation(Integer sitePrepId);
 
 
     /**
      * Several site preparation calls take Integer ids, so null passes the signature; title and
      * file follow the id in this order.
      */
-    Single<SitePrepReportResponse> uploadSitePrepReport(Integer sitePrepId, String title, File file);
+    Observable<SitePrepReportResponse> uploadSitePrepReport(Integer sitePrepId, String title, File file);
 
-    Single<CasePriorityUpdateResponse> updateCasePriority(
+    Observable<CasePriorityUpdateResponse> updateCasePriority(
             UpdateCasePriorityRequest updateCasePriorityRequest);
 
 
@@ -719,16 +720,16 @@ public interface ResellerRepository {
      * The case id travels as a separate int argument alongside the request body. Both must refer
      * to the same case.
      */
-    Single<CaseDetailResponse> updateCaseStatus(int caseId,
+    Observable<CaseDetailResponse> updateCaseStatus(int caseId,
                                                 UpdateCaseStatusRequest updateCaseStatusRequest);
 
     /**
      * Same shape as updateCaseStatus: an int case id plus a request body.
      */
-    Single<CaseDetailResponse> updateCaseOwner(int caseId,
+    Observable<CaseDetailResponse> updateCaseOwner(int caseId,
                                                UpdateCaseOwnerRequest updateCaseOwnerRequest);
 
-    Single<SectionInformationResponse> updateCheckList(
+    Observable<SectionInformationResponse> updateCheckList(
             Integer sitePrepId,
             Checklist updatedCheckListRequests);
 
@@ -736,12 +737,12 @@ public interface ResellerRepository {
      * The second parameter's type is CompanyUpdateRequest, whatever its name suggests.
      * forceRefresh is a separate primitive flag and cannot be null.
      */
-    Single<CompanyUpdateResponse> updateCompanyInfo(
+    Observable<CompanyUpdateResponse> updateCompanyInfo(
             String processType,
             CompanyUpdateRequest updatedCheckListRequests,
             boolean forceRefresh);
 
-    Single<ServiceEngineerResponse> updateServiceEngineer(
+    Observable<ServiceEngineerResponse> updateServiceEngineer(
             Integer sitePrepId,
             UpdateServiceEngineerRequest updateServiceEngineerRequest);
 
@@ -750,23 +751,23 @@ public interface ResellerRepository {
      * model used by getCustomerInfo. Both the parameter and the result are the site preparation
      * survey type, not that one.
      */
-    Single<com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo> updateOperatorsInformation
+    Observable<com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo> updateOperatorsInformation
             (Integer sitePrepId, com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo customerInfo);
 
-    Single<BaseResponse> updateCheckListFilledInfo(
+    Observable<BaseResponse> updateCheckListFilledInfo(
             Integer sitePrepId,
             UpdatedCheckListRequest updatedCheckListRequest);
 
-    Single<BaseResponse> updateCaseContact(int caseId, String contactId);
+    Observable<BaseResponse> updateCaseContact(int caseId, String contactId);
 
-    Single<UpdateCustomerContactResponse> updateExistingCustomerContact(
+    Observable<UpdateCustomerContactResponse> updateExistingCustomerContact(
             Integer sitePrepId,
             UpdateCustomerContactRequest createSitePrepRequest);
 
-    Single<BaseResponse> submitSitePrepSurvey(Integer id,
+    Observable<BaseResponse> submitSitePrepSurvey(Integer id,
                                               SitePrepSignatureRequest updatedCheckListRequest);
 
-    Single<ResellerPrinterLimitResponse> resellerPrinterLimit();
+    Observable<ResellerPrinterLimitResponse> resellerPrinterLimit();
 
 
     /**

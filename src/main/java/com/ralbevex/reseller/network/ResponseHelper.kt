@@ -31,7 +31,7 @@ object ResponseHelper {
 							.contains("Country not available", true)
 					) {
 						ErrorState.ClientError(
-							responseCode = 8,
+							errorCode = 8,
 							errorTitle = "Country not available",
 							errorMessage = "Sorry, this service isn’t available in your country.\n" +
 									"Please contact your Acme representative"
@@ -40,7 +40,7 @@ object ResponseHelper {
 							.contains("Access required", true)
 					) {
 						ErrorState.ClientError(
-							responseCode = 8,
+							errorCode = 8,
 							errorTitle = "Access required",
 							errorMessage = "Sorry, your partner ID doesn’t have access to this service. " +
 									"\nPlease contact your Acme representative."
@@ -48,7 +48,7 @@ object ResponseHelper {
 					} else {
 						error(
 							ErrorState.ClientError(
-								responseCode = throwable.errorCode,
+								errorCode = throwable.errorCode,
 								errorMessage = throwable.errorMessage
 							)
 						)
@@ -81,7 +81,7 @@ object ResponseHelper {
 						3, 106 -> {
 							error(
 								ErrorState.ClientError(
-									responseCode = throwable.errorCode,
+									errorCode = throwable.errorCode,
 									errorMessage = throwable.errorMessage
 								)
 							)
@@ -90,7 +90,7 @@ object ResponseHelper {
 						500 -> {
 							error(
 								ErrorState.ClientError(
-									responseCode = throwable.errorCode,
+									errorCode = throwable.errorCode,
 									errorMessage = throwable.errorMessage
 								)
 							)
@@ -108,7 +108,7 @@ object ResponseHelper {
 
 							error(
 								ErrorState.ClientError(
-									responseCode = 400,
+									errorCode = 400,
 									errorMessage = throwable.errorMessage
 								)
 							)
@@ -119,7 +119,7 @@ object ResponseHelper {
 						503 -> {
 							error(
 								ErrorState.ClientError(
-									responseCode = 503,
+									errorCode = 503,
 									errorMessage = throwable.errorMessage
 								)
 							)
@@ -131,7 +131,7 @@ object ResponseHelper {
 						4 -> {
 							error(
 								ErrorState.ClientError(
-									responseCode = 4,
+									errorCode = 4,
 									errorMessage = ""
 								)
 							)
@@ -140,7 +140,7 @@ object ResponseHelper {
 						5 -> {
 							error(
 								ErrorState.ClientError(
-									responseCode = 5,
+									errorCode = 5,
 									errorMessage = ""
 								)
 							)
@@ -157,7 +157,7 @@ object ResponseHelper {
 							}
 							error(
 								ErrorState.ClientError(
-									responseCode = throwable.errorCode,
+									errorCode = throwable.errorCode,
 									errorMessage = throwable.errorMessage
 								)
 							)
@@ -186,19 +186,19 @@ object ResponseHelper {
 							// "Couldn't retrieve the data".
 							throwable.errorCode.toString().contains("4") -> {
 								ErrorState.TroubleShootSolutionError(
-									responseCode = throwable.errorCode,
+									errorCode = throwable.errorCode,
 									errorMessage = "No data available"
 								)
 							}
 							throwable.errorCode.toString().contains("5") -> {
 								ErrorState.TroubleShootSolutionError(
-									responseCode = throwable.errorCode,
+									errorCode = throwable.errorCode,
 									errorMessage = "Couldn't retrieve the data"
 								)
 							}
 							else -> {
 								ErrorState.ClientError(
-									responseCode = throwable.errorCode,
+									errorCode = throwable.errorCode,
 									errorMessage = throwable.errorMessage
 								)
 							}

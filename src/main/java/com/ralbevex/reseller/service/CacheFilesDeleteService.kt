@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import java.io.File
 
 class CacheFilesDeleteService : Service() {
@@ -35,13 +36,13 @@ class CacheFilesDeleteService : Service() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Any>() {
                 override fun onSuccess(t: Any) {
-                    sc.a_2.a.a("Cache files cleared")
+                    Timber.d("Cache files cleared")
                     stopSelf()
                 }
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
-                    sc.a_2.a.a("Failed clearing cache files")
+                    Timber.d("Failed clearing cache files")
                     stopSelf()
                 }
 
@@ -58,7 +59,7 @@ class CacheFilesDeleteService : Service() {
         mDisposableObserver?.apply {
             if (!isDisposed) {
                 dispose()
-                sc.a_2.a.a("Cache file clearing Observer disposed")
+                Timber.d("Cache file clearing Observer disposed")
             }
         }
         super.onDestroy()
@@ -85,9 +86,9 @@ class CacheFilesDeleteService : Service() {
                     }
                 }
                 if (dir.delete())
-                    sc.a_2.a.a("File deleted successfully")
+                    Timber.d("File deleted successfully")
                 else
-                    sc.a_2.a.a("Error in deleting")
+                    Timber.d("Error in deleting")
             }
         }
 

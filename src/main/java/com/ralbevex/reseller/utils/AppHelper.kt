@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import sc.a_2
+import timber.log.Timber
 
 /** Utility class that provides information related to the Application UI state  */
 class AppHelper {
@@ -181,7 +181,7 @@ class AppHelper {
                     context.startActivity(webIntent)
                 }
             } catch (exp: java.lang.Exception) {
-                a_2.a.c("AppHelper", exp.message)
+                Timber.e("AppHelper", exp.message)
             }
         }
 
@@ -225,7 +225,7 @@ class AppHelper {
                     redirectToDownloadAPK(context)
                 }
             } catch (exp: java.lang.Exception) {
-                a_2.a.c("AppHelper", exp.message)
+                Timber.e("AppHelper", exp.message)
                 redirectToDownloadAPK(context)
             }
         }

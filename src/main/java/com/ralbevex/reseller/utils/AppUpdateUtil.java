@@ -2,14 +2,14 @@ package com.ralbevex.reseller.utils;
 
 import android.content.Context;
 
-import reactive.DefaultSubject;
-import reactive.Subject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 public final class AppUpdateUtil {
 
     private boolean mAppUpdateRequired;
 
-    private final Subject<Boolean> appUpdateSubject = new DefaultSubject<>();
+    private final Subject<Boolean> appUpdateSubject = BehaviorSubject.create();
 
     public final Subject<Boolean> getAppUpdateSubject() {
         return appUpdateSubject;

@@ -23,11 +23,16 @@ object AppUtils {
     }
 
     /**
-     * Compares against Constants.Stack ordinals, so reordering that enum changes the mapping. Any
-     * value that is neither STAGING nor PRODUCTION gets the daily URL.
+     * A non-empty system property reseller.baseUrl (empty by default; the start command and the
+     * tests set it to the backend stand-in) wins over every stack. Otherwise this compares against
+     * Constants.Stack ordinals, so reordering that enum changes the mapping. Any value that is
+     * neither STAGING nor PRODUCTION gets the daily URL.
      */
     fun getBaseUrlForStackChange(stack: Int): String? {
-        return if (stack == Constants.Stack.STAGING.ordinal) {
+        val override = System.getProperty("reseller.baseUrl")
+        return if (!override.isNullOrEmpty()) {
+            override
+        } else if (stack == Constants.Stack.STAGING.ordinal) {
             "https://app.staging.example/"
         } else if (stack == Constants.Stack.PRODUCTION.ordinal) {
             "https://app.production.example/"
@@ -56,6 +61,11 @@ object AppUtils {
         return Locale.getDefault()
     }
 
+    // Callers read the same locale as getLocale(), locale and defaultLocale.
+    fun getLocale(): Locale = getDefaultLocale()
+    @get:JvmName("locale") val locale: Locale get() = getDefaultLocale()
+    @get:JvmName("defaultLocale") val defaultLocale: Locale get() = getDefaultLocale()
+
     fun getStorageMediaPermission(): String {
         // S_V2 is API 32, so API 33 and above ask for READ_MEDIA_IMAGES and older levels for
         // READ_EXTERNAL_STORAGE.
@@ -65,6 +75,9 @@ object AppUtils {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
     }
+
+    // Callers also read the same permission as the property storageMediaPermission.
+    @get:JvmName("storageMediaPermission") val storageMediaPermission: String get() = getStorageMediaPermission()
 
     /**
      * Observers are notified first. Sign-in then starts and every activity in the task affinity

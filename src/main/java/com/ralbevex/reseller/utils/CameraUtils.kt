@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
-import y.b_2
+import androidx.core.content.FileProvider
 
 object CameraUtils {
     /**
@@ -207,7 +207,7 @@ object CameraUtils {
 
     fun getUriForFile(context: Context, file: File?): Uri {
         // The authority is the package name plus ".provider". A null file throws.
-        return b_2.getUriForFile(context, context.applicationContext.packageName + ".provider", file!!)
+        return FileProvider.getUriForFile(context, context.applicationContext.packageName + ".provider", file!!)
     }
 
     /**

@@ -25,7 +25,7 @@ import org.joda.time.LocalDateTime
 import org.joda.time.Minutes
 import org.joda.time.ReadableInstant
 import org.joda.time.Years
-import app.modules.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Utility for date operations
@@ -343,6 +343,9 @@ object DateUtils : KoinComponent {
         return if (userRegion == REGION_AMS) MM_DD_YY else DD_MM_YY
     }
 
+    // Callers also read the same format as the property formatBasedOnRegion.
+    @get:JvmName("formatBasedOnRegion") val formatBasedOnRegion: String get() = getFormatBasedOnRegion()
+
     private fun getFormatBasedOnRegionWithTime(): String {
         val userRegion = sharedPreferenceManager.getUserRegion() ?: ""
         return if (userRegion == REGION_AMS) MM_DD_YY_hh_MM_A else DD_MM_YY_hh_MM_A
@@ -508,7 +511,7 @@ object DateUtils : KoinComponent {
         val warrantyPeriod = StringBuilder().append(formatDate(date, MMM_DD_COMMA_YYYY))
         val isOutOfWarranty = days < 0
         remainingTime.warrantyPeriod = warrantyPeriod.toString()
-        remainingTime.isOutOfWarranty = isOutOfWarranty
+        remainingTime.outOfWarranty = isOutOfWarranty
         return remainingTime
     }
 

@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.utils
 
-import g0.c
+import androidx.core.util.PatternsCompat
 import java.util.regex.Pattern
 
 object InputValidator {
@@ -14,7 +14,7 @@ object InputValidator {
     /**Email Validation*/
     fun isValidEmail(data: String): Boolean {
         // Verify emails on pattern Matching
-        if (c.a.matcher(data).matches()) {
+        if (PatternsCompat.EMAIL_ADDRESS.matcher(data).matches()) {
             val domain: List<String> = data.substringAfter("@", "").substringAfter(".", "").split(".")
 
             //Check that every domain part matches the minimum pattern

@@ -11,10 +11,8 @@ import android.graphics.BitmapFactory
 import android.text.Html
 import com.ralbevex.reseller.R
 import java.util.concurrent.atomic.AtomicInteger
-import x.f_2
-import x.g_2
-import x.h_2
-import x.l
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 @Suppress("SameParameterValue")
 class NotificationUtils(val mContext: Context) {
@@ -43,22 +41,22 @@ class NotificationUtils(val mContext: Context) {
      * Sets up the notification builder
      */
     fun getNotificationBuilder(
-        builder: h_2, title: String, message: String,
+        builder: NotificationCompat.Builder, title: String, message: String,
         resultPendingIntent: PendingIntent
-    ): h_2 {
-        builder.s.tickerText = h_2.b(title)
-        builder.c(true)
-        builder.e = h_2.b(title)
-        builder.g = resultPendingIntent
-        builder.s.icon = R.mipmap.ic_small_launcher
-        builder.h =
+    ): NotificationCompat.Builder {
+        builder.setTicker(title)
+        builder.setAutoCancel(true)
+        builder.setContentTitle(title)
+        builder.setContentIntent(resultPendingIntent)
+        builder.setSmallIcon(R.mipmap.ic_small_launcher)
+        builder.setLargeIcon(
             BitmapFactory.decodeResource(
                 mContext.resources,
                 R.mipmap.ic_launcher
-            )
-        builder.f = h_2.b(message)
-        builder.j = 1
-        builder.a()
+            ))
+        builder.setContentText(message)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+        builder.build()
         return builder
     }
 
@@ -66,17 +64,16 @@ class NotificationUtils(val mContext: Context) {
      * Shows a big picture style notification
      */
     fun showBigPictureStyleNotification(
-        bitmap: Bitmap, builder: h_2, title: String, message: String,
+        bitmap: Bitmap, builder: NotificationCompat.Builder, title: String, message: String,
         timeStamp: String, resultPendingIntent: PendingIntent, notificationId: Int
     ) {
-        val bigPictureStyle = f_2()
-        bigPictureStyle.b = h_2.b(title)
+        val bigPictureStyle = NotificationCompat.BigPictureStyle()
+        bigPictureStyle.setBigContentTitle(title)
         // The HTML in the message is reduced to plain text for the expanded summary.
-        bigPictureStyle.c_3 = h_2.b(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY).toString())
-        bigPictureStyle.d = true
-        bigPictureStyle.e = bitmap
-        getNotificationBuilder(builder, title, message, resultPendingIntent).d(bigPictureStyle)
-        val notification = builder.a()
+        bigPictureStyle.setSummaryText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY).toString())
+        bigPictureStyle.bigPicture(bitmap)
+        getNotificationBuilder(builder, title, message, resultPendingIntent).setStyle(bigPictureStyle)
+        val notification = builder.build()
         val notificationManager =
             mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(notificationId, notification)
@@ -86,15 +83,15 @@ class NotificationUtils(val mContext: Context) {
      * Shows a big text style notification
      */
     fun showBigTextStyleNotification(
-        builder: h_2, title: String,
+        builder: NotificationCompat.Builder, title: String,
         message: String?, summary: String?, resultPendingIntent: PendingIntent,
         notificationId: Int
     ) {
-        val bigTextStyle = g_2()
-        bigTextStyle.e = h_2.b(message)
+        val bigTextStyle = NotificationCompat.BigTextStyle()
+        bigTextStyle.bigText(message)
         // A null message is posted as an empty string.
-        getNotificationBuilder(builder, title, message ?: "", resultPendingIntent).d(bigTextStyle)
-        val notification = builder.a()
+        getNotificationBuilder(builder, title, message ?: "", resultPendingIntent).setStyle(bigTextStyle)
+        val notification = builder.build()
         val manager =
             mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.notify(notificationId, notification)
@@ -120,7 +117,7 @@ class NotificationUtils(val mContext: Context) {
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val builder = h_2(mContext, CHANNEL_ID)
+        val builder = NotificationCompat.Builder(mContext, CHANNEL_ID)
         showBigTextStyleNotification(
             builder, title, message, summary,
             resultPendingIntent, id
@@ -165,7 +162,7 @@ class NotificationUtils(val mContext: Context) {
         private const val CHANNEL_ID: String = "Printer Alerts"
         fun clearNotifications(context: Context?) {
             // A null context throws NullPointerException.
-            l(context!!).a.cancelAll()
+            NotificationManagerCompat.from(context!!).cancelAll()
         }
 
         fun clearNotificationsForId(context: Context, notificationId: Int) {

@@ -31,7 +31,7 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
-import y.a_2
+import androidx.core.content.ContextCompat
 
 object ResellerUtils {
     /**
@@ -57,11 +57,11 @@ object ResellerUtils {
     }
 
     fun clearLocalDB() {
-        Realm.R().Q { realm ->
-            BaseActivity.getContext()?.let { ctx ->
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            BaseActivity.context?.let { ctx ->
                 ctx.stopService(Intent(ctx, UploadLocalDataToServerService::class.java))
             }
-            realm.b()
+            realm.deleteAll()
         }
     }
 
@@ -81,7 +81,7 @@ object ResellerUtils {
         // screen cannot be started.
         clearLocalDB()
 
-        BaseActivity.getContext()?.let { ctx ->
+        BaseActivity.context?.let { ctx ->
             AppUtils.clearCookies(ctx)
             NotificationManager.getInstance().notifyObservers(Notification.NOTIFY_LOG_OUT, null)
             val intent = Intent(ctx, SignInActivity::class.java)
@@ -120,7 +120,7 @@ object ResellerUtils {
     ) {
         textView.context.let { context ->
             val mContractExpiry = DateUtils.parseDate(
-                contractDetail?.getEndDate(),
+                contractDetail?.endDate,
                 "yyyy-MM-dd",
             )
 
@@ -252,19 +252,19 @@ object ResellerUtils {
     fun getWarrantyColorCode(context: Context, textTitle: String?): Int {
         return when (textTitle) {
             "Factory Warranty" -> {
-                a_2.d_2.a(context, R.color.warranty_green)
+                ContextCompat.getColor(context, R.color.warranty_green)
             }
 
             "Covered" -> {
-                a_2.d_2.a(context, R.color.warranty_green)
+                ContextCompat.getColor(context, R.color.warranty_green)
             }
 
             "Not covered" -> {
-                a_2.d_2.a(context, R.color.warranty_red)
+                ContextCompat.getColor(context, R.color.warranty_red)
             }
 
             else -> {
-                a_2.d_2.a(context, R.color.warranty_red)
+                ContextCompat.getColor(context, R.color.warranty_red)
             }
         }
     }

@@ -58,6 +58,12 @@ fun getValueFromKey(key: String?, itemList: LinkedHashMap<String, String>): Stri
     }?.value ?: "-"
 }
 
+fun String?.getKeyFromValue(itemList: LinkedHashMap<String, String>): String = getKeyFromValue(this, itemList)
+
+fun String?.getValueFromKey(itemList: LinkedHashMap<String, String>): String = getValueFromKey(this, itemList)
+
+fun LinkedHashMap<String, String>.getValueFromKey(key: String?): String = getValueFromKey(key, this)
+
 fun String.getTextOrEmpty(): String {
     return if (this.contentEquals("-")) {
         ""

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Replaces any existing background. color is a color int and radius is in pixels.
@@ -25,7 +26,7 @@ fun ImageView.setImage(imageUrl: String?) {
     imageUrl?.let {
         Glide.with(context)
             .load(it)
-            .apply(f2.c.i())
+            .apply(RequestOptions.fitCenterTransform())
             .into(this)
     }
 }

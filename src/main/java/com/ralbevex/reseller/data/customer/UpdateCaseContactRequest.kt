@@ -1,7 +1,7 @@
 package com.ralbevex.reseller.data.customer
 
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UpdateCaseContactRequest(
-    @b_2("customer_contact_id") var customerContactId: String? = null
+    @SerializedName("customer_contact_id") var customerContactId: String? = null
 ) : Parcelable

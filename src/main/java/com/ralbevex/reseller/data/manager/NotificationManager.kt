@@ -8,8 +8,7 @@ import java.util.HashMap
 class NotificationManager private constructor() {
     companion object {
         private val mNotifier: NotificationManager? = null
-        val instance: NotificationManager
-            get() = NotificationManagerHolder.instance
+        fun getInstance(): NotificationManager = NotificationManagerHolder.instance
     }
 
     interface Observer {

@@ -489,6 +489,12 @@ class SharedPreferenceManager(
 	override fun storeLocale(locale: Locale) {
 		preferenceHelper.storeObject(mAppContext, KEY_DEFAULT_LOCALE, locale)
 	}
+
+	/**
+	 * The language of the stored locale (e.g. "en"), or of the device locale when none is stored.
+	 */
+	val locale: String
+		get() = (getDefaultLocale() ?: Locale.getDefault()).language
 	
 	
 	/**

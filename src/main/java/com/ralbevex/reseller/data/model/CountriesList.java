@@ -1,20 +1,20 @@
 package com.ralbevex.reseller.data.model;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Country entry whose code and name are final, so they can only be set when the object is built.
  */
 public final class CountriesList {
 
-    @b_2("code")
+    @SerializedName("code")
     private final String code;
 
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("country_name")
+    @SerializedName("country_name")
     private final String countryName;
 
     /**

@@ -2,32 +2,32 @@ package com.ralbevex.reseller.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only constructor takes no arguments, and every property is a read-only val defaulting to
  * null.
  */
 class CustomerSites() : Parcelable {
-    @b_2("adressline1")
+    @SerializedName("adressline1")
     val adressline1: String? = null
 
-    @b_2("country")
+    @SerializedName("country")
     val country: String? = null
 
-    @b_2("locality")
+    @SerializedName("locality")
     val locality: String? = null
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @b_2("postal_code")
+    @SerializedName("postal_code")
     val postalCode: String? = null
 
-    @b_2("region")
+    @SerializedName("region")
     val region: String? = null
 
-    @b_2("timezone")
+    @SerializedName("timezone")
     val timezone: String? = null
 
     override fun describeContents(): Int {

@@ -2,50 +2,50 @@ package com.ralbevex.reseller.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * The only constructor takes no arguments, and every property is a val with a default value.
  */
 class PrimaryContact() : Parcelable {
-    @b_2("address")
+    @SerializedName("address")
     val address: String? = null
 
-    @b_2("city")
+    @SerializedName("city")
     val city: String? = null
 
-    @b_2("country")
+    @SerializedName("country")
     val country: String? = null
 
-    @b_2("country_name")
+    @SerializedName("country_name")
     val countryName: String? = null
 
-    @b_2("customer_contact_id")
+    @SerializedName("customer_contact_id")
     val customerContactId: String? = null
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String? = null
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null
 
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String? = null
 
-    @b_2("state")
+    @SerializedName("state")
     val state: String? = null
 
-    @b_2("zip")
+    @SerializedName("zip")
     val zip: String? = null
 
     /**
      * Defaults to an empty list rather than null.
      */
-    @b_2("job_titles")
+    @SerializedName("job_titles")
     val jobTitles: List<String> = ArrayList()
 
     override fun describeContents(): Int {

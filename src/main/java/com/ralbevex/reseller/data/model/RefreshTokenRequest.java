@@ -1,12 +1,12 @@
 package com.ralbevex.reseller.data.model;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * guuidToken has no default and stays null until setGuuidToken runs.
  */
 public final class RefreshTokenRequest {
-    @b_2("guuid_token")
+    @SerializedName("guuid_token")
     private String guuidToken;
 
 

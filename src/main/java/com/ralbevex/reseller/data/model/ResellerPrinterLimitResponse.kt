@@ -3,16 +3,16 @@ package com.ralbevex.reseller.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field carries a default, so an instance can be built with no arguments.
  */
 data class ResellerPrinterLimitResponse(
-    @field:b_2("printer_count") var printerCount: Int = 0,
-    @field:b_2("printer_limit") var printerLimit: Int = 0,
-    @field:b_2("is_limitless_seller") var isLimitlessSeller: Boolean = false,
-    @field:b_2("message") val message: String? = null
+    @field:SerializedName("printer_count") var printerCount: Int = 0,
+    @field:SerializedName("printer_limit") var printerLimit: Int = 0,
+    @field:SerializedName("is_limitless_seller") var isLimitlessSeller: Boolean = false,
+    @field:SerializedName("message") val message: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,10 +3,10 @@ package com.ralbevex.reseller.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ServiceCenterVersion(
-    @field:b_2("version")
+    @field:SerializedName("version")
     var version: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,13 +1,13 @@
 package com.ralbevex.reseller.data.model;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The contact id is held as a String and stays null unless set.
  */
 public final class UpdateCustomerContactRequest {
 
-    @b_2(value = "customer_contact_id")
+    @SerializedName(value = "customer_contact_id")
     private String customerContactId;
 
 

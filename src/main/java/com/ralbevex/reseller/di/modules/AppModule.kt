@@ -1,6 +1,5 @@
 package com.ralbevex.reseller.di.modules
 
-import adapter.CallAdapterFactory
 import android.app.Application
 import android.content.Context
 import com.google.android.gms.analytics.GoogleAnalytics
@@ -23,6 +22,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
@@ -37,11 +37,11 @@ val appModule = module {
 
     single { AppNavigator() }
     single { PreferenceHelper() }
-    single { SharedPreferenceManager(context = androidContext(), preferenceHelper = get()) }
+    single { SharedPreferenceManager(mAppContext = androidContext(), preferenceHelper = get()) }
     single { AppHelper() }
     single { AppUpdateUtil() }
     // The Context here is resolved from Koin, which androidContext() registers.
-    single { NotificationUtils(context = get<Context>()) }
+    single { NotificationUtils(mContext = get<Context>()) }
     single { ConnectivityManager(application = androidApplication()) }
     single { provideTracker(application = androidApplication(), sharedPreferenceRepo = get()) }
 
@@ -72,12 +72,12 @@ fun provideOkHttpClient(sharedPreferenceManager: SharedPreferenceManager): OkHtt
  */
 fun provideRetrofit(okHttpClient: OkHttpClient, sharedPreferenceManager: SharedPreferenceManager): Retrofit {
     val baseUrl = AppUtils.getBaseUrlForStackChange(
-        selectedStack = sharedPreferenceManager.selectedStack
+        stack = sharedPreferenceManager.selectedStack
     )
 
     val builder = Retrofit.Builder()
     builder.baseUrl(baseUrl)
-    builder.addCallAdapterFactory(CallAdapterFactory())
+    builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
     builder.addConverterFactory(GsonConverterFactory.create(Gson()))
 
     builder.client(okHttpClient)
@@ -89,7 +89,7 @@ fun provideTracker(application: Application, sharedPreferenceRepo : SharedPrefer
     val analytics = GoogleAnalytics.getInstance(application)
 
     // Tracker configuration resource for the selected stack
-    val stringRes = ResellerUtils.getAppTrackerResId(selectedStack = sharedPreferenceRepo.selectedStack)
+    val stringRes = ResellerUtils.getAppTrackerResId(stack = sharedPreferenceRepo.selectedStack)
 
     return analytics.newTracker(stringRes)
 }

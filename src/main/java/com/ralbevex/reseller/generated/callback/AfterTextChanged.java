@@ -1,12 +1,12 @@
 package com.ralbevex.reseller.generated.callback;
 
-import n0.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Forwards afterTextChanged with mSourceId, so one Listener can serve several fields and tell them
  * apart.
  */
-public final class AfterTextChanged implements c.a_2 {
+public final class AfterTextChanged implements TextViewBindingAdapter.AfterTextChanged {
     final Listener mListener;
     final int mSourceId;
     public AfterTextChanged(Listener listener, int sourceId ) {

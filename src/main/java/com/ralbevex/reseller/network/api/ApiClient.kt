@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.network.api
 
-import b9.e_2
+import io.reactivex.Flowable
 
 import com.ralbevex.reseller.data.AppUpdateResponse
 import com.ralbevex.reseller.data.customer.UpdateCaseContactRequest
@@ -149,12 +149,12 @@ import com.ralbevex.reseller.data.model.user.UserRoles
 import com.ralbevex.reseller.network.response.GenericResponse
 import com.ralbevex.reseller.ui.base.BaseResponse
 
-import eb.b0_2
-import eb.u_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 import java.util.ArrayList
 
-import oc.a0_2
+import retrofit2.Response
 
 /**
  * Each method here is a pass-through to ApiService, with no caching, retry or error handling.
@@ -166,12 +166,12 @@ class ApiClient(private val apiService: ApiService) {
 
     /**
      * Named arguments fix which String goes where on the service call. The result is wrapped in
-     * a0_2 around GenericResponse, unlike most calls in this class.
+     * Response around GenericResponse, unlike most calls in this class.
      */
     fun refreshToken(
         token: String?,
         refreshTokenRequest: RefreshTokenRequest?
-    ): e_2<a0_2<GenericResponse<AuthResult>>> =
+    ): Flowable<Response<GenericResponse<AuthResult>>> =
         apiService.refreshToken(
             authToken = token,
             refreshTokenRequest = refreshTokenRequest
@@ -183,25 +183,25 @@ class ApiClient(private val apiService: ApiService) {
     fun logout(
         authToken: String?,
         request: LogoutRequest
-    ): e_2<Any> =
+    ): Flowable<Any> =
         apiService.logout(authToken, request)
 
-    fun getUserDetails(token: String?): e_2<GenericResponse<LoginResponse>> =
+    fun getUserDetails(token: String?): Flowable<GenericResponse<LoginResponse>> =
         apiService.getUserDetails(token)
 
-    fun customerList(token: String?): e_2<GenericResponse<List<CustomerItem>>> =
+    fun customerList(token: String?): Flowable<GenericResponse<List<CustomerItem>>> =
         apiService.customerList(token)
 
     fun searchCustomerList(
         token: String?,
         searchText: String?
-    ): e_2<GenericResponse<List<CustomerItem>>> =
+    ): Flowable<GenericResponse<List<CustomerItem>>> =
         apiService.searchCustomerList(token, searchText)
 
     fun customerCases(
         authToken: String?,
         customerId: String?
-    ): e_2<GenericResponse<List<CasesItem>>> =
+    ): Flowable<GenericResponse<List<CasesItem>>> =
         apiService.customerCases(authToken, customerId)
 
     /**
@@ -211,7 +211,7 @@ class ApiClient(private val apiService: ApiService) {
     fun assignedUserCases(
         authToken: String?,
         userId: String?
-    ): e_2<GenericResponse<CustomerCaseResponse>> =
+    ): Flowable<GenericResponse<CustomerCaseResponse>> =
         apiService.assignedUserCases(authToken, userId)
 
     /**
@@ -220,75 +220,75 @@ class ApiClient(private val apiService: ApiService) {
     fun getAssignedCases(
         authToken: String?,
         userId: String?
-    ): e_2<GenericResponse<List<AssignedCases>>> =
+    ): Flowable<GenericResponse<List<AssignedCases>>> =
         apiService.getCasesAssigned(authToken, userId)
 
     fun caseCount(
         authToken: String?,
         orgId: String?
-    ): e_2<GenericResponse<DashboardCaseCountResponse>> =
+    ): Flowable<GenericResponse<DashboardCaseCountResponse>> =
         apiService.caseCount(authToken, orgId)
 
     fun activePlanEORUCount(
         authToken: String?
-    ): e_2<GenericResponse<DashboardActivePlanEORUCountResponse>> =
+    ): Flowable<GenericResponse<DashboardActivePlanEORUCountResponse>> =
         apiService.activePlanEORUCount(authToken)
 
     fun pendingInvitationsCount(
         authToken: String?
-    ): e_2<GenericResponse<DashboardPendingInvitationsCountResponse>> =
+    ): Flowable<GenericResponse<DashboardPendingInvitationsCountResponse>> =
         apiService.pendingInvitationsCount(authToken)
 
     fun proactiveAlertsCount(
         authToken: String?
-    ): e_2<GenericResponse<DashboardAlertCountResponse>> =
+    ): Flowable<GenericResponse<DashboardAlertCountResponse>> =
         apiService.proactiveAlertsCount(authToken)
 
     fun getCaseList(
         authToken: String?,
         orgId: String?
-    ): e_2<GenericResponse<List<CasesItem>>> =
+    ): Flowable<GenericResponse<List<CasesItem>>> =
         apiService.getCaseList(authToken, orgId)
 
     fun getCaseDetail(
         authToken: String?,
         caseId: Int
-    ): e_2<GenericResponse<CaseDetailResponse>> =
+    ): Flowable<GenericResponse<CaseDetailResponse>> =
         apiService.getCaseDetail(authToken, caseId)
 
 
     fun solveAlert(
         authToken: String?,
         actionId: String
-    ): e_2<GenericResponse<SolveAlertResponse>> =
+    ): Flowable<GenericResponse<SolveAlertResponse>> =
         apiService.solveAlert(authToken, actionId)
 
     fun closeProactiveAction(
         authToken: String?,
         actionId: String,
         closeActionRequest: ProactiveCloseActionRequest
-    ): e_2<GenericResponse<BaseResponse>> =
+    ): Flowable<GenericResponse<BaseResponse>> =
         apiService.closeProactiveAction(authToken, actionId, closeActionRequest)
 
     fun notificationRequest(
         authToken: String?,
         notificationRequest: NotificationRequest?
-    ): e_2<GenericResponse<Any>> =
+    ): Flowable<GenericResponse<Any>> =
         apiService.notificationRequest(authToken, notificationRequest)
 
     fun getCustomerDetail(
         authToken: String?,
         customerId: String?
-    ): e_2<GenericResponse<CustomerDetailResponse>> =
+    ): Flowable<GenericResponse<CustomerDetailResponse>> =
         apiService.getCustomerDetail(authToken, customerId)
 
-    fun getCustomerDetailCount(authToken: String?, customerId: String?): e_2<GenericResponse<CustomerDetailCountResponse>> =
+    fun getCustomerDetailCount(authToken: String?, customerId: String?): Flowable<GenericResponse<CustomerDetailCountResponse>> =
         apiService.getCustomerDetailCount(authToken, customerId)
 
     fun getCustomerStatus(
         authToken: String?,
         customerId: String
-    ): e_2<GenericResponse<List<CustomerStatusDetail>>> =
+    ): Flowable<GenericResponse<List<CustomerStatusDetail>>> =
         apiService.getCustomerStatus(authToken, customerId)
 
     /**
@@ -297,13 +297,13 @@ class ApiClient(private val apiService: ApiService) {
     fun updateEoiSurveyDetails(
         authToken: String?,
         eoiSurveyDetailRequest: EoiSurveyDetailRequest
-    ): e_2<GenericResponse<EoiSurveyUpdatedResponse>> =
+    ): Flowable<GenericResponse<EoiSurveyUpdatedResponse>> =
         apiService.updateEoiSurveyDetails(authToken, eoiSurveyDetailRequest)
 
     fun getUserRoles(
         authToken: String?,
         printerId: String?
-    ): e_2<GenericResponse<UserRoles>> = apiService.getUserRoles(authToken, printerId)
+    ): Flowable<GenericResponse<UserRoles>> = apiService.getUserRoles(authToken, printerId)
 
     /**
      * printerModel follows printerId, then the start and end dates. All are nullable and forwarded
@@ -315,33 +315,33 @@ class ApiClient(private val apiService: ApiService) {
         printerModel: String?,
         startDate: String?,
         endDate: String?
-    ): e_2<GenericResponse<CaseProactiveActionResponse>> = apiService.getProactiveActionsHistory(
+    ): Flowable<GenericResponse<CaseProactiveActionResponse>> = apiService.getProactiveActionsHistory(
         authToken, printerId , printerModel, startDate, endDate
     )
 
     fun saveAndSubmitEORU(
         authToken: String?,
         eoruSurveyDetailRequest: EORUDetailRequest
-    ): e_2<GenericResponse<EORUSurveyUpdatedResponse>> = apiService.saveAndSubmitEORU(authToken, eoruSurveyDetailRequest)
+    ): Flowable<GenericResponse<EORUSurveyUpdatedResponse>> = apiService.saveAndSubmitEORU(authToken, eoruSurveyDetailRequest)
 
     fun getPrinterContract(
         authToken: String?,
         printerId: String?
-    ): e_2<GenericResponse<PrinterContract>> =
+    ): Flowable<GenericResponse<PrinterContract>> =
         apiService.getPrinterContract(authToken, printerId)
 
     fun updateUserProfile(
         authToken: String?,
         userId: String,
         userProfileRequest: UserProfileUpdateRequest
-    ): e_2<GenericResponse<User>> {
+    ): Flowable<GenericResponse<User>> {
         return apiService.updateUserDetails(authToken, userId, userProfileRequest)
     }
 
     fun getPlanDetails(
         authToken: String?,
         assetId: String?
-    ): e_2<GenericResponse<PrinterPlanDetailResponse>> =
+    ): Flowable<GenericResponse<PrinterPlanDetailResponse>> =
         apiService.getPlanDetails(authToken, assetId)
 
     /**
@@ -352,48 +352,48 @@ class ApiClient(private val apiService: ApiService) {
         secretKey: String?,
         placeId: String?,
         fields: String?
-    ): e_2<PlaceDetailResponse> {
+    ): Flowable<PlaceDetailResponse> {
         return apiService.getPlaceDetail(secretKey, placeId, fields)
     }
 
     fun getPrinterPrintCare(
         authToken: String?,
         printerId: String?
-    ): e_2<GenericResponse<PrinterPrintCareResponse>> {
+    ): Flowable<GenericResponse<PrinterPrintCareResponse>> {
         return apiService.getPrinterPrintCare(authToken, printerId)
     }
 
     fun getRampUpStatus(
         authToken: String?,
         printerId: String?
-    ): e_2<GenericResponse<RampUpStatusResponse>> {
+    ): Flowable<GenericResponse<RampUpStatusResponse>> {
         return apiService.getRampUpStatus(authToken, printerId)
     }
 
     fun getActivePlanList(
         authToken: String?
-    ): e_2<GenericResponse<ActivePlansResponse>> {
+    ): Flowable<GenericResponse<ActivePlansResponse>> {
         return apiService.getActivePlanList(authToken)
     }
 
     fun getActivePlanListForCustomer(
         authToken: String?,
         customerOrgId: String
-    ): e_2<GenericResponse<ActivePlansResponse>> {
+    ): Flowable<GenericResponse<ActivePlansResponse>> {
         return apiService.getActivePlanListForCustomer(authToken, customerOrgId)
     }
 
     fun saveFeedback(
         authToken: String?,
         request: FeedbackRequest?
-    ): e_2<GenericResponse<SavedFeedbackResponse>> {
+    ): Flowable<GenericResponse<SavedFeedbackResponse>> {
         return apiService.saveFeedback(authToken, request)
     }
 
     fun getFeedback(
         authToken: String?,
         printerId: String?
-    ): e_2<GenericResponse<FeedbackResponse>> {
+    ): Flowable<GenericResponse<FeedbackResponse>> {
         return apiService.getFeedback(authToken, printerId)
     }
 
@@ -406,7 +406,7 @@ class ApiClient(private val apiService: ApiService) {
         productNumber: String,
         serialNumber: String,
         startDate: String?
-    ): e_2<GenericResponse<ArrayList<Maintenance>>> {
+    ): Flowable<GenericResponse<ArrayList<Maintenance>>> {
         return apiService.getPrinterMaintenanceList(
             authToken,
             productNumber,
@@ -423,7 +423,7 @@ class ApiClient(private val apiService: ApiService) {
         productNumber: String?,
         serialNumber: String?,
         shouldRefresh: Boolean
-    ): e_2<GenericResponse<MaintenanceKitResponse>> {
+    ): Flowable<GenericResponse<MaintenanceKitResponse>> {
         return apiService.getPrinterMaintenanceKit(
             authToken,
             productNumber,
@@ -437,7 +437,7 @@ class ApiClient(private val apiService: ApiService) {
         partnerId: String,
         orgName: String,
         orgId: String
-    ): e_2<GenericResponse<OrderPartResponse>> {
+    ): Flowable<GenericResponse<OrderPartResponse>> {
         return apiService.getOrderPartDetails(authToken, partnerId, orgName, orgId)
     }
 
@@ -451,7 +451,7 @@ class ApiClient(private val apiService: ApiService) {
         serialNumber: String?,
         startDate: String?,
         endDate: String?
-    ): e_2<GenericResponse<List<AlertHistory>>> {
+    ): Flowable<GenericResponse<List<AlertHistory>>> {
         return apiService.getAlertHistory(
             authToken,
             productNumber,
@@ -464,14 +464,14 @@ class ApiClient(private val apiService: ApiService) {
     fun getAlertHistoryDetail(
         authToken: String?,
         alertSolutionRequest: AlertSolutionRequest?
-    ): e_2<GenericResponse<AlertDetailResponse>> {
+    ): Flowable<GenericResponse<AlertDetailResponse>> {
         return apiService.getAlertHistoryDetail(authToken, alertSolutionRequest)
     }
 
     fun getAlertSolution(
         authToken: String?,
         alertSolutionRequest: AlertSolutionRequest
-    ): e_2<GenericResponse<AlertSolutionResponse>> {
+    ): Flowable<GenericResponse<AlertSolutionResponse>> {
         return apiService.getAlertSolution(authToken, alertSolutionRequest)
     }
 
@@ -484,7 +484,7 @@ class ApiClient(private val apiService: ApiService) {
         serialNumber: String?,
         startDate: String?,
         endDate: String?
-        ): e_2<GenericResponse<StatusHistory>> {
+        ): Flowable<GenericResponse<StatusHistory>> {
         return apiService.getStatusHistory(
             authToken,
             productNumber,
@@ -497,14 +497,14 @@ class ApiClient(private val apiService: ApiService) {
     fun getCaseCount(
         authToken: String?,
         serialNumber: String?
-    ): e_2<GenericResponse<CaseCount>> {
+    ): Flowable<GenericResponse<CaseCount>> {
         return apiService.getCaseCount(authToken, serialNumber)
     }
 
     fun getMaintenanceCount(
         authToken: String?,
         serialNumber: String?
-    ): e_2<GenericResponse<MaintenanceCount>> {
+    ): Flowable<GenericResponse<MaintenanceCount>> {
         return apiService.getMaintenanceCount(authToken, serialNumber)
     }
 
@@ -512,7 +512,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         productNumber: String?,
         serialNumber: String?
-    ): e_2<GenericResponse<MaintenanceKitResponse>> {
+    ): Flowable<GenericResponse<MaintenanceKitResponse>> {
         return apiService.getPrinterRecommendedMaintenance(authToken, productNumber, serialNumber)
     }
 
@@ -521,7 +521,7 @@ class ApiClient(private val apiService: ApiService) {
         productNumber: String?,
         serialNumber: String?,
         startDate: String?
-    ): e_2<GenericResponse<MaintenanceCountResponse>> {
+    ): Flowable<GenericResponse<MaintenanceCountResponse>> {
         return apiService.maintenanceCount(authToken, productNumber, serialNumber, startDate)
     }
 
@@ -533,7 +533,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         serialNumber: String,
         productNumber: String
-    ): e_2<GenericResponse<PrinterCaseListResponse>> {
+    ): Flowable<GenericResponse<PrinterCaseListResponse>> {
         return apiService.getPrinterCases(authToken, serialNumber, productNumber)
     }
 
@@ -545,7 +545,7 @@ class ApiClient(private val apiService: ApiService) {
         productNumber: String,
         serialNumber: String,
         initial_date: String?
-    ): e_2<GenericResponse<PrinterAlertsResponse>> {
+    ): Flowable<GenericResponse<PrinterAlertsResponse>> {
         return apiService.getPrinterAlerts(authToken, productNumber, serialNumber, initial_date)
     }
 
@@ -559,7 +559,7 @@ class ApiClient(private val apiService: ApiService) {
         productNumber: String?,
         serialNumber: String?,
         initial_date: String?
-    ): e_2<GenericResponse<PrintHeadHistory>> {
+    ): Flowable<GenericResponse<PrintHeadHistory>> {
         return apiService.getPrintHeadHistory(
             authToken,
             printerId,
@@ -571,7 +571,7 @@ class ApiClient(private val apiService: ApiService) {
 
     fun getSitePreparations(
         authToken: String?
-    ): e_2<GenericResponse<SitePrepResponse>> {
+    ): Flowable<GenericResponse<SitePrepResponse>> {
         return apiService.getSitePreparations(authToken)
     }
 
@@ -579,14 +579,14 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         sitePrepId: String,
         editSiteRequest: CreateSitePrepRequest
-    ): e_2<GenericResponse<BaseResponse>> {
+    ): Flowable<GenericResponse<BaseResponse>> {
         return apiService.editSitePreparationInfo(authToken, sitePrepId, editSiteRequest)
     }
 
     fun createSitePrep(
         authToken: String?,
         createRequest: CreateSitePrepRequest
-    ): e_2<GenericResponse<CreateSitePrepResponse>> {
+    ): Flowable<GenericResponse<CreateSitePrepResponse>> {
         return apiService.createSitePrep(authToken, createRequest)
     }
 
@@ -598,7 +598,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         alertId: Int?,
         printerModel: String?
-    ): e_2<GenericResponse<AlertDetailResponse>> =
+    ): Flowable<GenericResponse<AlertDetailResponse>> =
         apiService.getTroubleshootingSolution(authToken, alertId, printerModel)
 
     /**
@@ -609,55 +609,55 @@ class ApiClient(private val apiService: ApiService) {
     fun getTroubleshootingSolution(
         authToken: String?,
         actionId: String?
-    ): e_2<GenericResponse<ProactiveActionSolutionResponse>> =
+    ): Flowable<GenericResponse<ProactiveActionSolutionResponse>> =
         apiService.getTroubleshootingSolution(authToken, actionId)
 
     fun getCaseOfAlert(
         authToken: String?,
         alertId: String
-    ): e_2<GenericResponse<CaseOfAlertResponse>> =
+    ): Flowable<GenericResponse<CaseOfAlertResponse>> =
         apiService.getCaseOfAlert(authToken, alertId)
 
     fun getProactiveActionsCustomerList(
         authToken: String?
-    ): e_2<GenericResponse<ProactiveActionCustomersResponse>> =
+    ): Flowable<GenericResponse<ProactiveActionCustomersResponse>> =
         apiService.getProactiveActionsCustomerList(authToken)
 
     fun getCustomerProactiveActions(
         authToken: String?,
         customerId: String
-    ): e_2<GenericResponse<List<ProactiveActionCustomerPrintersResponse>>> =
+    ): Flowable<GenericResponse<List<ProactiveActionCustomerPrintersResponse>>> =
         apiService.getCustomerProactiveActions(authToken, customerId)
 
     fun resellerPrinterLimit(
         authToken: String?
-    ): e_2<GenericResponse<ResellerPrinterLimitResponse>> =
+    ): Flowable<GenericResponse<ResellerPrinterLimitResponse>> =
         apiService.resellerPrinterLimit(authToken)
 
     fun addCustomerPrinter(
         authToken: String?,
         request: AddCustomerPrinterRequest?
-    ): e_2<GenericResponse<AddCustomerPrinterResponse>> =
+    ): Flowable<GenericResponse<AddCustomerPrinterResponse>> =
         apiService.addCustomerPrinter(authToken, request)
 
     fun getCustomerPrinters(
         authToken: String?,
         customerId: String?,
         printerId: String?
-    ): e_2<GenericResponse<List<CustomerPrinterResponse>>> =
+    ): Flowable<GenericResponse<List<CustomerPrinterResponse>>> =
         apiService.getCustomerPrinters(authToken, customerId, printerId)
 
     fun getPrinterProactiveActions(
         authToken: String?,
         printerId: String?
-    ): e_2<GenericResponse<List<ProactiveActionsHistoryResponse>>> =
+    ): Flowable<GenericResponse<List<ProactiveActionsHistoryResponse>>> =
         apiService.getPrinterProactiveActions(authToken, printerId)
 
-    fun getFilterList(authToken: String?): e_2<GenericResponse<List<FilterItem>>> {
+    fun getFilterList(authToken: String?): Flowable<GenericResponse<List<FilterItem>>> {
         return apiService.getFilterList(authToken)
     }
 
-    fun getAccessoryList(authToken: String?, model: String): e_2<GenericResponse<AccessoriesResponse>> {
+    fun getAccessoryList(authToken: String?, model: String): Flowable<GenericResponse<AccessoriesResponse>> {
         return apiService.getAccessories(authToken, model)
     }
 
@@ -667,8 +667,8 @@ class ApiClient(private val apiService: ApiService) {
     fun uploadSitePrepReport(
         authToken: String?,
         sitePrepId: Int?,
-        filePart: u_2.c?
-    ): e_2<GenericResponse<SitePrepReportResponse>> =
+        filePart: MultipartBody.Part?
+    ): Flowable<GenericResponse<SitePrepReportResponse>> =
         apiService.uploadSitePrepReport(authToken, sitePrepId, filePart)
 
     /**
@@ -680,12 +680,12 @@ class ApiClient(private val apiService: ApiService) {
         productNumber: String,
         surveyId: String,
         serialNumber: String
-    ): e_2<GenericResponse<EoiDetailsResponse>> =
+    ): Flowable<GenericResponse<EoiDetailsResponse>> =
         apiService.getEoiDetails(
             authToken, productNumber, surveyId, serialNumber
         )
 
-    fun deleteSitePreparation(authToken: String?, sitePrepId: Int?): e_2<GenericResponse<BaseResponse>> =
+    fun deleteSitePreparation(authToken: String?, sitePrepId: Int?): Flowable<GenericResponse<BaseResponse>> =
         apiService.deleteSitePreparation(authToken, sitePrepId)
 
     /**
@@ -695,7 +695,7 @@ class ApiClient(private val apiService: ApiService) {
     fun getCaseChat(
         authToken: String?,
         sitePrepId: Int
-    ): e_2<GenericResponse<CaseChatWithCustomerResponse>> = apiService.getCaseChatWithCustomer(authToken, sitePrepId)
+    ): Flowable<GenericResponse<CaseChatWithCustomerResponse>> = apiService.getCaseChatWithCustomer(authToken, sitePrepId)
 
     /**
      * Same sitePrepId-named Int as getCaseChat, forwarded to the parts-activities endpoint.
@@ -703,7 +703,7 @@ class ApiClient(private val apiService: ApiService) {
     fun getCasePartsActivities(
         authToken: String?,
         sitePrepId: Int
-    ): e_2<GenericResponse<CaseActivitiesResponse>> = apiService.getCasePartsActivities(authToken, sitePrepId)
+    ): Flowable<GenericResponse<CaseActivitiesResponse>> = apiService.getCasePartsActivities(authToken, sitePrepId)
 
     /**
      * Same sitePrepId-named Int, forwarded to the onsite-visit activities endpoint.
@@ -711,7 +711,7 @@ class ApiClient(private val apiService: ApiService) {
     fun getOnsiteVisitActivities(
         authToken: String?,
         sitePrepId: Int
-    ): e_2<GenericResponse<CaseActivitiesResponse>> = apiService.getOnsiteVisitActivities(authToken, sitePrepId)
+    ): Flowable<GenericResponse<CaseActivitiesResponse>> = apiService.getOnsiteVisitActivities(authToken, sitePrepId)
 
     /**
      * Same sitePrepId-named Int, forwarded to the general case-activities endpoint.
@@ -719,7 +719,7 @@ class ApiClient(private val apiService: ApiService) {
     fun getCaseActivities(
         authToken: String?,
         sitePrepId: Int
-    ): e_2<GenericResponse<CaseActivitiesResponse>> = apiService.getCaseActivities(authToken, sitePrepId)
+    ): Flowable<GenericResponse<CaseActivitiesResponse>> = apiService.getCaseActivities(authToken, sitePrepId)
 
     /**
      * Filters by customer and serial number over a date range. It returns the same
@@ -731,7 +731,7 @@ class ApiClient(private val apiService: ApiService) {
         serialNumber: String?,
         initialDate: String?,
         endDate: String?
-    ): e_2<GenericResponse<CaseOfAlertResponse>> = apiService.getCaseOfProactiveAction(authToken, customerId, serialNumber, initialDate, endDate)
+    ): Flowable<GenericResponse<CaseOfAlertResponse>> = apiService.getCaseOfProactiveAction(authToken, customerId, serialNumber, initialDate, endDate)
 
     /**
      * productNumber and serialNumber are required here. It returns the same
@@ -741,21 +741,21 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         productNumber: String,
         serialNumber: String
-    ): e_2<GenericResponse<CaseProactiveActionResponse>> =
+    ): Flowable<GenericResponse<CaseProactiveActionResponse>> =
         apiService.getCaseProactiveActions(authToken, productNumber, serialNumber)
 
-    fun getSunspotModels(authToken: String?): e_2<GenericResponse<SunspotModelsResponse>> {
+    fun getSunspotModels(authToken: String?): Flowable<GenericResponse<SunspotModelsResponse>> {
         return apiService.getSunSpotModels(authToken)
     }
 
-    fun getMobileModels(authToken: String?): e_2<GenericResponse<DefineCoverageResponse>> {
+    fun getMobileModels(authToken: String?): Flowable<GenericResponse<DefineCoverageResponse>> {
         return apiService.getMobileModels(authToken)
     }
 
     /**
      * filterID may be null and is passed through unchanged.
      */
-    fun activateFilter(authToken: String?, filterID: Int?): e_2<GenericResponse<SaveCoverageAreaResponse>> {
+    fun activateFilter(authToken: String?, filterID: Int?): Flowable<GenericResponse<SaveCoverageAreaResponse>> {
         return apiService.activateFilter(authToken, filterID)
     }
 
@@ -763,7 +763,7 @@ class ApiClient(private val apiService: ApiService) {
      * Returns the same DefineCoverageResponse type as getMobileModels, but scoped to
      * organizationID.
      */
-    fun coverageFilterOptions(authToken: String?, organizationID: String?): e_2<GenericResponse<DefineCoverageResponse>> {
+    fun coverageFilterOptions(authToken: String?, organizationID: String?): Flowable<GenericResponse<DefineCoverageResponse>> {
         return apiService.coverageFilterOptions(authToken, organizationID)
     }
 
@@ -771,12 +771,12 @@ class ApiClient(private val apiService: ApiService) {
      * The request is the first parameter and the token the second, unlike nearly every other
      * method here. Both are forwarded in that order.
      */
-    fun saveCoveragePreference(saveCoveragePrefRequest: SaveCoveragePrefRequest, authToken: String?): e_2<GenericResponse<SaveCoverageResponse>> {
+    fun saveCoveragePreference(saveCoveragePrefRequest: SaveCoveragePrefRequest, authToken: String?): Flowable<GenericResponse<SaveCoverageResponse>> {
         return apiService.saveCoveragePreference(saveCoveragePrefRequest, authToken)
     }
 
     // The service takes the activity id before the case id
-    fun deleteCaseActivity(authToken: String?, caseId: Int, activityId: Int): e_2<GenericResponse<BaseResponse>> =
+    fun deleteCaseActivity(authToken: String?, caseId: Int, activityId: Int): Flowable<GenericResponse<BaseResponse>> =
         apiService.deleteCaseActivity(
             authToken,
             activityId,
@@ -787,7 +787,7 @@ class ApiClient(private val apiService: ApiService) {
      * Unlike deleteCaseActivity, the ids go to the service in the same order this method takes
      * them, caseId then fileId.
      */
-    fun deleteCaseFile(authToken: String?, caseId: Int, fileId: Int): e_2<GenericResponse<BaseResponse>> =
+    fun deleteCaseFile(authToken: String?, caseId: Int, fileId: Int): Flowable<GenericResponse<BaseResponse>> =
         apiService.deleteCaseFile(
             authToken,
             caseId,
@@ -797,9 +797,9 @@ class ApiClient(private val apiService: ApiService) {
     fun createCaseActivityWithFileList(
         authToken: String?,
         caseId: Int,
-        activityData: Map<String, b0_2>?,
-        file: u_2.c?
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        activityData: Map<String, RequestBody>?,
+        file: MultipartBody.Part?
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> {
         // A null file selects the service overload without a file part, so no empty part is sent.
         // This is the only create variant that checks for null; the two- to five-file variants
         // forward their nullable files as they are.
@@ -827,10 +827,10 @@ class ApiClient(private val apiService: ApiService) {
     fun createCaseActivityWithFileList(
         authToken: String?,
         caseId: Int,
-        activityData: Map<String, b0_2>?,
-        file1: u_2.c?,
-        file2: u_2.c?,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        activityData: Map<String, RequestBody>?,
+        file1: MultipartBody.Part?,
+        file2: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> {
         return apiService.createCaseActivityWithFileList(
             authToken,
             caseId,
@@ -847,11 +847,11 @@ class ApiClient(private val apiService: ApiService) {
     fun createCaseActivityWithFileList(
         authToken: String?,
         caseId: Int,
-        activityData: Map<String, b0_2>?,
-        file1: u_2.c?,
-        file2: u_2.c?,
-        file3: u_2.c?,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        activityData: Map<String, RequestBody>?,
+        file1: MultipartBody.Part?,
+        file2: MultipartBody.Part?,
+        file3: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> {
         return apiService.createCaseActivityWithFileList(
             authToken,
             caseId,
@@ -868,12 +868,12 @@ class ApiClient(private val apiService: ApiService) {
     fun createCaseActivityWithFileList(
         authToken: String?,
         caseId: Int,
-        activityData: Map<String, b0_2>?,
-        file1: u_2.c?,
-        file2: u_2.c?,
-        file3: u_2.c?,
-        file4: u_2.c?,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        activityData: Map<String, RequestBody>?,
+        file1: MultipartBody.Part?,
+        file2: MultipartBody.Part?,
+        file3: MultipartBody.Part?,
+        file4: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> {
         return apiService.createCaseActivityWithFileList(
             authToken,
             caseId,
@@ -891,13 +891,13 @@ class ApiClient(private val apiService: ApiService) {
     fun createCaseActivityWithFileList(
         authToken: String?,
         caseId: Int,
-        activityData: Map<String, b0_2>?,
-        file1: u_2.c?,
-        file2: u_2.c?,
-        file3: u_2.c?,
-        file4: u_2.c?,
-        file5: u_2.c?,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> {
+        activityData: Map<String, RequestBody>?,
+        file1: MultipartBody.Part?,
+        file2: MultipartBody.Part?,
+        file3: MultipartBody.Part?,
+        file4: MultipartBody.Part?,
+        file5: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> {
         return apiService.createCaseActivityWithFileList(
             authToken,
             caseId,
@@ -915,9 +915,9 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         caseId: Int,
         activityId: Int,
-        activityData: Map<String, b0_2>?,
-        file: u_2.c?
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+        activityData: Map<String, RequestBody>?,
+        file: MultipartBody.Part?
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> =
     if (file != null) {
         // activityId comes first here, ahead of the token. The service parameter order differs
         // from this method's (authToken, caseId, activityId). All three are passed positionally,
@@ -949,10 +949,10 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         caseId: Int,
         activityId: Int,
-        activityData: Map<String, b0_2>?,
-        file1: u_2.c?,
-        file2: u_2.c?
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+        activityData: Map<String, RequestBody>?,
+        file1: MultipartBody.Part?,
+        file2: MultipartBody.Part?
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> =
         apiService.updateCaseActivityWithFileList(
             activityId,
             authToken,
@@ -970,11 +970,11 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         caseId: Int,
         activityId: Int,
-        activityData: Map<String, b0_2>?,
-        file1: u_2.c?,
-        file2: u_2.c?,
-        file3: u_2.c?
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+        activityData: Map<String, RequestBody>?,
+        file1: MultipartBody.Part?,
+        file2: MultipartBody.Part?,
+        file3: MultipartBody.Part?
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> =
         apiService.updateCaseActivityWithFileList(
             activityId,
             authToken,
@@ -993,12 +993,12 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         caseId: Int,
         activityId: Int,
-        activityData: Map<String, b0_2>?,
-        file1: u_2.c?,
-        file2: u_2.c?,
-        file3: u_2.c?,
-        file4: u_2.c?
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+        activityData: Map<String, RequestBody>?,
+        file1: MultipartBody.Part?,
+        file2: MultipartBody.Part?,
+        file3: MultipartBody.Part?,
+        file4: MultipartBody.Part?
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> =
         apiService.updateCaseActivityWithFileList(
             activityId,
             authToken,
@@ -1018,13 +1018,13 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         caseId: Int,
         activityId: Int,
-        activityData: Map<String, b0_2>?,
-        file1: u_2.c?,
-        file2: u_2.c?,
-        file3: u_2.c?,
-        file4: u_2.c?,
-        file5: u_2.c?
-    ): e_2<GenericResponse<CreateCaseActivityResponse>> =
+        activityData: Map<String, RequestBody>?,
+        file1: MultipartBody.Part?,
+        file2: MultipartBody.Part?,
+        file3: MultipartBody.Part?,
+        file4: MultipartBody.Part?,
+        file5: MultipartBody.Part?
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>> =
         apiService.updateCaseActivityWithFileList(
             activityId,
             authToken,
@@ -1046,9 +1046,9 @@ class ApiClient(private val apiService: ApiService) {
         caseId: Int,
         orgId: String,
         fileType: String,
-        map: Map<String, b0_2>,
-        file: u_2.c?
-    ): e_2<GenericResponse<ElevationCaseFileResponse>> =
+        map: Map<String, RequestBody>,
+        file: MultipartBody.Part?
+    ): Flowable<GenericResponse<ElevationCaseFileResponse>> =
         apiService.uploadCaseFile(
             authToken, caseId, orgId, fileType, map, file
         )
@@ -1056,17 +1056,17 @@ class ApiClient(private val apiService: ApiService) {
     fun deleteSitePrepForPrinter(
         authToken: String?,
         sitePrepSurveyId: Int?
-    ): e_2<GenericResponse<BaseResponse>> =
+    ): Flowable<GenericResponse<BaseResponse>> =
         apiService.deleteSitePrepForPrinter(authToken, sitePrepSurveyId)
 
     fun getAllJsonList(
         authToken: String?
-    ): e_2<GenericResponse<AllJsonList>> =
+    ): Flowable<GenericResponse<AllJsonList>> =
         apiService.getAllJsonList(authToken)
 
     fun validateSerialNumber(authToken: String?,
                              serialNumber: String?,
-                             printerModel: String?): e_2<GenericResponse<ValidDeviceResponse>> =
+                             printerModel: String?): Flowable<GenericResponse<ValidDeviceResponse>> =
         apiService.validateSerialNumber(authToken, serialNumber, printerModel)
 
     /**
@@ -1075,7 +1075,7 @@ class ApiClient(private val apiService: ApiService) {
      */
     fun validateAddress(authToken: String?,
                         address: String?,
-                        region: String?): e_2<GoogleLocationResponse> =
+                        region: String?): Flowable<GoogleLocationResponse> =
         apiService.validateAddress(authToken, address, region)
 
     /**
@@ -1085,13 +1085,13 @@ class ApiClient(private val apiService: ApiService) {
     fun createCustomerContact(
         authToken: String?,
         createCustomerContactRequest: AddCustomerPrinterRequest?
-    ): e_2<GenericResponse<CreateCustomerContactResponse>> {
+    ): Flowable<GenericResponse<CreateCustomerContactResponse>> {
         return apiService.createCustomerContact(authToken, createCustomerContactRequest)
     }
 
     fun getJobTitleList(
         authToken: String?
-    ): e_2<GenericResponse<JobTitleResponse>> {
+    ): Flowable<GenericResponse<JobTitleResponse>> {
         return apiService.getJobTitleList(authToken)
     }
 
@@ -1102,7 +1102,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         sitePrepId: String,
         orgId: String
-    ): e_2<GenericResponse<PrinterSuggestionResponse>> {
+    ): Flowable<GenericResponse<PrinterSuggestionResponse>> {
         return apiService.getPrinterToPair(authToken, sitePrepId, orgId)
     }
 
@@ -1110,7 +1110,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         sitePrepId: String,
         deviceId: String
-    ): e_2<GenericResponse<BaseResponse>> {
+    ): Flowable<GenericResponse<BaseResponse>> {
         // deviceId goes to the service before sitePrepId, the reverse of this method's own
         // parameter order. Keep the swap if either signature changes, because both are Strings and
         // a mix-up would still compile.
@@ -1122,7 +1122,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         customerId: String?,
         byCustomerId: Boolean
-    ): e_2<GenericResponse<CustomerInfo>> {
+    ): Flowable<GenericResponse<CustomerInfo>> {
         // The same customerId string is sent to either endpoint. The flag alone decides whether it
         // is read as a customer id or a registration id.
         return if (byCustomerId) {
@@ -1138,7 +1138,7 @@ class ApiClient(private val apiService: ApiService) {
         id: String,
         companyInfoRequest: CompanyUpdateRequest,
         byCompanyId: Boolean
-    ): e_2<GenericResponse<CompanyUpdateResponse>> {
+    ): Flowable<GenericResponse<CompanyUpdateResponse>> {
         // id is interpreted by the chosen endpoint, not checked here. Passing the wrong kind of id
         // with the wrong flag is not detected in this class.
         return if (byCompanyId) {
@@ -1156,14 +1156,14 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         customerContactId: String,
         customerContact: CustomerContactRequest
-    ): e_2<GenericResponse<CustomerContact>> {
+    ): Flowable<GenericResponse<CustomerContact>> {
         return apiService.updateCustomerContact(authToken, customerContactId, customerContact)
     }
 
     fun checkIfEoiExists(
         authToken: String?,
         eoiPrinterListRequest: CheckEoiRequest
-    ): e_2<GenericResponse<CheckEoiResponse>> {
+    ): Flowable<GenericResponse<CheckEoiResponse>> {
         return apiService.checkEoiExists(authToken, eoiPrinterListRequest)
     }
 
@@ -1174,18 +1174,18 @@ class ApiClient(private val apiService: ApiService) {
     fun saveAndSubmitEoi(
         authToken: String?,
         eoiSurveyDetailRequest: EoiSurveyDetailRequest
-    ): e_2<GenericResponse<EoiSurveyUpdatedResponse>> {
+    ): Flowable<GenericResponse<EoiSurveyUpdatedResponse>> {
         return apiService.saveAndSubmitEoi(authToken, eoiSurveyDetailRequest)
     }
 
     /**
-     * Same request type as saveAndSubmitEoi, but the result keeps the extra a0_2 wrapper around
+     * Same request type as saveAndSubmitEoi, but the result keeps the extra Response wrapper around
      * GenericResponse. The two methods are not interchangeable for callers.
      */
     fun saveAndSubmitEoiOffline(
         authToken: String?,
         eoiSurveyDetailRequest: EoiSurveyDetailRequest
-    ): e_2<a0_2<GenericResponse<EoiSurveyUpdatedResponse>>> {
+    ): Flowable<Response<GenericResponse<EoiSurveyUpdatedResponse>>> {
         return apiService.saveAndSubmitEoiOffline(authToken, eoiSurveyDetailRequest)
     }
 
@@ -1196,7 +1196,7 @@ class ApiClient(private val apiService: ApiService) {
     fun addPspSite(
         authToken: String?,
         pspSiteRequest: AddPspSiteRequest?
-    ): e_2<GenericResponse<AllSitesResponse>> {
+    ): Flowable<GenericResponse<AllSitesResponse>> {
         return apiService.addPspSite(authToken, pspSiteRequest)
     }
 
@@ -1206,7 +1206,7 @@ class ApiClient(private val apiService: ApiService) {
     fun updatePspSite(
         authToken: String?,
         pspSiteUpdateRequest: AddPspSiteRequest?
-    ): e_2<GenericResponse<SiteItem>> {
+    ): Flowable<GenericResponse<SiteItem>> {
         return apiService.updatePspSite(authToken, pspSiteUpdateRequest)
     }
 
@@ -1214,37 +1214,37 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         customerId: String?,
         customerDetailRequest: CustomerDetailRequest?
-    ): e_2<GenericResponse<BaseResponse>> {
+    ): Flowable<GenericResponse<BaseResponse>> {
         return apiService.updateCustomerDetail(authToken, customerId, customerDetailRequest)
     }
 
     fun getDefaultCustomerSite(
         authToken: String?,
         customerId: String?
-    ): e_2<GenericResponse<SiteItem>> {
+    ): Flowable<GenericResponse<SiteItem>> {
         return apiService.getDefaultCustomerSite(authToken, customerId)
     }
 
     fun eoiSitePrepCount(
         authToken: String?,
         orgId: String?
-    ): e_2<GenericResponse<DashboardPendingEoiSiteCountResponse>> =
+    ): Flowable<GenericResponse<DashboardPendingEoiSiteCountResponse>> =
         apiService.eoiSitePrepCount(authToken, orgId)
 
     fun getSitePrepForPrinter(
         authToken: String?,
         printerId: String?
-    ): e_2<GenericResponse<SitePreparationForPrinterResponse>> =
+    ): Flowable<GenericResponse<SitePreparationForPrinterResponse>> =
         apiService.getSitePrepForPrinter(authToken, printerId)
 
     fun getCountries(
         authToken: String?
-    ): e_2<GenericResponse<List<CountriesList>>> =
+    ): Flowable<GenericResponse<List<CountriesList>>> =
         apiService.getCountries(authToken)
 
     fun userOrganizations(
         authToken: String?
-    ): e_2<GenericResponse<List<LoginContext>>> =
+    ): Flowable<GenericResponse<List<LoginContext>>> =
         apiService.userOrganizations(authToken)
 
     /**
@@ -1255,44 +1255,44 @@ class ApiClient(private val apiService: ApiService) {
     fun changeResellerContext(
         contextSwitchRequest: ContextSwitchRequest?,
         token: String?,
-    ): e_2<GenericResponse<AuthResult>> =
+    ): Flowable<GenericResponse<AuthResult>> =
         apiService.changeResellerContext(contextSwitchRequest, token)
 
     fun getCaseContactInfo(
         authToken: String?,
         customerContactId: String
-    ): e_2<GenericResponse<CaseContactInfoResponse>> =
+    ): Flowable<GenericResponse<CaseContactInfoResponse>> =
         apiService.getCaseContactInfo(authToken, customerContactId)
 
     fun getCaseChatWithHpAgent(
         authToken: String?,
         caseId: Int
-    ): e_2<GenericResponse<CaseChatWithHpAgentResponse>> =
+    ): Flowable<GenericResponse<CaseChatWithHpAgentResponse>> =
         apiService.getCaseChatWithHpAgent(authToken, caseId)
 
     fun sendCaseChatToCustomer(
         authToken: String?,
         caseId: Int,
         messageRequest: CaseChatSendRequest
-    ): e_2<GenericResponse<CaseChatSendResponse>> =
+    ): Flowable<GenericResponse<CaseChatSendResponse>> =
         apiService.sendCaseChatToCustomer(authToken, caseId, messageRequest)
 
     fun sendCaseChatToHpAgent(
         authToken: String?,
         caseId: Int,
         messageRequest: CaseChatSendRequest
-    ): e_2<GenericResponse<CaseChatSendResponse>> =
+    ): Flowable<GenericResponse<CaseChatSendResponse>> =
         apiService.sendCaseChatToHpAgent(authToken, caseId, messageRequest)
 
     fun getSitePrepLanguages(
         authToken: String?
-    ): e_2<GenericResponse<SitePrepLanguagesResponse>> =
+    ): Flowable<GenericResponse<SitePrepLanguagesResponse>> =
         apiService.getSitePrepLanguages(authToken)
 
     fun getOrganizationUsers(
         authToken: String?,
         orgId: String?
-    ): e_2<GenericResponse<OrganizationUsersResponse>> =
+    ): Flowable<GenericResponse<OrganizationUsersResponse>> =
         apiService.getOrganizationUsers(authToken, orgId)
 
     /**
@@ -1304,7 +1304,7 @@ class ApiClient(private val apiService: ApiService) {
         caseId: Int,
         ownerId: String?,
         userId: String?,
-    ): e_2<GenericResponse<CaseDetailResponse>> {
+    ): Flowable<GenericResponse<CaseDetailResponse>> {
         // The result is the updated CaseDetailResponse, not a BaseResponse.
         return apiService.updateCaseOwner(authToken, caseId, ownerId, userId)
     }
@@ -1313,7 +1313,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         caseId: Int,
         updateCaseContactRequest: UpdateCaseContactRequest
-    ): e_2<GenericResponse<BaseResponse>> {
+    ): Flowable<GenericResponse<BaseResponse>> {
         return apiService.updateCaseContact(authToken, caseId, updateCaseContactRequest)
     }
 
@@ -1324,7 +1324,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         sitePrepId: Int?,
         checklist: Checklist?
-    ): e_2<GenericResponse<SectionInformationResponse>> =
+    ): Flowable<GenericResponse<SectionInformationResponse>> =
         apiService.updateCheckList(authToken, sitePrepId, checklist)
 
     /**
@@ -1335,8 +1335,8 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         sitePrepId: Int?,
         fileName: String?,
-        enableSRE: u_2.c?,
-    ): e_2<GenericResponse<UploadSitePreparationReportForPrinterResponse>> =
+        enableSRE: MultipartBody.Part?,
+    ): Flowable<GenericResponse<UploadSitePreparationReportForPrinterResponse>> =
         apiService.uploadSitePrep(authToken, sitePrepId, fileName, enableSRE)
 
     /**
@@ -1348,13 +1348,13 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         sitePrepId: Int?,
         operatorInfo: com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo?
-    ): e_2<GenericResponse<com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo>> =
+    ): Flowable<GenericResponse<com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo>> =
         apiService.updateOperatorsInformation(authToken, sitePrepId, operatorInfo)
 
     fun getSitePrepDetail(
         authToken: String?,
         sitePrepId: Int?
-    ): e_2<GenericResponse<SitePreparation>> =
+    ): Flowable<GenericResponse<SitePreparation>> =
         apiService.getSitePrepDetail(authToken, sitePrepId)
 
     /**
@@ -1365,7 +1365,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         sitePrepId: Int?,
         updatedCheckListRequest: UpdatedCheckListRequest?
-    ): e_2<GenericResponse<BaseResponse>> =
+    ): Flowable<GenericResponse<BaseResponse>> =
         apiService.updateCheckListFilledInfo(authToken, sitePrepId, updatedCheckListRequest)
 
     /**
@@ -1375,20 +1375,20 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         sitePrepId: Int?,
         sitePrepSignatureRequest: SitePrepSignatureRequest?
-    ): e_2<GenericResponse<BaseResponse>> =
+    ): Flowable<GenericResponse<BaseResponse>> =
         apiService.submitSitePrepSurvey(authToken, sitePrepId, sitePrepSignatureRequest)
 
     fun updateServiceEngineer(
         authToken: String?,
         sitePrepId: Int?,
         serviceEngineerRequest: UpdateServiceEngineerRequest?
-    ): e_2<GenericResponse<ServiceEngineerResponse>> =
+    ): Flowable<GenericResponse<ServiceEngineerResponse>> =
         apiService.updateServiceEngineer(authToken, sitePrepId, serviceEngineerRequest)
 
     fun sitePreparationSurvey(
         authToken: String?,
         sitePrepId: Int
-    ): e_2<GenericResponse<SitePrepSurveyResponse>> =
+    ): Flowable<GenericResponse<SitePrepSurveyResponse>> =
         apiService.sitePreparationSurvey(authToken, sitePrepId)
 
     /**
@@ -1398,35 +1398,35 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         sitePrepId: Int?,
         updateCustomerContactRequest: UpdateCustomerContactRequest?
-    ): e_2<GenericResponse<UpdateCustomerContactResponse>> =
+    ): Flowable<GenericResponse<UpdateCustomerContactResponse>> =
         apiService.updateExistingCustomerContact(authToken, sitePrepId, updateCustomerContactRequest)
 
     fun getServiceCenterVersion(
         authToken: String?
-    ): e_2<GenericResponse<ServiceCenterVersion>> =
+    ): Flowable<GenericResponse<ServiceCenterVersion>> =
         apiService.getServiceCenterVersion(authToken)
 
     fun printers(
         authToken: String?,
         customerId: String?
-    ): e_2<GenericResponse<PrintersResponse>> =
+    ): Flowable<GenericResponse<PrintersResponse>> =
         apiService.printers(authToken, customerId)
 
     fun caseSupportedModels(
         authToken: String?
-    ): e_2<GenericResponse<List<CaseSupportedModels>>> =
+    ): Flowable<GenericResponse<List<CaseSupportedModels>>> =
         apiService.caseSupportedModels(authToken)
 
     fun elevateCaseToHp(
         authToken: String?,
         elevateCaseRequest: ElevateCaseToHpRequest
-    ): e_2<GenericResponse<ElevateCaseToHpResponse>> =
+    ): Flowable<GenericResponse<ElevateCaseToHpResponse>> =
         apiService.elevateCaseToHp(authToken, elevateCaseRequest)
 
     fun getCaseElevationSupportedInfo(
         authToken: String?,
         model: String
-    ): e_2<GenericResponse<CaseElevationSupportResponse>> =
+    ): Flowable<GenericResponse<CaseElevationSupportResponse>> =
         apiService.getCaseElevationSupportedInfo(authToken, model)
 
     /**
@@ -1435,7 +1435,7 @@ class ApiClient(private val apiService: ApiService) {
     fun submitEoiSurvey(
         authToken: String?,
         caseId: Int
-    ): e_2<GenericResponse<BaseResponse>> =
+    ): Flowable<GenericResponse<BaseResponse>> =
         apiService.submitEoiSurvey(authToken, caseId)
 
     /**
@@ -1450,7 +1450,7 @@ class ApiClient(private val apiService: ApiService) {
         serialNumber: String?,
         caseId: Int?
 
-    ): e_2<GenericResponse<PendingEOI>> = if (caseId == null || caseId != 0) {
+    ): Flowable<GenericResponse<PendingEOI>> = if (caseId == null || caseId != 0) {
         // The caseId is forwarded unchanged and may be null here, because the null case is routed
         // to this branch.
         apiService.getEoiDetailsWithSitePrepId(
@@ -1466,30 +1466,30 @@ class ApiClient(private val apiService: ApiService) {
     fun getEndOfInstallation(
         authToken: String?,
         caseId: Int
-    ): e_2<GenericResponse<EOIResponse>> =
+    ): Flowable<GenericResponse<EOIResponse>> =
         apiService.getEndOfInstallation(authToken, caseId)
 
     fun getPrintCutModels(
         authToken: String?
-    ): e_2<GenericResponse<PrintCutModelsResponse>> =
+    ): Flowable<GenericResponse<PrintCutModelsResponse>> =
         apiService.getPrintCutModels(authToken)
 
     fun getObstacleCategoryList(
         authToken: String?,
         productNumber: String
-    ): e_2<GenericResponse<ObstacleCategoryResponse>> =
+    ): Flowable<GenericResponse<ObstacleCategoryResponse>> =
         apiService.getObstacleCategories(authToken, productNumber)
 
     fun getPrintCutList(
         authToken: String?,
         model: String
-    ): e_2<GenericResponse<PrintCutResponse>> =
+    ): Flowable<GenericResponse<PrintCutResponse>> =
         apiService.getPrintCut(authToken, model)
 
     fun getRipList(
         authToken: String?,
         model: String
-    ): e_2<GenericResponse<RipResponse>> =
+    ): Flowable<GenericResponse<RipResponse>> =
         apiService.getRips(authToken, model)
 
     /**
@@ -1499,7 +1499,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         caseId: Int,
         eoiSignatureRequest: EoiSignatureRequest?
-    ): e_2<GenericResponse<EoiSignatureResponse>> =
+    ): Flowable<GenericResponse<EoiSignatureResponse>> =
         apiService.submitEoiSignature(authToken, caseId, eoiSignatureRequest)
 
     /**
@@ -1509,13 +1509,13 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         deviceType: String,
         appVersion: String
-    ): e_2<GenericResponse<AppUpdateResponse>> =
+    ): Flowable<GenericResponse<AppUpdateResponse>> =
         apiService.checkForAppUpdate(authToken, deviceType, appVersion)
 
     fun getEndOfRampUp(
         authToken: String?,
         caseId: Int
-    ): e_2<GenericResponse<EORUResponse>> =
+    ): Flowable<GenericResponse<EORUResponse>> =
         apiService.getEndOfRampUp(authToken, caseId)
 
     /**
@@ -1525,7 +1525,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         productNumber: String?,
         caseId: Int
-    ): e_2<GenericResponse<EOIResponse>> =
+    ): Flowable<GenericResponse<EOIResponse>> =
         apiService.searchEndOfInstallation(authToken, productNumber, caseId)
 
     /**
@@ -1535,40 +1535,40 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         productNumber: String?,
         caseId: Int
-    ): e_2<GenericResponse<EORUResponse>> =
+    ): Flowable<GenericResponse<EORUResponse>> =
         apiService.searchEndOfRampUp(authToken, productNumber, caseId)
 
     /**
-     * The result carries the a0_2 wrapper around GenericResponse, like refreshToken and
+     * The result carries the Response wrapper around GenericResponse, like refreshToken and
      * saveAndSubmitEoiOffline, so it is handled differently from the plain GenericResponse
      * methods.
      */
     fun addCustomerDevice(
         authToken: String?,
         addCustomerDeviceRequest: AddDeviceRequest?
-    ): e_2<a0_2<GenericResponse<AddDeviceResponse>>> =
+    ): Flowable<Response<GenericResponse<AddDeviceResponse>>> =
         apiService.addCustomerDevice(authToken, addCustomerDeviceRequest)
 
     fun createNewHpCase(
         authToken: String?,
         createCaseRequest: CreateHpCaseRequest
-    ): e_2<GenericResponse<CreateHpCaseResponse>> =
+    ): Flowable<GenericResponse<CreateHpCaseResponse>> =
         apiService.createNewHpCase(authToken, createCaseRequest)
 
     fun getOrganizationSites(
         authToken: String?
-    ): e_2<GenericResponse<List<OrganizationSite>>> =
+    ): Flowable<GenericResponse<List<OrganizationSite>>> =
         apiService.getOrganizationSites(authToken)
 
     fun getPendingCustomers(
         authToken: String?
-    ): e_2<GenericResponse<InvitationsResponse>> =
+    ): Flowable<GenericResponse<InvitationsResponse>> =
         apiService.getPendingCustomers(authToken)
 
     fun resendInvitations(
         authToken: String?,
         resendInvitationRequest: ResendInvitationRequest
-    ): e_2<GenericResponse<ResendInvitationResponse>> =
+    ): Flowable<GenericResponse<ResendInvitationResponse>> =
         apiService.resendInvitations(authToken, resendInvitationRequest)
 
     /**
@@ -1578,7 +1578,7 @@ class ApiClient(private val apiService: ApiService) {
     fun getPrinterUsageCount(
         authToken: String?,
         printerId: PrinterUsageRequest?
-    ): e_2<GenericResponse<UsageResponse>> {
+    ): Flowable<GenericResponse<UsageResponse>> {
         return apiService.getPrinterUsageCount(authToken, printerId)
     }
 
@@ -1591,7 +1591,7 @@ class ApiClient(private val apiService: ApiService) {
         request: PrinterUsageRequest?,
         productNumber: String?,
         initial_date: String?
-    ): e_2<GenericResponse<UsageResponse>> {
+    ): Flowable<GenericResponse<UsageResponse>> {
         return apiService.getPrinterUsageWithDateSelection(
             authToken,
             request,
@@ -1603,7 +1603,7 @@ class ApiClient(private val apiService: ApiService) {
     /**
      * Unlike getPrinterUsageCount, this takes a plain printerId String. Both return UsageResponse.
      */
-    fun getUsageCount(authToken: String?, printerId: String?): e_2<GenericResponse<UsageResponse>> {
+    fun getUsageCount(authToken: String?, printerId: String?): Flowable<GenericResponse<UsageResponse>> {
         return apiService.getUsageCount(authToken, printerId)
     }
 
@@ -1616,7 +1616,7 @@ class ApiClient(private val apiService: ApiService) {
         printerId: String?,
         productNumber: String?,
         initial_date: String?
-    ): e_2<GenericResponse<UsageResponse>> {
+    ): Flowable<GenericResponse<UsageResponse>> {
         return apiService.getUsageWithDateSelection(
             authToken,
             printerId,
@@ -1631,7 +1631,7 @@ class ApiClient(private val apiService: ApiService) {
     fun updateCasePriority(
         authToken: String?,
         updateCasePriorityRequest: UpdateCasePriorityRequest
-    ): e_2<GenericResponse<CasePriorityUpdateResponse>> {
+    ): Flowable<GenericResponse<CasePriorityUpdateResponse>> {
         // The request object is not sent as a body. Only its caseId and casePriority fields are
         // unpacked and passed as separate arguments, so any other field added to
         // UpdateCasePriorityRequest never reaches the service.
@@ -1650,7 +1650,7 @@ class ApiClient(private val apiService: ApiService) {
         authToken: String?,
         caseId: Int,
         updateCaseStatusRequest: UpdateCaseStatusRequest
-    ): e_2<GenericResponse<CaseDetailResponse>> {
+    ): Flowable<GenericResponse<CaseDetailResponse>> {
         return apiService.updateCaseStatus(
             authToken,
             caseId,

@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.network.api
 
-import b9.e_2
+import io.reactivex.Flowable
 import com.ralbevex.reseller.data.AppUpdateResponse
 import com.ralbevex.reseller.data.customer.UpdateCaseContactRequest
 import com.ralbevex.reseller.data.model.AuthResult
@@ -168,9 +168,9 @@ interface ApiService {
 
     @POST("services/core/api/printos/v1/change_context")
     fun changeResellerContext(
-        @Body request: ContextSwitchRequest,
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<AuthResult>>
+        @Body request: ContextSwitchRequest?,
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<AuthResult>>
 
     /**
      * The Response wrapper lets the caller read the HTTP status code and error body, not only the
@@ -178,56 +178,56 @@ interface ApiService {
      */
     @POST("services/core/api/printos/v1/customers/add_customer_device")
     fun addCustomerDevice(
-        @Header("Authorization") authToken: String,
-        @Body request: AddDeviceRequest
-    ): e_2<Response<GenericResponse<AddDeviceResponse>>>
+        @Header("Authorization") authToken: String?,
+        @Body request: AddDeviceRequest?
+    ): Flowable<Response<GenericResponse<AddDeviceResponse>>>
 
     @GET("services/core/api/external/v1/mobile_models")
     fun getMobileModels(
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<DefineCoverageResponse>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<DefineCoverageResponse>>
 
     @GET("services/core/api/external/v1/countries")
     fun getCountries(
-        @Header ("Authorization") authToken: String
-    ): e_2<GenericResponse<List<CountriesList>>>
+        @Header ("Authorization") authToken: String?
+    ): Flowable<GenericResponse<List<CountriesList>>>
 
     @GET("services/case/api/v1/parts_order_button_url")
     fun getOrderPartDetails(
-        @Header( "Authorization") authToken: String,
-        @Query("partner_id") partnerId: String,
-        @Query("org_name") organizationName: String,
-        @Query("organization_id ") organizationId: String,
-    ):e_2<GenericResponse<OrderPartResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Query("partner_id") partnerId: String?,
+        @Query("org_name") organizationName: String?,
+        @Query("organization_id ") organizationId: String?,
+    ):Flowable<GenericResponse<OrderPartResponse>>
 
     @GET("services/core/api/external/v1/printcut_models")
     fun getPrintCutModels(
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<PrintCutModelsResponse>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<PrintCutModelsResponse>>
 
     @GET("services/eoi/api/v1/printcut_solutions")
     fun getPrintCut(
-        @Header("Authorization") authToken: String,
-        @Query("model") model: String
-    ): e_2<GenericResponse<PrintCutResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("model") model: String?
+    ): Flowable<GenericResponse<PrintCutResponse>>
 
     @GET("services/eoi/api/v1/rips")
     fun getRips(
-        @Header("Authorization") authToken: String,
-        @Query("model") model: String
-    ): e_2<GenericResponse<RipResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("model") model: String?
+    ): Flowable<GenericResponse<RipResponse>>
 
     @GET("services/eoi/api/v1/obstacle_categories")
     fun getObstacleCategories(
-        @Header( "Authorization") authToken: String,
-        @Query("product_number") productNumber:String
-    ): e_2<GenericResponse<ObstacleCategoryResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Query("product_number") productNumber:String?
+    ): Flowable<GenericResponse<ObstacleCategoryResponse>>
 
     @GET("services/eoi/api/v1/accessories")
     fun getAccessories(
-        @Header( "Authorization") authToken: String,
-        @Query("model") model:String
-    ): e_2<GenericResponse<AccessoriesResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Query("model") model:String?
+    ): Flowable<GenericResponse<AccessoriesResponse>>
 
 
     /**
@@ -237,21 +237,21 @@ interface ApiService {
      */
     @GET("services/eoi/api/v1/all_json_list")
     fun getAllJsonList(
-        @Header( "Authorization") authToken: String,
-        @Query("language") language:String = Locale.getDefault().language
-    ): e_2<GenericResponse<AllJsonList>>
+        @Header( "Authorization") authToken: String?,
+        @Query("language") language:String? = Locale.getDefault().language
+    ): Flowable<GenericResponse<AllJsonList>>
 
     @POST("services/core/api/printos/v1/customers")
     fun addCustomerPrinter(
-        @Header("Authorization") authToken: String,
-        @Body request: AddCustomerPrinterRequest
-    ): e_2<GenericResponse<AddCustomerPrinterResponse>>
+        @Header("Authorization") authToken: String?,
+        @Body request: AddCustomerPrinterRequest?
+    ): Flowable<GenericResponse<AddCustomerPrinterResponse>>
 
     @POST("services/eoi/api/v1/check_eoi_exists")
     fun checkEoiExists(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Body request: CheckEoiRequest
-    ): e_2<GenericResponse<CheckEoiResponse>>
+    ): Flowable<GenericResponse<CheckEoiResponse>>
 
     /**
      * This shares its name with the four-parameter getEoiDetails further down, which calls a
@@ -260,24 +260,24 @@ interface ApiService {
      */
     @GET("services/core/users/api/v1/get_eoi")
     fun getEoiDetails(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String
-    ): e_2<GenericResponse<PendingEOI>>
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?
+    ): Flowable<GenericResponse<PendingEOI>>
 
     @GET("services/core/users/api/v1/get_eoi")
     fun getEoiDetailsWithSitePrepId(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
         @Query("site_prep_id") sitePrepId: Int?
-    ): e_2<GenericResponse<PendingEOI>>
+    ): Flowable<GenericResponse<PendingEOI>>
 
     @POST("services/site_preparation/api/v1/site_preparations")
     fun createSitePrep(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Body request: com.ralbevex.reseller.data.model.siteprep.request.CreateSitePrepRequest
-    ): e_2<GenericResponse<com.ralbevex.reseller.data.model.siteprep.CreateSitePrepResponse>>
+    ): Flowable<GenericResponse<com.ralbevex.reseller.data.model.siteprep.CreateSitePrepResponse>>
 
 
     /**
@@ -286,16 +286,16 @@ interface ApiService {
      */
     @PUT("services/site_preparation/api/v1/site_preparations/{site_prep_id}")
     fun editSitePreparationInfo(
-        @Header("Authorization") authToken: String,
-        @Path("site_prep_id") sitePrepId: String,
+        @Header("Authorization") authToken: String?,
+        @Path("site_prep_id") sitePrepId: String?,
         @Body request: com.ralbevex.reseller.data.model.siteprep.request.CreateSitePrepRequest
-    ): e_2<GenericResponse<BaseResponse>>
+    ): Flowable<GenericResponse<BaseResponse>>
 
     @POST("services/eoi/api/v1/save_and_submit_eoi")
     fun saveAndSubmitEoi(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Body request: EoiSurveyDetailRequest
-    ): e_2<GenericResponse<EoiSurveyUpdatedResponse>>
+    ): Flowable<GenericResponse<EoiSurveyUpdatedResponse>>
 
     /**
      * This uses the same endpoint and body as saveAndSubmitEoi. The only difference is the
@@ -304,27 +304,27 @@ interface ApiService {
      */
     @POST("services/eoi/api/v1/save_and_submit_eoi")
     fun saveAndSubmitEoiOffline(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Body request: EoiSurveyDetailRequest
-    ): e_2<Response<GenericResponse<EoiSurveyUpdatedResponse>>>
+    ): Flowable<Response<GenericResponse<EoiSurveyUpdatedResponse>>>
 
     @PUT("services/core/users/api/v1/customers/{customer_id}")
     fun updateCustomerDetail(
-        @Header("Authorization") authToken: String,
-        @Path("customer_id") customerId: String,
-        @Body request: CustomerDetailRequest
-    ): e_2<GenericResponse<BaseResponse>>
+        @Header("Authorization") authToken: String?,
+        @Path("customer_id") customerId: String?,
+        @Body request: CustomerDetailRequest?
+    ): Flowable<GenericResponse<BaseResponse>>
 
     @PUT("services/core/users/api/v1/update_psp_site")
     fun updatePspSite(
-        @Header("Authorization") authToken: String,
-        @Body request: AddPspSiteRequest
-    ): e_2<GenericResponse<SiteItem>>
+        @Header("Authorization") authToken: String?,
+        @Body request: AddPspSiteRequest?
+    ): Flowable<GenericResponse<SiteItem>>
 
     @GET("services/core/api/printos/v1/user_organizations")
     fun userOrganizations(
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<List<LoginContext>>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<List<LoginContext>>>
 
     /**
      * This uses the same endpoint as updateCompanyInfoWithRegId. This form identifies the company
@@ -332,27 +332,27 @@ interface ApiService {
      */
     @PUT("services/core/users/api/v1/update_company_info")
     fun updateCompanyInfo(
-        @Header("Authorization") authToken: String,
-        @Query("id") organizationId: String,
+        @Header("Authorization") authToken: String?,
+        @Query("id") organizationId: String?,
         @Body request: CompanyUpdateRequest
-    ): e_2<GenericResponse<CompanyUpdateResponse>>
+    ): Flowable<GenericResponse<CompanyUpdateResponse>>
 
     /**
      * The value is sent as registration_id, even though the parameter is named organizationId.
      */
     @PUT("services/core/users/api/v1/update_company_info")
     fun updateCompanyInfoWithRegId(
-        @Header("Authorization") authToken: String,
-        @Query("registration_id") organizationId: String,
+        @Header("Authorization") authToken: String?,
+        @Query("registration_id") organizationId: String?,
         @Body request: CompanyUpdateRequest
-    ): e_2<GenericResponse<CompanyUpdateResponse>>
+    ): Flowable<GenericResponse<CompanyUpdateResponse>>
 
     @PUT("services/core/api/mobile/v1/customers/update_customer_contact")
     fun updateCustomerContact(
-        @Header("Authorization") authToken: String,
-        @Query("customer_contact_id") contactId: String,
+        @Header("Authorization") authToken: String?,
+        @Query("customer_contact_id") contactId: String?,
         @Body request: CustomerContactRequest
-    ): e_2<GenericResponse<CustomerContact>>
+    ): Flowable<GenericResponse<CustomerContact>>
 
     /**
      * This uses the same endpoint as getCustomerInfoWithRegId. This form identifies the customer
@@ -360,49 +360,49 @@ interface ApiService {
      */
     @GET("services/core/api/mobile/v1/customers/customer_info")
     fun getCustomerInfo(
-        @Header( "Authorization") authToken: String,
-        @Query("customer_organization_id") customerOrganizationId: String
-    ): e_2<GenericResponse<CustomerInfo>>
+        @Header( "Authorization") authToken: String?,
+        @Query("customer_organization_id") customerOrganizationId: String?
+    ): Flowable<GenericResponse<CustomerInfo>>
 
     /**
      * The value is sent as registration_id, even though the parameter is named organizationId.
      */
     @GET("services/core/api/mobile/v1/customers/customer_info")
     fun getCustomerInfoWithRegId(
-        @Header( "Authorization") authToken: String,
-        @Query("registration_id") organizationId: String
-    ): e_2<GenericResponse<CustomerInfo>>
+        @Header( "Authorization") authToken: String?,
+        @Query("registration_id") organizationId: String?
+    ): Flowable<GenericResponse<CustomerInfo>>
 
     @GET("services/core/api/printos/v1/validate_serial_number")
     fun validateSerialNumber(
-        @Header( "Authorization") authToken: String,
-        @Query("serial_number") serialNumber:String,
-        @Query("product_number") productNumber:String
-    ): e_2<GenericResponse<ValidDeviceResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Query("serial_number") serialNumber:String?,
+        @Query("product_number") productNumber:String?
+    ): Flowable<GenericResponse<ValidDeviceResponse>>
 
     @GET
     fun validateAddress(
-        @Url mapUrl: String,
-        @Query("address") address: String,
-        @Query("key") token: String
-    ): e_2<GoogleLocationResponse>
+        @Url mapUrl: String?,
+        @Query("address") address: String?,
+        @Query("key") token: String?
+    ): Flowable<GoogleLocationResponse>
 
     @GET
     fun getPlaceDetail(
-        @Url mapUrl: String,
-        @Query("placeid") placeId: String,
-        @Query("key") token: String
-    ): e_2<PlaceDetailResponse>
+        @Url mapUrl: String?,
+        @Query("placeid") placeId: String?,
+        @Query("key") token: String?
+    ): Flowable<PlaceDetailResponse>
 
     @GET("services/core/api/external/v1/sunspot_models")
     fun getSunSpotModels(
-        @Header( "Authorization") authToken: String
-    ): e_2<GenericResponse<SunspotModelsResponse>>
+        @Header( "Authorization") authToken: String?
+    ): Flowable<GenericResponse<SunspotModelsResponse>>
 
     @GET("services/sc/api/v1/filter_list")
     fun getFilterList(
-        @Header( "Authorization") authToken: String
-    ): e_2<GenericResponse<List<FilterItem>>>
+        @Header( "Authorization") authToken: String?
+    ): Flowable<GenericResponse<List<FilterItem>>>
 
     /**
      * Retrofit ignores parameter order, so the Authorization header can come after the query here
@@ -410,22 +410,22 @@ interface ApiService {
      */
     @GET("services/sc/api/v1/coverage_filter_options")
     fun coverageFilterOptions(
-        @Query("reseller_id") resellerId: String,
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<DefineCoverageResponse>>
+        @Query("reseller_id") resellerId: String?,
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<DefineCoverageResponse>>
 
     @POST("services/sc/api/v1/save_coverage_preference")
     fun saveCoveragePreference(
         @Body coveragePrefRequest: SaveCoveragePrefRequest,
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<SaveCoverageResponse>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<SaveCoverageResponse>>
 
     @GET("services/sc/api/v1/check_mobile_update")
     fun checkForAppUpdate(
-        @Header( "Authorization") authToken: String,
-        @Query("device_type") deviceType: String,
-        @Query("version") version: String
-    ): e_2<GenericResponse<AppUpdateResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Query("device_type") deviceType: String?,
+        @Query("version") version: String?
+    ): Flowable<GenericResponse<AppUpdateResponse>>
 
     /**
      * The payload type is Any, so the caller receives whatever the JSON converter produced, with
@@ -433,45 +433,45 @@ interface ApiService {
      */
     @POST("services/sc/api/v1/register_devices")
     fun notificationRequest(
-        @Header("Authorization") authToken: String,
-        @Body request: NotificationRequest
-    ): e_2<GenericResponse<Any>>
+        @Header("Authorization") authToken: String?,
+        @Body request: NotificationRequest?
+    ): Flowable<GenericResponse<Any>>
 
     @POST("services/core/users/api/v1/add_psp_site")
     fun addPspSite(
-        @Header("Authorization") authToken: String,
-        @Body request: AddPspSiteRequest
-    ): e_2<GenericResponse<AllSitesResponse>>
+        @Header("Authorization") authToken: String?,
+        @Body request: AddPspSiteRequest?
+    ): Flowable<GenericResponse<AllSitesResponse>>
 
     @GET("services/core/api/printos/v1/locations")
     fun getOrganizationSites(
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<List<OrganizationSite>>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<List<OrganizationSite>>>
 
     @GET("services/site_preparation/api/v1/site_preparations")
     fun getSitePreparations(
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<SitePrepResponse>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<SitePrepResponse>>
 
     @GET("services/site_preparation/api/v1/site_preparations/printer_suggestions")
     fun getPrinterToPair(
-        @Header("Authorization") authToken: String,
-        @Query("site_prep_id") sitePrepId: String,
-        @Query("organization_id") organizationId: String
-    ): e_2<GenericResponse<PrinterSuggestionResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("site_prep_id") sitePrepId: String?,
+        @Query("organization_id") organizationId: String?
+    ): Flowable<GenericResponse<PrinterSuggestionResponse>>
 
     @GET("services/site_preparation/api/v1/site_preparations/link_site_preparation")
     fun sitePreparationPairToPrinter(
-        @Header("Authorization") authToken: String,
-        @Query("printer_id") printerId: String,
-        @Query("site_prep_id") sitePrepId: String
-    ): e_2<GenericResponse<BaseResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("printer_id") printerId: String?,
+        @Query("site_prep_id") sitePrepId: String?
+    ): Flowable<GenericResponse<BaseResponse>>
 
     @GET("services/site_preparation/api/v1/site_preparations/{site_prep_id}/details")
     fun getSitePrepDetail(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Path("site_prep_id") sitePrepId: Int?
-    ): e_2<GenericResponse<SitePreparation>>
+    ): Flowable<GenericResponse<SitePreparation>>
 
     /**
      * A null sitePrepId drops the site_prep_id query entirely instead of sending an empty value,
@@ -479,91 +479,91 @@ interface ApiService {
      */
     @DELETE("services/site_preparation/api/v1/site_preparations/delete_site_prep_link_to_printer")
     fun deleteSitePrepForPrinter(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("site_prep_id") sitePrepId: Int?
-    ): e_2<GenericResponse<BaseResponse>>
+    ): Flowable<GenericResponse<BaseResponse>>
 
     @DELETE("services/site_preparation/api/v1/site_preparations/{site_prep_id}")
     fun deleteSitePreparation(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Path("site_prep_id") sitePrepId: Int?
-    ): e_2<GenericResponse<BaseResponse>>
+    ): Flowable<GenericResponse<BaseResponse>>
 
     /**
      * The argument named sitePrepId is sent as the id query parameter.
      */
     @GET("services/core/users/api/v1/new_maintainance_count")
     fun getMaintenanceCount(
-        @Header("Authorization") authToken: String,
-        @Query("id") sitePrepId: String
-    ): e_2<GenericResponse<MaintenanceCount>>
+        @Header("Authorization") authToken: String?,
+        @Query("id") sitePrepId: String?
+    ): Flowable<GenericResponse<MaintenanceCount>>
 
     /**
      * The argument named orgId is sent as device_id.
      */
     @GET("services/case/api/v1/printer_case_count")
     fun getCaseCount(
-        @Header("Authorization") authToken: String,
-        @Query("device_id") orgId: String
-    ): e_2<GenericResponse<CaseCount>>
+        @Header("Authorization") authToken: String?,
+        @Query("device_id") orgId: String?
+    ): Flowable<GenericResponse<CaseCount>>
 
     /**
      * The argument named sitePrepId is sent as printer_id.
      */
     @GET("services/site_preparation/api/v1/site_preparations/printer_site_preparation")
     fun getSitePrepForPrinter(
-        @Header("Authorization") authToken: String,
-        @Query("printer_id") sitePrepId: String
-    ): e_2<GenericResponse<SitePreparationForPrinterResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("printer_id") sitePrepId: String?
+    ): Flowable<GenericResponse<SitePreparationForPrinterResponse>>
 
     @GET("services/case/api/v1/printer_cases")
     fun getCaseList(
-        @Header("Authorization") authToken: String,
-        @Query("device_id") deviceId: String
-    ): e_2<GenericResponse<List<CasesItem>>>
+        @Header("Authorization") authToken: String?,
+        @Query("device_id") deviceId: String?
+    ): Flowable<GenericResponse<List<CasesItem>>>
 
     @GET("services/case/api/v1/case_detail")
     fun getCaseDetail(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("id") caseId: Int
-    ): e_2<GenericResponse<CaseDetailResponse>>
+    ): Flowable<GenericResponse<CaseDetailResponse>>
 
     @GET("services/seals/api/v1/printers/contracts")
     fun getPrinterContract(
-        @Header("Authorization") authToken: String,
-        @Query("device_id") deviceId: String
-    ): e_2<GenericResponse<PrinterContract>>
+        @Header("Authorization") authToken: String?,
+        @Query("device_id") deviceId: String?
+    ): Flowable<GenericResponse<PrinterContract>>
 
     @GET("services/eoi/api/v1/rampup_checklists/printer_rampup_status")
     fun getRampUpStatus(
-        @Header("Authorization") authToken: String,
-        @Query("device_id") deviceId: String
-    ): e_2<GenericResponse<RampUpStatusResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("device_id") deviceId: String?
+    ): Flowable<GenericResponse<RampUpStatusResponse>>
 
     @GET("services/case/api/v1/hp_case_activities")
     fun getCaseActivities(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int
-    ): e_2<GenericResponse<CaseActivitiesResponse>>
+    ): Flowable<GenericResponse<CaseActivitiesResponse>>
 
     @GET("services/case/api/v1/onsite_activities")
     fun getOnsiteVisitActivities(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("case_id") caseId: Int
-    ): e_2<GenericResponse<CaseActivitiesResponse>>
+    ): Flowable<GenericResponse<CaseActivitiesResponse>>
 
     @GET("services/case/api/v1/parts_activities")
     fun getCasePartsActivities(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("case_id") caseId: Int
-    ): e_2<GenericResponse<CaseActivitiesResponse>>
+    ): Flowable<GenericResponse<CaseActivitiesResponse>>
 
     @GET("services/case/api/v1/printer_case_list")
     fun getPrinterCases(
-        @Header("Authorization") authToken: String,
-        @Query("serial_number") serialNumber: String,
-        @Query("product_number") productNumber: String
-    ): e_2<GenericResponse<PrinterCaseListResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("serial_number") serialNumber: String?,
+        @Query("product_number") productNumber: String?
+    ): Flowable<GenericResponse<PrinterCaseListResponse>>
 
     /**
      * Retrofit URL-encodes the path value, so a "/" inside deviceId becomes %2F rather than adding
@@ -571,18 +571,18 @@ interface ApiService {
      */
     @GET("services/core/api/printos/v1/printers/{device_id}")
     fun printers(
-        @Header( "Authorization") authToken: String,
-        @Path("device_id") deviceId: String
-    ): e_2<GenericResponse<PrintersResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Path("device_id") deviceId: String?
+    ): Flowable<GenericResponse<PrintersResponse>>
 
     /**
      * The serialNumber argument is what fills the device_id path segment.
      */
     @GET("services/core/api/printos/v1/get_print_care_version/{device_id}")
     fun getPrinterPrintCare(
-        @Header("Authorization") authToken: String,
-        @Path("device_id") serialNumber: String
-    ): e_2<GenericResponse<PrinterPrintCareResponse>>
+        @Header("Authorization") authToken: String?,
+        @Path("device_id") serialNumber: String?
+    ): Flowable<GenericResponse<PrinterPrintCareResponse>>
 
     /**
      * The start and end dates are sent as plain strings in whatever format the caller builds. The
@@ -590,44 +590,44 @@ interface ApiService {
      */
     @GET("services/seals/api/v1/printers/alert_history")
     fun getAlertHistory(
-        @Header( "Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String
-    ): e_2<GenericResponse<List<AlertHistory>>>
+        @Header( "Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?
+    ): Flowable<GenericResponse<List<AlertHistory>>>
 
     @GET("services/seals/api/v1/printers/printhead_history")
     fun getPrintHeadHistory(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String
-    ): e_2<GenericResponse<PrintHeadHistory>>
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?
+    ): Flowable<GenericResponse<PrintHeadHistory>>
 
     @GET("services/seals/api/v1/printers/status_history")
     fun getStatusHistory(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String
-    ): e_2<GenericResponse<StatusHistory>>
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?
+    ): Flowable<GenericResponse<StatusHistory>>
 
     @GET("services/seals/api/v1/alerts/new_proactive_alerts")
     fun getPrinterProactiveActions(
-        @Header("Authorization") authToken: String,
-        @Query("device_id") deviceId: String
-    ): e_2<GenericResponse<List<ProactiveActionsHistoryResponse>>>
+        @Header("Authorization") authToken: String?,
+        @Query("device_id") deviceId: String?
+    ): Flowable<GenericResponse<List<ProactiveActionsHistoryResponse>>>
 
     @GET("services/seals/api/v1/printers/printer_latest_alerts")
     fun getPrinterAlerts(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
-        @Query("organization_id") organizationId: String
-    ): e_2<GenericResponse<PrinterAlertsResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
+        @Query("organization_id") organizationId: String?
+    ): Flowable<GenericResponse<PrinterAlertsResponse>>
 
     /**
      * This uses the same endpoint and query as assignedUserCases. Here the reply is parsed into a
@@ -635,15 +635,15 @@ interface ApiService {
      */
     @GET("services/case/api/mobile/v1/assigned_user_cases")
     fun getCasesAssigned(
-        @Header("Authorization") authToken: String,
-        @Query("assigned_user_id") userID: String
-    ): e_2<GenericResponse<List<AssignedCases>>>
+        @Header("Authorization") authToken: String?,
+        @Query("assigned_user_id") userID: String?
+    ): Flowable<GenericResponse<List<AssignedCases>>>
 
     @POST("services/core/users/api/v1/printer_substrate_and_ink_consumption")
     fun getPrinterUsageCount(
-        @Header("Authorization") authToken: String,
-        @Body usageCountRequest: PrinterUsageRequest
-    ): e_2<GenericResponse<UsageResponse>>
+        @Header("Authorization") authToken: String?,
+        @Body usageCountRequest: PrinterUsageRequest?
+    ): Flowable<GenericResponse<UsageResponse>>
 
     /**
      * This uses the same endpoint and body as getPrinterUsageCount, adding the range as from and
@@ -652,18 +652,18 @@ interface ApiService {
      */
     @POST("services/core/users/api/v1/printer_substrate_and_ink_consumption")
     fun getPrinterUsageWithDateSelection(
-        @Header("Authorization") authToken: String,
-        @Body usageCountRequest: PrinterUsageRequest,
-        @Query("from") startDate: String,
-        @Query("to") endDate: String
-    ): e_2<GenericResponse<UsageResponse>>
+        @Header("Authorization") authToken: String?,
+        @Body usageCountRequest: PrinterUsageRequest?,
+        @Query("from") startDate: String?,
+        @Query("to") endDate: String?
+    ): Flowable<GenericResponse<UsageResponse>>
 
     @POST("services/core/users/api/v1/substrate_and_ink_consumption")
     @JvmSuppressWildcards
     fun getUsageCount(
-        @Header("Authorization") authToken: String,
-        @Query("customer_id") customerId: String
-    ): e_2<GenericResponse<UsageResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("customer_id") customerId: String?
+    ): Flowable<GenericResponse<UsageResponse>>
 
     /**
      * This is the same call as getUsageCount with from and to added to the query. The date strings
@@ -672,11 +672,11 @@ interface ApiService {
     @POST("services/core/users/api/v1/substrate_and_ink_consumption")
     @JvmSuppressWildcards
     fun getUsageWithDateSelection(
-        @Header("Authorization") authToken: String,
-        @Query("customer_id") customerId: String,
-        @Query("from") startDate: String,
-        @Query("to") endDate: String
-    ): e_2<GenericResponse<UsageResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("customer_id") customerId: String?,
+        @Query("from") startDate: String?,
+        @Query("to") endDate: String?
+    ): Flowable<GenericResponse<UsageResponse>>
 
     /**
      * This form updates fields only and sends no file part. Kotlin picks among these same-named
@@ -687,56 +687,56 @@ interface ApiService {
     @PUT("services/case/api/v1/hp_case_activities/{activity_id}")
     fun updateCaseActivityWithFileList(
         @Path("activity_id") id: Int,
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @Multipart
     @PUT("services/case/api/v1/hp_case_activities/{activity_id}")
     fun updateCaseActivityWithFileList(
         @Path("activity_id") id: Int,
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @Multipart
     @PUT("services/case/api/v1/hp_case_activities/{activity_id}")
     fun updateCaseActivityWithFileList(
         @Path("activity_id") id: Int,
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part,
-        @Part file2: MultipartBody.Part,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: MultipartBody.Part?,
+        @Part file2: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @Multipart
     @PUT("services/case/api/v1/hp_case_activities/{activity_id}")
     fun updateCaseActivityWithFileList(
         @Path("activity_id") id: Int,
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part,
-        @Part file2: MultipartBody.Part,
-        @Part file3: MultipartBody.Part,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: MultipartBody.Part?,
+        @Part file2: MultipartBody.Part?,
+        @Part file3: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @Multipart
     @PUT("services/case/api/v1/hp_case_activities/{activity_id}")
     fun updateCaseActivityWithFileList(
         @Path("activity_id") id: Int,
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
         @Part file: MultipartBody.Part?,
         @Part file2: MultipartBody.Part?,
         @Part file3: MultipartBody.Part?,
         @Part file4: MultipartBody.Part?,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     /**
      * This works like the four-file form with a fifth optional part. A null argument is left out
@@ -746,15 +746,15 @@ interface ApiService {
     @PUT("services/case/api/v1/hp_case_activities/{activity_id}")
     fun updateCaseActivityWithFileList(
         @Path("activity_id") id: Int,
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
         @Part file: MultipartBody.Part?,
         @Part file2: MultipartBody.Part?,
         @Part file3: MultipartBody.Part?,
         @Part file4: MultipartBody.Part?,
         @Part file5: MultipartBody.Part?,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     /**
      * The create forms mirror the update forms but POST to the collection path without an activity
@@ -764,146 +764,146 @@ interface ApiService {
     @Multipart
     @POST("services/case/api/v1/hp_case_activities")
     fun createCaseActivityWithFileList(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @Multipart
     @POST("services/case/api/v1/hp_case_activities")
     fun createCaseActivityWithFileList(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @Multipart
     @POST("services/case/api/v1/hp_case_activities")
     fun createCaseActivityWithFileList(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part,
-        @Part file2: MultipartBody.Part,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: MultipartBody.Part?,
+        @Part file2: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @Multipart
     @POST("services/case/api/v1/hp_case_activities")
     fun createCaseActivityWithFileList(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part,
-        @Part file2: MultipartBody.Part,
-        @Part file3: MultipartBody.Part,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: MultipartBody.Part?,
+        @Part file2: MultipartBody.Part?,
+        @Part file3: MultipartBody.Part?,
 
-        ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @Multipart
     @POST("services/case/api/v1/hp_case_activities")
     fun createCaseActivityWithFileList(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part,
-        @Part file2: MultipartBody.Part,
-        @Part file3: MultipartBody.Part,
-        @Part file4: MultipartBody.Part,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: MultipartBody.Part?,
+        @Part file2: MultipartBody.Part?,
+        @Part file3: MultipartBody.Part?,
+        @Part file4: MultipartBody.Part?,
 
-        ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @Multipart
     @POST("services/case/api/v1/hp_case_activities")
     fun createCaseActivityWithFileList(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part,
-        @Part file2: MultipartBody.Part,
-        @Part file3: MultipartBody.Part,
-        @Part file4: MultipartBody.Part,
-        @Part file5: MultipartBody.Part,
-    ): e_2<GenericResponse<CreateCaseActivityResponse>>
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: MultipartBody.Part?,
+        @Part file2: MultipartBody.Part?,
+        @Part file3: MultipartBody.Part?,
+        @Part file4: MultipartBody.Part?,
+        @Part file5: MultipartBody.Part?,
+    ): Flowable<GenericResponse<CreateCaseActivityResponse>>
 
     @DELETE("services/case/api/v1/hp_case_activities/{activity_id}")
     fun deleteCaseActivity(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Path("activity_id") activityId: Int,
         @Query("case_id") caseId: Int,
-    ): e_2<GenericResponse<BaseResponse>>
+    ): Flowable<GenericResponse<BaseResponse>>
 
     @DELETE("services/case/api/v1/delete_case_file")
     fun deleteCaseFile(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
         @Query("file_id") fileId: Int
-    ): e_2<GenericResponse<BaseResponse>>
+    ): Flowable<GenericResponse<BaseResponse>>
 
     @GET("services/core/users/api/v1/reseller/mobile_customers")
     fun customerList(
-        @Header("Authorization") authToken: String,
-    ): e_2<GenericResponse<List<CustomerItem>>>
+        @Header("Authorization") authToken: String?,
+    ): Flowable<GenericResponse<List<CustomerItem>>>
 
     @GET("services/case/api/mobile/v1/customer_cases")
     fun customerCases(
-        @Header("Authorization") authToken: String,
-        @Query("customer_org_id") customerId: String,
-    ): e_2<GenericResponse<List<CasesItem>>>
+        @Header("Authorization") authToken: String?,
+        @Query("customer_org_id") customerId: String?,
+    ): Flowable<GenericResponse<List<CasesItem>>>
 
     @GET("services/case/api/mobile/v1/assigned_user_cases")
     fun assignedUserCases(
-        @Header("Authorization") authToken: String,
-        @Query("assigned_user_id") customerId: String,
-    ): e_2<GenericResponse<CustomerCaseResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("assigned_user_id") customerId: String?,
+    ): Flowable<GenericResponse<CustomerCaseResponse>>
 
     @GET("services/case/api/mobile/v1/case_count")
     fun caseCount(
-        @Header("Authorization") authToken: String,
-        @Query("assigned_user_id") customerId: String,
-    ): e_2<GenericResponse<DashboardCaseCountResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("assigned_user_id") customerId: String?,
+    ): Flowable<GenericResponse<DashboardCaseCountResponse>>
 
     @POST("services/case/api/v1/update_status")
     fun updateCaseStatus(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
         @Body request: UpdateCaseStatusRequest
-    ): e_2<GenericResponse<CaseDetailResponse>>
+    ): Flowable<GenericResponse<CaseDetailResponse>>
 
     /**
      * The whole assignment is carried in three query parameters. There is no request body.
      */
     @POST("services/case/api/v1/assign_owner")
     fun updateCaseOwner(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @Query("organization_id") organizationId: String,
-        @Query("user_id") userId: String,
+        @Query("organization_id") organizationId: String?,
+        @Query("user_id") userId: String?,
 
-        ): e_2<GenericResponse<CaseDetailResponse>>
+        ): Flowable<GenericResponse<CaseDetailResponse>>
 
     @GET("services/case/api/v1/case_supported_models")
     fun caseSupportedModels(
-        @Header("Authorization") authToken: String,
-    ): e_2<GenericResponse<List<CaseSupportedModels>>>
+        @Header("Authorization") authToken: String?,
+    ): Flowable<GenericResponse<List<CaseSupportedModels>>>
 
     @POST("services/case/api/v1/hp_cases")
     fun createNewHpCase(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Body request: CreateHpCaseRequest
-    ): e_2<GenericResponse<CreateHpCaseResponse>>
+    ): Flowable<GenericResponse<CreateHpCaseResponse>>
 
     @POST("services/case/api/v2/elevate_case")
     fun elevateCaseToHp(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Body request: ElevateCaseToHpRequest
-    ): e_2<GenericResponse<ElevateCaseToHpResponse>>
+    ): Flowable<GenericResponse<ElevateCaseToHpResponse>>
 
     @GET("services/site_preparation/api/v1/site_preparations/site_preparation_survey")
     fun sitePreparationSurvey(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("site_prep_id") sitePrepId: Int
-    ): e_2<GenericResponse<SitePrepSurveyResponse>>
+    ): Flowable<GenericResponse<SitePrepSurveyResponse>>
 
       /**
        * The trailing slash is part of the relative path and is sent exactly as written.
@@ -911,17 +911,17 @@ interface ApiService {
        */
       @POST("services/site_preparation/api/v1/site_preparations/{site_prep_id}/update_checklist/")
       fun updateCheckList(
-          @Header("Authorization") authToken: String,
+          @Header("Authorization") authToken: String?,
           @Path("site_prep_id") sitePrepId: Int?,
-          @Body  checklist: Checklist
-      ): e_2<GenericResponse<SectionInformationResponse>>
+          @Body  checklist: Checklist?
+      ): Flowable<GenericResponse<SectionInformationResponse>>
 
       @POST("services/site_preparation/api/v1/site_preparations/{site_prep_id}/update_customer_contact")
       fun updateExistingCustomerContact(
-          @Header("Authorization") authToken: String,
+          @Header("Authorization") authToken: String?,
           @Path("site_prep_id") sitePrepId: Int?,
-          @Body request: UpdateCustomerContactRequest
-      ): e_2<GenericResponse<UpdateCustomerContactResponse>>
+          @Body request: UpdateCustomerContactRequest?
+      ): Flowable<GenericResponse<UpdateCustomerContactResponse>>
 
       /**
        * This posts to the same update_checklist path as updateCheckList, trailing slash included.
@@ -929,24 +929,24 @@ interface ApiService {
        */
       @POST("services/site_preparation/api/v1/site_preparations/{site_prep_id}/update_checklist/")
       fun updateServiceEngineer(
-          @Header("Authorization") authToken: String,
+          @Header("Authorization") authToken: String?,
           @Path("site_prep_id") sitePrepId: Int?,
-          @Body request: UpdateServiceEngineerRequest
-      ): e_2<GenericResponse<ServiceEngineerResponse>>
+          @Body request: UpdateServiceEngineerRequest?
+      ): Flowable<GenericResponse<ServiceEngineerResponse>>
 
       @POST("services/site_preparation/api/v1/site_preparations/{site_prep_id}/submit")
       fun submitSitePrepSurvey(
-          @Header("Authorization") authToken: String,
+          @Header("Authorization") authToken: String?,
           @Path("site_prep_id") sitePrepId: Int?,
-          @Body request: SitePrepSignatureRequest
-      ): e_2<GenericResponse<BaseResponse>>
+          @Body request: SitePrepSignatureRequest?
+      ): Flowable<GenericResponse<BaseResponse>>
 
       @POST("services/site_preparation/api/v1/site_preparations/{site_prep_id}/update_is_checklist_filled")
       fun updateCheckListFilledInfo(
-          @Header("Authorization") authToken: String,
+          @Header("Authorization") authToken: String?,
           @Path("site_prep_id") sitePrepId: Int?,
-          @Body request: UpdatedCheckListRequest
-      ): e_2<GenericResponse<BaseResponse>>
+          @Body request: UpdatedCheckListRequest?
+      ): Flowable<GenericResponse<BaseResponse>>
 
       /**
        * The survey CustomerInfo is written out in full because the short name CustomerInfo is
@@ -955,10 +955,10 @@ interface ApiService {
        */
       @POST("services/site_preparation/api/v1/site_preparations/{site_prep_id}/update_operators_information")
       fun updateOperatorsInformation(
-          @Header("Authorization") authToken: String,
+          @Header("Authorization") authToken: String?,
           @Path("site_prep_id") sitePrepId: Int?,
-          @Body  request: com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo,
-      ): e_2<GenericResponse<com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo>>
+          @Body  request: com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo?,
+      ): Flowable<GenericResponse<com.ralbevex.reseller.data.model.siteprep.survey.CustomerInfo>>
 
     /**
      * This uses the same upload endpoint as uploadSitePrep but without printer_id, and it parses a
@@ -967,11 +967,11 @@ interface ApiService {
     @Multipart
     @POST("services/site_preparation/api/v1/site_preparations/upload_report")
     fun uploadSitePrepReport(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("site_prep_id") sitePrepId: Int?,
-        @Part report: MultipartBody.Part
+        @Part report: MultipartBody.Part?
 
-    ): e_2<GenericResponse<SitePrepReportResponse>>
+    ): Flowable<GenericResponse<SitePrepReportResponse>>
 
     /**
      * This is the same upload as uploadSitePrepReport, adding printer_id to the query. The reply
@@ -980,19 +980,19 @@ interface ApiService {
     @Multipart
     @POST("services/site_preparation/api/v1/site_preparations/upload_report")
     fun uploadSitePrep(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("site_prep_id") sitePrepId: Int?,
-        @Query("printer_id") printerId: String,
-        @Part report: MultipartBody.Part
+        @Query("printer_id") printerId: String?,
+        @Part report: MultipartBody.Part?
 
-    ): e_2<GenericResponse<UploadSitePreparationReportForPrinterResponse>>
+    ): Flowable<GenericResponse<UploadSitePreparationReportForPrinterResponse>>
 
     @GET("services/site_preparation/api/v1/site_preparations/languages")
     fun getSitePrepLanguages(
 
-        @Header("Authorization") authToken: String
+        @Header("Authorization") authToken: String?
 
-    ): e_2<GenericResponse<SitePrepLanguagesResponse>>
+    ): Flowable<GenericResponse<SitePrepLanguagesResponse>>
 
     /**
      * The Response wrapper exposes the HTTP status of the refresh call separately from the parsed
@@ -1000,63 +1000,63 @@ interface ApiService {
      */
     @POST("services/core/oauth/refresh_token")
     fun refreshToken(
-        @Header("Authorization") authToken: String,
-        @Body refreshTokenRequest: RefreshTokenRequest
-    ): e_2<Response<GenericResponse<AuthResult>>>
+        @Header("Authorization") authToken: String?,
+        @Body refreshTokenRequest: RefreshTokenRequest?
+    ): Flowable<Response<GenericResponse<AuthResult>>>
 
     @GET("services/sc/api/v1/model_supports_elevation")
     fun getCaseElevationSupportedInfo(
-        @Header( "Authorization") authToken: String,
-        @Query("model") model: String
-    ): e_2<GenericResponse<CaseElevationSupportResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Query("model") model: String?
+    ): Flowable<GenericResponse<CaseElevationSupportResponse>>
 
     /**
      * Both the case id and the new priority travel in the query. The POST body is empty.
      */
     @POST("services/case/api/v1/set_case_priority")
     fun updateCasePriority(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @Query("priority") priority: String
-    ): e_2<GenericResponse<CasePriorityUpdateResponse>>
+        @Query("priority") priority: String?
+    ): Flowable<GenericResponse<CasePriorityUpdateResponse>>
 
     @GET("services/core/api/printos/v1/invitations")
     fun getPendingCustomers(
-        @Header( "Authorization") authToken: String,
-    ): e_2<GenericResponse<InvitationsResponse>>
+        @Header( "Authorization") authToken: String?,
+    ): Flowable<GenericResponse<InvitationsResponse>>
 
     @GET("api/v1/user_roles/{org_id}")
     fun getUserRoles(
-        @Path("org_id") orgId: String,
-        @Header( "Authorization") authToken: String ,
-    ): e_2<GenericResponse<UserRoles>>
+        @Path("org_id") orgId: String?,
+        @Header( "Authorization") authToken: String? ,
+    ): Flowable<GenericResponse<UserRoles>>
 
     @GET("services/core/users/api/v1/reseller/users")
     fun getOrganizationUsers(
-        @Header("Authorization") authToken: String,
-        @Query("organization_id") organizationId: String
-    ): e_2<GenericResponse<OrganizationUsersResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("organization_id") organizationId: String?
+    ): Flowable<GenericResponse<OrganizationUsersResponse>>
 
     @GET("services/core/users/api/v1/active_plans")
     fun getActivePlanList(
-        @Header( "Authorization") authToken: String,
-    ): e_2<GenericResponse<ActivePlansResponse>>
+        @Header( "Authorization") authToken: String?,
+    ): Flowable<GenericResponse<ActivePlansResponse>>
 
     @GET("services/core/users/api/v1/mobile_dashboard_kpi_count")
     fun activePlanEORUCount(
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<DashboardActivePlanEORUCountResponse>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<DashboardActivePlanEORUCountResponse>>
 
     @GET("services/sc/api/v1/mobile_app_version")
     fun getServiceCenterVersion(
-        @Header( "Authorization") authToken: String,
-    ): e_2<GenericResponse<ServiceCenterVersion>>
+        @Header( "Authorization") authToken: String?,
+    ): Flowable<GenericResponse<ServiceCenterVersion>>
 
     @GET("services/pricebook/api/v1/mobile_printer_plan_details")
     fun getPlanDetails(
-        @Header( "Authorization") authToken: String,
-        @Query("device_id") deviceId: String
-    ): e_2<GenericResponse<PrinterPlanDetailResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Query("device_id") deviceId: String?
+    ): Flowable<GenericResponse<PrinterPlanDetailResponse>>
 
     /**
      * The three String queries come in the order product number, printer survey id, serial number.
@@ -1065,70 +1065,70 @@ interface ApiService {
      */
     @GET("services/eoi/api/v1/eoi_product_information")
     fun getEoiDetails(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("printer_survey_id") printerSurveyId: String,
-        @Query("serial_number") serialNumber: String
-    ): e_2<GenericResponse<EoiDetailsResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("printer_survey_id") printerSurveyId: String?,
+        @Query("serial_number") serialNumber: String?
+    ): Flowable<GenericResponse<EoiDetailsResponse>>
 
     @POST("services/eoi/api/v1/save_eoi_details")
     fun updateEoiSurveyDetails(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Body request: EoiSurveyDetailRequest
-    ): e_2<GenericResponse<EoiSurveyUpdatedResponse>>
+    ): Flowable<GenericResponse<EoiSurveyUpdatedResponse>>
 
     @POST("services/eoi/api/v1/save_survey_details")
     fun submitEoiSignature(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("printer_survey_id") printerSurveyId: Int,
-        @Body request: EoiSignatureRequest
-    ): e_2<GenericResponse<EoiSignatureResponse>>
+        @Body request: EoiSignatureRequest?
+    ): Flowable<GenericResponse<EoiSignatureResponse>>
 
     /**
      * Only the survey id is sent, as a query parameter. The POST body is empty.
      */
     @POST("services/eoi/api/v1/submit_eoi_form")
     fun submitEoiSurvey(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("printer_survey_id") printerSurveyId: Int
-    ): e_2<GenericResponse<BaseResponse>>
+    ): Flowable<GenericResponse<BaseResponse>>
 
     @GET("services/core/users/api/v1/eois")
     fun getEndOfInstallation(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("page") page:Int
-    ): e_2<GenericResponse<EOIResponse>>
+    ): Flowable<GenericResponse<EOIResponse>>
 
     @GET("services/core/api/printos/v1/invitations/pending_invitations_count")
     fun pendingInvitationsCount(
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<DashboardPendingInvitationsCountResponse>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<DashboardPendingInvitationsCountResponse>>
 
     @GET("services/core/users/api/v1/eoi_and_site_prep_count")
     fun eoiSitePrepCount(
-        @Header("Authorization") authToken: String,
-        @Query("seller_organization_id") organizationId: String
-    ): e_2<GenericResponse<DashboardPendingEoiSiteCountResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("seller_organization_id") organizationId: String?
+    ): Flowable<GenericResponse<DashboardPendingEoiSiteCountResponse>>
 
     @GET("services/case/api/v1/hp_case_of_alert")
     fun getCaseOfAlert(
-        @Header("Authorization") authToken: String,
-        @Query("action_id") actionId: String
-    ): e_2<GenericResponse<CaseOfAlertResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("action_id") actionId: String?
+    ): Flowable<GenericResponse<CaseOfAlertResponse>>
 
     @GET("services/case/api/v1/case_id_from_alert")
     fun getCaseOfProactiveAction(
-        @Header("Authorization") authToken: String,
-        @Query("error_code") errorCode: String,
-        @Query("timestamp") timestamp: String,
-        @Query("event_name") eventName: String,
-        @Query("device_id") deviceId: String
-    ): e_2<GenericResponse<CaseOfAlertResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("error_code") errorCode: String?,
+        @Query("timestamp") timestamp: String?,
+        @Query("event_name") eventName: String?,
+        @Query("device_id") deviceId: String?
+    ): Flowable<GenericResponse<CaseOfAlertResponse>>
 
     @GET("services/core/users/api/v1/get_customers")
     fun getProactiveActionsCustomerList(
-        @Header("Authorization") authToken: String,
-    ): e_2<GenericResponse<ProactiveActionCustomersResponse>>
+        @Header("Authorization") authToken: String?,
+    ): Flowable<GenericResponse<ProactiveActionCustomersResponse>>
 
     /**
      * A caller that omits status sends status=Closed. Any other status has to be passed
@@ -1136,29 +1136,29 @@ interface ApiService {
      */
     @GET("services/seals/api/v1/actions_history")
     fun getProactiveActionsHistory(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
-        @Query("status") status: String = "Closed"
-    ): e_2<GenericResponse<CaseProactiveActionResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("status") status: String? = "Closed"
+    ): Flowable<GenericResponse<CaseProactiveActionResponse>>
 
     @GET("services/seals/api/v1/actions")
     fun getCaseProactiveActions(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
-    ): e_2<GenericResponse<CaseProactiveActionResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
+    ): Flowable<GenericResponse<CaseProactiveActionResponse>>
 
     /**
      * The customer id is sent under the query name id.
      */
     @GET("services/core/users/api/v1/customer_actions")
     fun getCustomerProactiveActions(
-        @Header("Authorization") authToken: String,
-        @Query("id") customerId: String,
-    ): e_2<GenericResponse<List<ProactiveActionCustomerPrintersResponse>>>
+        @Header("Authorization") authToken: String?,
+        @Query("id") customerId: String?,
+    ): Flowable<GenericResponse<List<ProactiveActionCustomerPrintersResponse>>>
 
     /**
      * The fixed origin=mobile query is part of the relative URL. Retrofit keeps it and appends
@@ -1167,24 +1167,24 @@ interface ApiService {
      */
     @GET("services/seals/api/v1/get_solution?origin=mobile")
     fun getTroubleshootingSolution(
-        @Header("Authorization") authToken: String,
-        @Query("action_id") actionId: String,
-    ): e_2<GenericResponse<ProactiveActionSolutionResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("action_id") actionId: String?,
+    ): Flowable<GenericResponse<ProactiveActionSolutionResponse>>
 
 
     @GET("services/seals/api/v1/alerts/{alert_id}/get_solution?origin=mobile")
     fun getTroubleshootingSolution(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Path("alert_id") alertId: Int?,
-        @Query("printer_id") printerId: String,
-    ): e_2<GenericResponse<AlertDetailResponse>>
+        @Query("printer_id") printerId: String?,
+    ): Flowable<GenericResponse<AlertDetailResponse>>
 
     @POST("services/seals/api/v1/close_action")
     fun closeProactiveAction(
-        @Header("Authorization") authToken: String,
-        @Query("action_id") actionId: String,
+        @Header("Authorization") authToken: String?,
+        @Query("action_id") actionId: String?,
         @Body request: ProactiveCloseActionRequest
-    ): e_2<GenericResponse<BaseResponse>>
+    ): Flowable<GenericResponse<BaseResponse>>
 
     /**
      * The alertId value fills the action_id path segment. Retrofit URL-encodes it, so a "/" in the
@@ -1192,37 +1192,37 @@ interface ApiService {
      */
     @POST("services/seals/api/v1/alerts/{action_id}/solve_error")
     fun solveAlert(
-        @Header("Authorization") authToken: String,
-        @Path("action_id") alertId: String,
-    ): e_2<GenericResponse<SolveAlertResponse>>
+        @Header("Authorization") authToken: String?,
+        @Path("action_id") alertId: String?,
+    ): Flowable<GenericResponse<SolveAlertResponse>>
 
     @GET("services/seals/api/v1/alerts/proactive_alerts_count")
     fun proactiveAlertsCount(
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<DashboardAlertCountResponse>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<DashboardAlertCountResponse>>
 
     @GET("services/case/api/v1/cdax_chats")
     @JvmSuppressWildcards
     fun getCaseChatWithHpAgent(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int
-    ): e_2<GenericResponse<CaseChatWithHpAgentResponse>>
+    ): Flowable<GenericResponse<CaseChatWithHpAgentResponse>>
 
     @POST("services/case/api/v1/append_cdax_chat")
     @JvmSuppressWildcards
     fun sendCaseChatToHpAgent(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
         @Body body: CaseChatSendRequest,
-    ): e_2<GenericResponse<CaseChatSendResponse>>
+    ): Flowable<GenericResponse<CaseChatSendResponse>>
 
     @POST("services/case/api/v1/append_case_chat")
     @JvmSuppressWildcards
     fun sendCaseChatToCustomer(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
         @Body body: CaseChatSendRequest,
-    ): e_2<GenericResponse<CaseChatSendResponse>>
+    ): Flowable<GenericResponse<CaseChatSendResponse>>
 
     /**
      * The case id is sent under the query name id, while the other chat calls use case_id.
@@ -1230,21 +1230,21 @@ interface ApiService {
     @GET("services/case/api/v1/hp_case_chats")
     @JvmSuppressWildcards
     fun getCaseChatWithCustomer(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("id") caseId: Int
-    ): e_2<GenericResponse<CaseChatWithCustomerResponse>>
+    ): Flowable<GenericResponse<CaseChatWithCustomerResponse>>
 
     @HTTP(method = "DELETE", path = "services/sc/api/v1/logout", hasBody = true)
     fun logout(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Body request: LogoutRequest
-    ): e_2<Any>
+    ): Flowable<Any>
 
     @GET("services/core/users/api/v1/active_plans")
     fun getActivePlanListForCustomer(
-        @Header("Authorization") authToken: String,
-        @Query("customer_org_id") organizationId: String
-    ): e_2<GenericResponse<ActivePlansResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("customer_org_id") organizationId: String?
+    ): Flowable<GenericResponse<ActivePlansResponse>>
 
 
     /**
@@ -1252,32 +1252,32 @@ interface ApiService {
      */
     @GET("services/core/users/api/v1/customers/{customer_id}/customer_device_status")
     fun getCustomerStatus(
-        @Header("Authorization") authToken: String,
-        @Path("customer_id") organizationId: String
-    ): e_2<GenericResponse<List<CustomerStatusDetail>>>
+        @Header("Authorization") authToken: String?,
+        @Path("customer_id") organizationId: String?
+    ): Flowable<GenericResponse<List<CustomerStatusDetail>>>
 
     @GET("services/core/users/api/v1/customers/{customer_id}/default_site")
     fun getDefaultCustomerSite(
-        @Header ("Authorization") authToken: String,
-        @Path ("customer_id") organizationId: String
-    ): e_2<GenericResponse<SiteItem>>
+        @Header ("Authorization") authToken: String?,
+        @Path ("customer_id") organizationId: String?
+    ): Flowable<GenericResponse<SiteItem>>
 
     @GET("services/core/users/api/v1/reseller_printer_limit")
     fun resellerPrinterLimit(
-        @Header ("Authorization") authToken: String,
-    ):e_2<GenericResponse<ResellerPrinterLimitResponse>>
+        @Header ("Authorization") authToken: String?,
+    ):Flowable<GenericResponse<ResellerPrinterLimitResponse>>
 
     @POST("services/core/api/printos/v1/invitations/resend_invitations")
     fun resendInvitations(
-        @Header ("Authorization") authToken: String,
+        @Header ("Authorization") authToken: String?,
         @Body request: ResendInvitationRequest
-    ):e_2<GenericResponse<ResendInvitationResponse>>
+    ):Flowable<GenericResponse<ResendInvitationResponse>>
 
     @POST("services/sc/api/v1/activate_filter")
     fun activateFilter(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("id") orgSiteId: Int?
-    ):e_2<GenericResponse<SaveCoverageAreaResponse>>
+    ):Flowable<GenericResponse<SaveCoverageAreaResponse>>
 
     /**
      * One call returns a single page. page is passed through unchanged, and searchEndOfRampUp
@@ -1285,73 +1285,73 @@ interface ApiService {
      */
     @GET("services/eoi/api/v1/rampup_surveys")
     fun getEndOfRampUp(
-        @Header( "Authorization") authToken: String,
+        @Header( "Authorization") authToken: String?,
         @Query("page") page: Int
-    ): e_2<GenericResponse<EORUResponse>>
+    ): Flowable<GenericResponse<EORUResponse>>
 
     @GET("services/eoi/api/v1/rampup_surveys/search_rampup_surveys")
     fun searchEndOfRampUp(
-        @Header( "Authorization") authToken: String,
-        @Query("search") search: String,
+        @Header( "Authorization") authToken: String?,
+        @Query("search") search: String?,
         @Query("page") page: Int
-    ): e_2<GenericResponse<EORUResponse>>
+    ): Flowable<GenericResponse<EORUResponse>>
 
     /**
      * The argument named productNumber is sent as the free-text search query.
      */
     @GET("services/core/users/api/v1/search_eois")
     fun searchEndOfInstallation(
-        @Header( "Authorization") authToken: String,
-        @Query("search") productNumber: String,
+        @Header( "Authorization") authToken: String?,
+        @Query("search") productNumber: String?,
         @Query("page") page: Int
-    ): e_2<GenericResponse<EOIResponse>>
+    ): Flowable<GenericResponse<EOIResponse>>
 
     /**
      * The argument named eoruId fills the customer_id path segment.
      */
     @GET("services/core/users/api/v1/customer/{customer_id}")
     fun getCustomerDetail(
-        @Header( "Authorization") authToken: String,
-        @Path("customer_id") eoruId: String
-    ): e_2<GenericResponse<CustomerDetailResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Path("customer_id") eoruId: String?
+    ): Flowable<GenericResponse<CustomerDetailResponse>>
 
     /**
      * As in getCustomerDetail, the eoruId argument fills the customer_id path segment.
      */
     @GET("services/core/users/api/v1/customers/{customer_id}/mobile_customer_kpi_info")
     fun getCustomerDetailCount(
-        @Header( "Authorization") authToken: String,
-        @Path("customer_id") eoruId: String
-    ): e_2<GenericResponse<CustomerDetailCountResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Path("customer_id") eoruId: String?
+    ): Flowable<GenericResponse<CustomerDetailCountResponse>>
 
     @GET("services/core/users/api/v1/search_customers")
     fun searchCustomerList(
-        @Header( "Authorization") authToken: String,
-        @Query("search_key") searchKey: String
-    ): e_2<GenericResponse<List<CustomerItem>>>
+        @Header( "Authorization") authToken: String?,
+        @Query("search_key") searchKey: String?
+    ): Flowable<GenericResponse<List<CustomerItem>>>
 
     @GET("services/core/users/api/v1/me")
     fun getUserDetails(
-        @Header( "Authorization") authToken: String,
-    ): e_2<GenericResponse<LoginResponse>>
+        @Header( "Authorization") authToken: String?,
+    ): Flowable<GenericResponse<LoginResponse>>
 
     @GET("services/core/users/api/v1/job_titles")
     fun getJobTitleList(
-        @Header("Authorization") authToken: String
-    ): e_2<GenericResponse<JobTitleResponse>>
+        @Header("Authorization") authToken: String?
+    ): Flowable<GenericResponse<JobTitleResponse>>
 
     @GET("services/core/users/api/v1/contact_info")
     fun getCaseContactInfo(
-        @Header("Authorization") authToken: String,
-        @Query("customer_contact_id") contactId: String
-    ): e_2<GenericResponse<CaseContactInfoResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("customer_contact_id") contactId: String?
+    ): Flowable<GenericResponse<CaseContactInfoResponse>>
 
     @PUT("services/core/api/printos/v1/sellers/{user_id}")
     fun updateUserDetails(
-        @Header("Authorization") authToken: String,
-        @Path("user_id") userId: String,
+        @Header("Authorization") authToken: String?,
+        @Path("user_id") userId: String?,
         @Body request: UserProfileUpdateRequest
-    ): e_2<GenericResponse<User>>
+    ): Flowable<GenericResponse<User>>
 
     /**
      * The case, organization and file type are sent as query parameters. The map fields and the
@@ -1360,44 +1360,44 @@ interface ApiService {
     @Multipart
     @POST("services/case/api/v1/upload_case_file")
     fun uploadCaseFile(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
-        @Query("organization_id") organizationId: String,
-        @Query("file_type") fileType: String,
-        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part
-    ): e_2<GenericResponse<ElevationCaseFileResponse>>
+        @Query("organization_id") organizationId: String?,
+        @Query("file_type") fileType: String?,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
+        @Part file: MultipartBody.Part?
+    ): Flowable<GenericResponse<ElevationCaseFileResponse>>
 
     @POST("services/eoi/api/v1/rampup_surveys/save_and_submit_rampup")
     fun saveAndSubmitEORU(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Body request: EORUDetailRequest
-    ): e_2<GenericResponse<EORUSurveyUpdatedResponse>>
+    ): Flowable<GenericResponse<EORUSurveyUpdatedResponse>>
 
     @POST("services/core/api/mobile/v1/customer_contacts")
     fun createCustomerContact(
-        @Header("Authorization") authToken: String,
-        @Body request: AddCustomerPrinterRequest
-    ): e_2<GenericResponse<CreateCustomerContactResponse>>
+        @Header("Authorization") authToken: String?,
+        @Body request: AddCustomerPrinterRequest?
+    ): Flowable<GenericResponse<CreateCustomerContactResponse>>
 
     @GET("services/seals/api/v1/feedback")
     fun getFeedback(
-        @Header("Authorization") authToken: String,
-        @Query("action_id") actionId: String
-    ): e_2<GenericResponse<FeedbackResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("action_id") actionId: String?
+    ): Flowable<GenericResponse<FeedbackResponse>>
 
     @POST("services/seals/api/v1/save_feedback")
     fun saveFeedback(
-        @Header( "Authorization") authToken: String,
-        @Body action: FeedbackRequest
-    ): e_2<GenericResponse<SavedFeedbackResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Body action: FeedbackRequest?
+    ): Flowable<GenericResponse<SavedFeedbackResponse>>
 
     @PUT("services/case/api/v1/update_case_contact")
     fun updateCaseContact(
-        @Header("Authorization") authToken: String,
+        @Header("Authorization") authToken: String?,
         @Query("case_id") caseId: Int,
         @Body request: UpdateCaseContactRequest,
-    ): e_2<GenericResponse<BaseResponse>>
+    ): Flowable<GenericResponse<BaseResponse>>
 
 
     /**
@@ -1407,22 +1407,22 @@ interface ApiService {
      */
     @POST("services/seals/api/v1/alerts/get_alert_solution")
     fun getAlertHistoryDetail(
-        @Header( "Authorization") authToken: String,
-        @Body request: AlertSolutionRequest
-    ): e_2<GenericResponse<AlertDetailResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Body request: AlertSolutionRequest?
+    ): Flowable<GenericResponse<AlertDetailResponse>>
     @POST("services/seals/api/v1/alerts/get_alert_solution")
     fun getAlertSolution(
-        @Header( "Authorization") authToken: String,
-        @Body request: AlertSolutionRequest
-    ): e_2<GenericResponse<AlertSolutionResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Body request: AlertSolutionRequest?
+    ): Flowable<GenericResponse<AlertSolutionResponse>>
 
     @GET("services/seals/api/v1/printers/maintenance_count")
     fun maintenanceCount(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
-        @Query("device_id") deviceId: String
-    ): e_2<GenericResponse<MaintenanceCountResponse>>
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
+        @Query("device_id") deviceId: String?
+    ): Flowable<GenericResponse<MaintenanceCountResponse>>
 
     /**
      * Retrofit converts the Boolean to its text form, so the query reads is_polestar_printer=true
@@ -1430,19 +1430,19 @@ interface ApiService {
      */
     @GET("services/seals/api/v1/printers/maintenances")
     fun getPrinterMaintenanceKit(
-        @Header("Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
+        @Header("Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
         @Query("is_polestar_printer") isPolestarPrinter: Boolean
-    ): e_2<GenericResponse<MaintenanceKitResponse>>
+    ): Flowable<GenericResponse<MaintenanceKitResponse>>
 
     @GET("services/seals/api/v1/printers/service_maintenances")
     fun getPrinterMaintenanceList(
-        @Header ("Authorization") authToken: String,
-        @Query ("product_number") productNumber: String,
-        @Query ("serial_number") serialNumber: String,
-        @Query ("organization_id") organizationId: String,
-    ): e_2<GenericResponse<ArrayList<Maintenance>>>
+        @Header ("Authorization") authToken: String?,
+        @Query ("product_number") productNumber: String?,
+        @Query ("serial_number") serialNumber: String?,
+        @Query ("organization_id") organizationId: String?,
+    ): Flowable<GenericResponse<ArrayList<Maintenance>>>
 
     /**
      * The organization id fills the customer_id path segment. isCase is a String and is sent
@@ -1450,16 +1450,16 @@ interface ApiService {
      */
     @GET("services/core/users/api/v1/customers/{customer_id}/psp_site_printers")
     fun getCustomerPrinters(
-        @Header("Authorization") authToken: String,
-        @Path("customer_id") organizationId: String,
-        @Query("is_case") isCase: String
-    ): e_2<GenericResponse<List<CustomerPrinterResponse>>>
+        @Header("Authorization") authToken: String?,
+        @Path("customer_id") organizationId: String?,
+        @Query("is_case") isCase: String?
+    ): Flowable<GenericResponse<List<CustomerPrinterResponse>>>
 
     @GET("services/seals/api/v1/printers/recommended_maintenances")
     fun getPrinterRecommendedMaintenance(
-        @Header( "Authorization") authToken: String,
-        @Query("product_number") productNumber: String,
-        @Query("serial_number") serialNumber: String,
-    ): e_2<GenericResponse<MaintenanceKitResponse>>
+        @Header( "Authorization") authToken: String?,
+        @Query("product_number") productNumber: String?,
+        @Query("serial_number") serialNumber: String?,
+    ): Flowable<GenericResponse<MaintenanceKitResponse>>
 
     }

@@ -1,15 +1,15 @@
 package com.ralbevex.reseller.network.api;
 
-import fb.b0_2;
-import fb.d0_2;
-import fb.u_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import qc.b_2;
+import retrofit2.Call;
 
-import tc.l;
-import tc.o_2;
-import tc.q_2;
-import tc.y_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Url;
 
 /**
  * Posts one file to a storage URL given per call, along with the signed policy fields it is
@@ -20,19 +20,19 @@ public interface FileUploadService {
      * The file stays the last parameter because S3 form uploads ignore fields placed after the
      * file.
      */
-    @l
-    @o_2
-    b_2<d0_2> uploadFileToS33(
-            @y_2 String url,
-            @q_2("key") b0_2 key,
-            @q_2("x-amz-meta-original-filename") b0_2 metaInfo,
-            @q_2("Content-Type") b0_2 contentType,
-            @q_2("policy") b0_2 policy,
-            @q_2("x-amz-credential") b0_2 credential,
-            @q_2("x-amz-algorithm") b0_2 algorithm,
-            @q_2("x-amz-date") b0_2 date,
-            @q_2("x-amz-security-token") b0_2 securityToken,
-            @q_2("x-amz-signature") b0_2 signature,
-            @q_2 u_2.c_2 file);
+    @Multipart
+    @POST
+    Call<ResponseBody> uploadFileToS33(
+            @Url String url,
+            @Part("key") RequestBody key,
+            @Part("x-amz-meta-original-filename") RequestBody metaInfo,
+            @Part("Content-Type") RequestBody contentType,
+            @Part("policy") RequestBody policy,
+            @Part("x-amz-credential") RequestBody credential,
+            @Part("x-amz-algorithm") RequestBody algorithm,
+            @Part("x-amz-date") RequestBody date,
+            @Part("x-amz-security-token") RequestBody securityToken,
+            @Part("x-amz-signature") RequestBody signature,
+            @Part MultipartBody.Part file);
 
 }

@@ -8,6 +8,8 @@ import com.google.android.libraries.places.compat.GeoDataClient
 import com.google.android.libraries.places.compat.Places
 import com.ralbevex.reseller.data.model.googlelocation.PlaceInfo
 import com.ralbevex.reseller.network.PlaceAutoSuggestionSource
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 /**
  * Autocomplete source for places, backed by the Places compat GeoDataClient.
@@ -19,13 +21,13 @@ class PlacesAutoSuggestion(context: Context) : PlaceAutoSuggestionSource {
      */
     private val mGeoDataClient: GeoDataClient = Places.getGeoDataClient(context.applicationContext)
 
-    override fun getAutoSuggestion(query: String?): b9.k_2<List<PlaceInfo>> {
-        return o9.b_2<List<PlaceInfo>> { emitter: b9.l<List<PlaceInfo>> ->
+    override fun getAutoSuggestion(query: String?): Observable<List<PlaceInfo>> {
+        return Observable.create<List<PlaceInfo>> { emitter: ObservableEmitter<List<PlaceInfo>> ->
             subscribeSuggestions(this, query, emitter)
         }
     }
 
-    private fun subscribeSuggestions(suggestion: PlacesAutoSuggestion, query: String?, emitter: b9.l<List<PlaceInfo>>) {
+    private fun subscribeSuggestions(suggestion: PlacesAutoSuggestion, query: String?, emitter: ObservableEmitter<List<PlaceInfo>>) {
         if (suggestion.mGeoDataClient != null) {
             val autocompleteFilter = AutocompleteFilter.Builder()
                     .setTypeFilter(AutocompleteFilter.TYPE_FILTER_NONE)
@@ -39,7 +41,7 @@ class PlacesAutoSuggestion(context: Context) : PlaceAutoSuggestionSource {
         }
     }
 
-    private fun onSuggestionResponse(emitter: b9.l<List<PlaceInfo>>, places: AutocompletePredictionBufferResponse) {
+    private fun onSuggestionResponse(emitter: ObservableEmitter<List<PlaceInfo>>, places: AutocompletePredictionBufferResponse) {
         val list = ArrayList<PlaceInfo>(places.count)
         var placeBuffer: Iterator<AutocompletePrediction>
         // Only the assignment matters here; the loop below does the real hasNext checks.
@@ -58,16 +60,14 @@ class PlacesAutoSuggestion(context: Context) : PlaceAutoSuggestionSource {
         // Fields are copied into PlaceInfo before release, because the buffer's items must not be
         // read after it is released.
         places.release()
-        val createEmitter = emitter as o9.b_2.a_2<List<PlaceInfo>>
-        if (!createEmitter.a()) {
-            createEmitter.onNext(list)
+        if (!emitter.isDisposed) {
+            emitter.onNext(list)
         }
     }
 
-    private fun onSuggestionError(emitter: b9.l<List<PlaceInfo>>, ex: Exception) {
-        val createEmitter = emitter as o9.b_2.a_2<List<PlaceInfo>>
-        if (!createEmitter.a()) {
-            createEmitter.b(ex)
+    private fun onSuggestionError(emitter: ObservableEmitter<List<PlaceInfo>>, ex: Exception) {
+        if (!emitter.isDisposed) {
+            emitter.onError(ex)
         }
     }
 }

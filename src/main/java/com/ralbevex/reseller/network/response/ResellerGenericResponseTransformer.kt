@@ -1,7 +1,7 @@
 package com.ralbevex.reseller.network.response
 
-import b9.e_2
-import b9.i_2
+import io.reactivex.Flowable
+import io.reactivex.FlowableTransformer
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -9,71 +9,70 @@ import com.ralbevex.reseller.R
 import com.ralbevex.reseller.network.ResellerRepository
 import com.ralbevex.reseller.ui.base.BaseActivity
 
-import eb.d0_2
+import okhttp3.ResponseBody
 
-import fb.c
+import okhttp3.internal.readBomAsCharset
+
+import retrofit2.HttpException
+
+import timber.log.Timber
 
 import java.io.IOException
 import java.net.ConnectException
 import java.util.concurrent.Callable
 
-import m9.g_2
-import m9.m_2
-
-import nc.a_2
+import org.reactivestreams.Publisher
 
 class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRepository) :
-    i_2<GenericResponse<T>, T> {
+    FlowableTransformer<GenericResponse<T>, T> {
 
     /**
      * Connection failures become NoNetworkException and 503 gets the server-down message;
-     * throwables other than oc.i_2 pass through unchanged.
+     * throwables other than HttpException pass through unchanged.
      */
-    private fun handleHttpError(throwable: Throwable): a_2<GenericResponse<T>> {
-        sc.a_2.a.d(throwable)
+    private fun handleHttpError(throwable: Throwable): Publisher<GenericResponse<T>> {
+        Timber.d(throwable)
         if (throwable is ConnectException || throwable is NoNetworkException) {
-            return e_2.c(NoNetworkException())
-        } else if (throwable is oc.i_2) {
-            val httpException = throwable as oc.i_2
+            return Flowable.error(NoNetworkException())
+        } else if (throwable is HttpException) {
+            val httpException = throwable as HttpException
             // Without an error body the exception passes through unchanged, even for 503 and 401.
-            val errorBody = httpException.o?.c
-                ?: return e_2.c(throwable)
-            when (httpException.n) {
+            val errorBody = httpException.response()?.errorBody()
+                ?: return Flowable.error(throwable)
+            when (httpException.code()) {
                 503 -> {
-                    return e_2.c(
+                    return Flowable.error(
                         Error(
                             503,
-                            BaseActivity.getContext()?.getString(R.string.server_down_message)
+                            BaseActivity.context?.getString(R.string.server_down_message)
                         )
                     )
                 }
                 401 -> {
-                    return n9.a_2(
-                        resellerRepo.resetAppDataOnLogout(),
-                        a_2<GenericResponse<T>> { e -> e.onError(throwable) }
-                    )
+                    return resellerRepo.resetAppDataOnLogout()
+                        .andThen(Publisher<GenericResponse<T>> { e -> e.onError(throwable) })
                 }
                 400 -> try {
-                    return g_2(Callable {
+                    return Flowable.fromCallable(Callable {
                         getErrorResponse(
-                            (throwable as oc.i_2).o?.c
+                            (throwable as HttpException).response()?.errorBody()
                         )
                     })
                 } catch (e: Exception) {
-                    return e_2.c(
+                    return Flowable.error(
                         Error(
                             400,
-                            BaseActivity.getContext()?.getString(R.string.bad_request)
+                            BaseActivity.context?.getString(R.string.bad_request)
                         )
                     )
                 }
             }
 
             // Other status codes parse the body like 400, deferred until the Callable runs.
-            return g_2(Callable { getErrorResponse(errorBody) })
+            return Flowable.fromCallable(Callable { getErrorResponse(errorBody) })
 
         } else
-            return e_2.c(throwable)
+            return Flowable.error(throwable)
 
     }
 
@@ -81,19 +80,17 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
      * Sees failures after handleHttpError has translated them; only an Error with errorCode 401
      * calls resetAppDataOnLogout.
      */
-    private fun handleUnauthorizedError(throwable: Throwable): a_2<GenericResponse<T>> {
+    private fun handleUnauthorizedError(throwable: Throwable): Publisher<GenericResponse<T>> {
         if (throwable is Error && throwable.errorCode == 401) {
-            return n9.a_2(
-                resellerRepo.resetAppDataOnLogout(),
-                a_2<GenericResponse<T>> { e -> e.onError(throwable) }
-            )
+            return resellerRepo.resetAppDataOnLogout()
+                .andThen(Publisher<GenericResponse<T>> { e -> e.onError(throwable) })
         }
 
-        return e_2.c(throwable)
+        return Flowable.error(throwable)
     }
 
     @Throws(IOException::class)
-    private fun getErrorResponse(body: d0_2?): GenericResponse<T> {
+    private fun getErrorResponse(body: ResponseBody?): GenericResponse<T> {
         val gson =
             Gson()
         // Parsed with Error as the result type, so processResponse fails with that Error when
@@ -101,9 +98,9 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
         return gson.fromJson<GenericResponse<T>>(
             // Body text, decoded with its declared charset (UTF-8 when none is given)
             body?.let { responseBody ->
-                responseBody.c().use { source ->
-                    val charset = responseBody.b()?.a(Charsets.UTF_8) ?: Charsets.UTF_8
-                    source.v(c.q(source, charset))
+                responseBody.source().use { source ->
+                    val charset = responseBody.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
+                    source.readString(source.readBomAsCharset(charset))
                 }
             },
             object : TypeToken<GenericResponse<Error>>() {
@@ -114,14 +111,13 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
 
     override
     fun apply(
-        upstream: e_2<GenericResponse<T>>
-    ): a_2<T> {
+        upstream: Flowable<GenericResponse<T>>
+    ): Publisher<T> {
         // Order matters: handleHttpError runs first, so handleUnauthorizedError also sees the
         // Errors it produced.
-        return m_2(m_2(upstream) { throwable -> handleHttpError(throwable) }) { throwable ->
-            handleUnauthorizedError(throwable)
-        }
-            .d(ResponseHandler::processResponse)
+        return upstream.onErrorResumeNext { throwable: Throwable -> handleHttpError(throwable) }
+            .onErrorResumeNext { throwable: Throwable -> handleUnauthorizedError(throwable) }
+            .flatMap(ResponseHandler::processResponse)
     }
 
 }

@@ -18,10 +18,10 @@ class ActivePlansViewModel(private val resellerRepository: ResellerRepository) :
     /**
      * Backing fields stay private; callers observe only the read-only LiveData getters.
      */
-    private var _activePlanListLiveData = MutableLiveData<List<PrinterPlanDetail?>>()
-    val activePlanListLiveData: LiveData<List<PrinterPlanDetail?>> get() = _activePlanListLiveData
-    private var _activePlanListForCustomerLiveData = MutableLiveData<List<PrinterPlanDetail?>>()
-    val activePlanListForCustomerLiveData: LiveData<List<PrinterPlanDetail?>> get() = _activePlanListForCustomerLiveData
+    private var _activePlanListLiveData = MutableLiveData<List<PrinterPlanDetail>>()
+    val activePlanListLiveData: LiveData<List<PrinterPlanDetail>> get() = _activePlanListLiveData
+    private var _activePlanListForCustomerLiveData = MutableLiveData<List<PrinterPlanDetail>>()
+    val activePlanListForCustomerLiveData: LiveData<List<PrinterPlanDetail>> get() = _activePlanListForCustomerLiveData
     /**
      * First is the plan detail and second the print care detail; both are null after a failure.
      */
@@ -36,10 +36,10 @@ class ActivePlansViewModel(private val resellerRepository: ResellerRepository) :
         showProgress()
         resellerRepository.getActivePlanList()
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { showProgress() }
+            .doOnNext { showProgress() }
             .subscribeOn(Schedulers.io())
             .doFinally { hideProgress() }
-            .subscribeBy(onSuccess = {
+            .subscribeBy(onNext = {
                 _activePlanListLiveData.postValue(it.printerDetails)
             }, onError = {
                 _activePlanListLiveData.postValue(emptyList())
@@ -56,10 +56,10 @@ class ActivePlansViewModel(private val resellerRepository: ResellerRepository) :
         showProgress()
         resellerRepository.getActivePlanList(customerOrgId)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { showProgress() }
+            .doOnNext { showProgress() }
             .subscribeOn(Schedulers.io())
             .doFinally { hideProgress() }
-            .subscribeBy(onSuccess = {
+            .subscribeBy(onNext = {
                 _activePlanListForCustomerLiveData.postValue(it.printerDetails)
             }, onError = {
                 _activePlanListForCustomerLiveData.postValue(emptyList())
@@ -76,7 +76,7 @@ class ActivePlansViewModel(private val resellerRepository: ResellerRepository) :
         showProgress()
         resellerRepository.getPlanDetails(deviceId)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { showProgress() }
+            .doOnNext { showProgress() }
             .subscribeOn(Schedulers.io())
             // Load the print care details and pair them with the plan details
             .flatMap { planDetail ->
@@ -85,7 +85,7 @@ class ActivePlansViewModel(private val resellerRepository: ResellerRepository) :
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { hideProgress() }
-            .subscribeBy(onSuccess = {
+            .subscribeBy(onNext = {
                 _planDetailLiveData.postValue(it)
             },
                 onError = {

@@ -47,6 +47,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class AddCustomerPrinterViewModel(
     private val resellerRepository: ResellerRepository,
@@ -136,7 +137,7 @@ class AddCustomerPrinterViewModel(
             }, { err ->
                 _placeSuggestions.postValue(ArrayList())
                 // The fallback empty list clears any previous suggestions on failure.
-                sc.a_2.a.c("failure")
+                Timber.e("failure")
             }))
     }
 
@@ -381,7 +382,7 @@ class AddCustomerPrinterViewModel(
                             }
                     } else {
                         Observable.just<DeviceState>(
-                            if (response.isValid) DeviceState.DeviceValid(true, deviceModel = model)
+                            if (response.isValid) DeviceState.DeviceValid(true, serialNumber = model)
                             else DeviceState.DeviceInvalid
                         )
                     }
@@ -773,7 +774,7 @@ class AddCustomerPrinterViewModel(
                         hideProgress()
                         // On failure no contact is posted. Only the network error is set.
                         ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-                        sc.a_2.a.b(throwable)
+                        Timber.e(throwable)
                     }))
     }
 

@@ -72,14 +72,14 @@ class AssignedCasesViewModel(
      * Selection state shared by the screens using this view model; it is set through the setters
      * below and read back unchanged.
      */
-    private var caseDetail: CaseDetail? = null
-    private var caseActivity: CaseActivity? = null
+    var caseDetail: CaseDetail? = null
+    var caseActivity: CaseActivity? = null
 
-    private val _caseDetailAndUserListLiveData = MutableLiveData<Pair<CaseDetailResponse, List<OrganizationUser>>>()
+    val _caseDetailAndUserListLiveData = MutableLiveData<Pair<CaseDetailResponse, List<OrganizationUser>>>()
     val caseDetailAndUserListLiveData: LiveData<Pair<CaseDetailResponse, List<OrganizationUser>>>
         get() = _caseDetailAndUserListLiveData
 
-    private var caseId: String? = null
+    var caseId: String? = null
 
     private val _casePriorityLiveData = MutableLiveData<String>()
     val casePriorityLiveData: LiveData<String>
@@ -144,22 +144,27 @@ class AssignedCasesViewModel(
     val csdpError : LiveData<String>
         get() = _csdpError
 
+    @JvmName("setSelectedCaseDetail")
     fun setCaseDetail(caseDetail: CaseDetail?) {
         this.caseDetail = caseDetail
     }
 
+    @JvmName("getSelectedCaseDetail")
     fun getCaseDetail(): CaseDetail? = caseDetail
 
+    @JvmName("setSelectedCaseId")
     fun setCaseId(caseId: String?) {
         this.caseId = caseId
     }
 
+    @JvmName("getSelectedCaseId")
     fun getCaseId(): String? = caseId
 
     fun setSelectedCaseActivity(caseActivity: CaseActivity?) {
         this.caseActivity = caseActivity
     }
 
+    @JvmName("getSelectedCaseActivity")
     fun getCaseActivity(): CaseActivity? = caseActivity
 
     fun fetchAssignedCasesList() {
@@ -437,7 +442,7 @@ class AssignedCasesViewModel(
                             .compose(ErrorHandlerTransformer(handleError()))
                             .subscribeOn(Schedulers.io())
                             .map { elevationSupportedResponse ->
-                                it.first.caseDetail?.elevationSupported = elevationSupportedResponse.elevationSupported
+                                it.first.caseDetail?.isElevationSupported = elevationSupportedResponse.elevationSupported
                                 Pair(it.first, it.second)
                             }
                     }
@@ -478,7 +483,7 @@ class AssignedCasesViewModel(
     /**
      * Summarises a case's activities for closing. Activity types are matched ignoring case, and
      * types other than onsite visit and parts order are ignored. Example: visit, parts order "A",
-     * parts order with a blank description, visit gives madeOnsiteVisit true, 2 visits,
+     * parts order with a blank description, visit gives isMadeOnsiteVisit true, 2 visits,
      * partNumberCount 2 and partNumbers ["A"]. The count includes every parts order, while the
      * list holds only non-blank descriptions.
      */
@@ -526,10 +531,10 @@ class AssignedCasesViewModel(
                         }
 
                         closeCaseDetail.apply {
-                            madeOnsiteVisit = actionOnsiteVisits > 0
+                            isMadeOnsiteVisit = actionOnsiteVisits > 0
                             noOfOnsiteVisits = actionOnsiteVisits
                             partNumberCount = actionPartsOrder
-                            partsReplaced = partsRequiredInfo.isNotEmpty()
+                            isPartsReplaced = partsRequiredInfo.isNotEmpty()
                             this.partNumbers = partNumbers
                             onSiteVisitsDates = visitDates
                         }

@@ -21,7 +21,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
-class CaseViewModel(
+open class CaseViewModel(
     private val resellerRepository: ResellerRepository,
     private val resourceDataSource: ResourceDataSource
 ) : BaseViewModel() {
@@ -49,7 +49,7 @@ class CaseViewModel(
         resellerRepository
             .organizationUsers
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { showProgress() }
+            .doOnNext { showProgress() }
             .subscribeOn(Schedulers.io())
             .doFinally { hideProgress() }
             .subscribe({ _organizationUserListLiveData.postValue(it.users) }, { throwable ->
@@ -67,7 +67,7 @@ class CaseViewModel(
             .getPrinterAlerts(
                 productNumber, serialNumber
             ).observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { showProgress() }
+            .doOnNext { showProgress() }
             .subscribeOn(Schedulers.io())
             .doFinally { hideProgress() }
             .subscribe({ _alertListLiverData.postValue(it.printerAlerts) }, { throwable ->
@@ -86,7 +86,7 @@ class CaseViewModel(
                 productNumber,
                 serialNumber
             ).observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { showProgress() }
+            .doOnNext { showProgress() }
             .subscribeOn(Schedulers.io())
             .doFinally { hideProgress() }
             .subscribe({ _maintenanceLiveData.postValue(it.printerMaintenanceList) }, { throwable ->

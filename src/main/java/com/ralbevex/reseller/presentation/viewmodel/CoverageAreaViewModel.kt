@@ -9,8 +9,8 @@ import com.ralbevex.reseller.network.ErrorHandlerTransformer
 import com.ralbevex.reseller.network.ResellerRepository
 import com.ralbevex.reseller.network.ResponseHelper
 import com.ralbevex.reseller.ui.base.BaseViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the filter list on creation and exposes it, plus activation results, as read-only

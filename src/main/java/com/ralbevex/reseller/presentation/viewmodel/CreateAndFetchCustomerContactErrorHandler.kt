@@ -1,6 +1,7 @@
 package com.ralbevex.reseller.presentation.viewmodel
 
 import com.ralbevex.reseller.data.model.ErrorState
+import timber.log.Timber
 
 internal class CreateAndFetchCustomerContactErrorHandler(
   private val viewModel: AddCustomerPrinterViewModel,
@@ -9,6 +10,6 @@ internal class CreateAndFetchCustomerContactErrorHandler(
   override fun invoke(state: ErrorState) {
     viewModel.networkError = state
     // The throwable from construction is passed on after networkError is already set.
-    sc.a_2.a.b(throwable)
+    Timber.e(throwable)
   }
 }

@@ -5,7 +5,6 @@ import android.location.Address
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b9.n_2
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.application.Constants
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
@@ -48,6 +47,14 @@ import java.util.Comparator
 import java.util.LinkedHashMap
 import java.util.TreeSet
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import timber.log.Timber
 
 class CustomerViewModel(
     private val resellerRepository: ResellerRepository,
@@ -56,10 +63,10 @@ class CustomerViewModel(
     private val resourceDataSource: ResourceDataSource
 ) : BaseViewModel() {
 
-    private val mValidateAddressSubject: x9.c<String> = x9.b_2<String>()
-    private val mPlaceDetailSubject: x9.c<String> = x9.b_2<String>()
+    private val mValidateAddressSubject: Subject<String> = PublishSubject.create<String>()
+    private val mPlaceDetailSubject: Subject<String> = PublishSubject.create<String>()
 
-    private var _customerList = MutableLiveData<List<CustomerItemType>>()
+    var _customerList = MutableLiveData<List<CustomerItemType>>()
     private var _customerCounts = MutableLiveData<CustomerDetailCountResponse>()
     private var _customerPrinters = MutableLiveData<List<CustomerPrinterType>>()
     private var _customerCases = MutableLiveData<List<CasesItem>>()
@@ -306,23 +313,19 @@ class CustomerViewModel(
     /**
      * Emits whether the address lookup returned any result.
      */
-    private fun buildValidateRequest(address: String): n_2<Boolean> {
-        return o9.q_2(
-            resellerRepository.validateAddress(address)
-                .b(ErrorHandlerTransformer(handleError()))
-        ) { response: GoogleLocationResponse -> response.results.size > 0 }
+    private fun buildValidateRequest(address: String): ObservableSource<Boolean> {
+        return resellerRepository.validateAddress(address)
+                .compose(ErrorHandlerTransformer(handleError())).map { response: GoogleLocationResponse -> response.results.size > 0 }
     }
 
 
     /**
      * The country result is not used; the lambda hands the same address on unchanged.
      */
-    private fun mapAddressWithCountries(address: Address): n_2<Address> {
+    private fun mapAddressWithCountries(address: Address): ObservableSource<Address> {
 
-        return o9.q_2(
-            resellerRepository.getCountries()
-                .j(LinkedHashMap())
-        ) { address }
+        return resellerRepository.getCountries()
+                .onErrorReturnItem(LinkedHashMap()).map { address }
 
     }
 
@@ -333,17 +336,14 @@ class CustomerViewModel(
     private fun buildProactiveActions(
         customerId: String?,
         response: CustomerDetailCountResponse
-    ): n_2<CustomerDetailCountResponse>? {
+    ): ObservableSource<CustomerDetailCountResponse>? {
         return if (customerId == null) {
             null
-        } else o9.q_2(
-            resellerRepository.getCustomerProactiveActions(customerId)
-                .b(
-                    ErrorHandlerTransformer(
+        } else resellerRepository.getCustomerProactiveActions(customerId)
+                .compose(ErrorHandlerTransformer(
                         handleError()
                     )
-                )
-        ) { actions: List<ProactiveActionCustomerPrintersResponse> ->
+                ).map { actions: List<ProactiveActionCustomerPrintersResponse> ->
             response.urgentActionCount = getUrgentCount(actions)
             response.warningActionCount = getWarningCount(actions)
             response
@@ -353,7 +353,7 @@ class CustomerViewModel(
     /**
      * Function to build an [Address] from the PlaceDetail response
      */
-    private fun buildAddressFromPlace(placeDetailResponse: PlaceDetailResponse): n_2<Address> {
+    private fun buildAddressFromPlace(placeDetailResponse: PlaceDetailResponse): ObservableSource<Address> {
         // Expects result to be present; a null result throws here.
         val placeInfo: PlaceDetailResponse.Result = placeDetailResponse.result!!
         val addressComponents: List<PlaceDetailResponse.AddressComp> = placeInfo.addressComps
@@ -398,7 +398,7 @@ class CustomerViewModel(
                     }
                 }
             }
-            return o9.k_2 { address }
+            return Observable.fromCallable { address }
         }
         return getPlaceDetailFetchErrorObservable(placeDetailResponse)
     }
@@ -407,12 +407,12 @@ class CustomerViewModel(
      * Hides the progress and completes without emitting an address.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun getPlaceDetailFetchErrorObservable(response: PlaceDetailResponse): b9.k_2<Address> {
-        return b9.k_2.g(response)
-            .h(c9.a_2.a())
-            .f {
+    private fun getPlaceDetailFetchErrorObservable(response: PlaceDetailResponse): Observable<Address> {
+        return Observable.just(response)
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMap {
                 hideProgress()
-                o9.g_2.n as n_2<Address>
+                Observable.empty<Address>()
             }
     }
 
@@ -453,9 +453,9 @@ class CustomerViewModel(
                     // "cutter" keeps only cutter models and "printer_and_cutter" keeps only combo
                     // models. Any other value, including null, keeps everything that is not a
                     // cutter model. Both names are matched exactly, with case.
-                    isCutter(printerType) -> filteredPrinters.filter { it.isCutterModel() }
-                    isPrinterCutter(printerType) -> filteredPrinters.filter { it.isPrinterAndCutterModel() }
-                    else -> filteredPrinters.filter { !it.isCutterModel() }
+                    isCutter(printerType) -> filteredPrinters.filter { it.isCutterModel }
+                    isPrinterCutter(printerType) -> filteredPrinters.filter { it.isPrinterAndCutterModel }
+                    else -> filteredPrinters.filter { !it.isCutterModel }
                 }
             )
         }
@@ -479,18 +479,15 @@ class CustomerViewModel(
 
     private fun initPlaceDetailSubject() {
         // Each place id shows the progress, is resolved on the io thread and delivered on the main thread
-        val placeAddresses = o9.d_2(
-            mPlaceDetailSubject.h(c9.a_2.a()),
-            { showProgress() },
-            i9.a_2.c, i9.a_2.b, i9.a_2.b
-        ).h(w9.a_2.b)
-            .f { placeId ->
+        val placeAddresses = mPlaceDetailSubject.observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { showProgress() }.observeOn(Schedulers.io())
+            .flatMap { placeId ->
                 resellerRepository.getPlaceDetail(placeId)
-                    .f { buildAddressFromPlace(it) }
-                    .f { mapAddressWithCountries(it) }
+                    .flatMap { buildAddressFromPlace(it) }
+                    .flatMap { mapAddressWithCountries(it) }
             }
-            .h(c9.a_2.a())
-        val observer = object : io.reactivex.observers.a_2<Address>() {
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = object : io.reactivex.observers.DisposableObserver<Address>() {
             override fun onComplete() {}
 
             // On error, observers get an empty Address in the default locale rather than no value.
@@ -504,19 +501,17 @@ class CustomerViewModel(
                 _address.postValue(address)
             }
         }
-        o9.d_2(placeAddresses, i9.a_2.c, { hideProgress() }, i9.a_2.b, i9.a_2.b).a(observer)
+        placeAddresses
+            .doOnError { hideProgress() }.subscribe(observer)
         addToDisposable(observer)
     }
 
     private fun initValidateAddressSubject() {
-        val validations = o9.d_2(
-            mValidateAddressSubject.h(c9.a_2.a()),
-            { showProgress() },
-            i9.a_2.c, i9.a_2.b, i9.a_2.b
-        ).h(w9.a_2.b)
-            .f { address -> buildValidateRequest(address) }
-            .h(c9.a_2.a())
-        val observer = object : io.reactivex.observers.a_2<Boolean>() {
+        val validations = mValidateAddressSubject.observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { showProgress() }.observeOn(Schedulers.io())
+            .flatMap { address -> buildValidateRequest(address) }
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = object : io.reactivex.observers.DisposableObserver<Boolean>() {
             override fun onComplete() {}
 
             // A failed validation is reported as invalid before the error is handled.
@@ -530,7 +525,8 @@ class CustomerViewModel(
                 _isValidAddress.postValue(isValid)
             }
         }
-        o9.d_2(validations, i9.a_2.c, { hideProgress() }, i9.a_2.b, i9.a_2.b).a(observer)
+        validations
+            .doOnError { hideProgress() }.subscribe(observer)
         addToDisposable(observer)
     }
 
@@ -539,35 +535,32 @@ class CustomerViewModel(
      */
     fun customerCount(customerId: String?, isAddressExists: Boolean) {
         showProgress()
-        val counts = o9.q_2(resellerRepository.getCustomerDetailCount(customerId).m(w9.a_2.b)) { count ->
+        val counts = resellerRepository.getCustomerDetailCount(customerId).subscribeOn(Schedulers.io()).map { count ->
             Pair(customerId, count)
         }
-            .n { pair ->
+            .flatMap { pair ->
                 if (!isAddressExists) {
-                    o9.q_2(
-                        resellerRepository.getUsageCount(pair.first)
-                            .b(ErrorHandlerTransformer(handleError()))
-                    ) { usage: UsageResponse ->
+                    resellerRepository.getUsageCount(pair.first)
+                            .compose(ErrorHandlerTransformer(handleError())).map { usage: UsageResponse ->
                         pair.second.intUsage = usage.intUsage
                         pair.second.subUsage = usage.subUsage
                         pair.second
                     }
                 } else {
-                    o9.k_2 { pair.second }
+                    Observable.fromCallable { pair.second }
                 }
             }
-            .n { count: CustomerDetailCountResponse -> buildProactiveActions(customerId, count) }
-            .h(c9.a_2.a())
+            .flatMap { count: CustomerDetailCountResponse -> buildProactiveActions(customerId, count) }
+            .observeOn(AndroidSchedulers.mainThread())
         // On failure an empty CustomerDetailCountResponse is posted, so observers still receive a
         // value, and then the error is reported.
-        val observer = k9.f_2<CustomerDetailCountResponse>({ response -> _customerCounts.postValue(response) }) { throwable ->
+        counts.doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ response -> _customerCounts.postValue(response) }, { throwable ->
             _customerCounts.postValue(CustomerDetailCountResponse())
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(counts) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     /**
@@ -575,17 +568,16 @@ class CustomerViewModel(
      */
     fun customerList() {
         showProgress()
-        val customers = o9.q_2(resellerRepository.customerList().m(w9.a_2.b)) { items: List<CustomerItem> ->
+        val customers = resellerRepository.customerList().subscribeOn(Schedulers.io()).map { items: List<CustomerItem> ->
             getCustomerItemTypes(items)
-        }.h(c9.a_2.a())
-        val observer = k9.f_2<ArrayList<CustomerItemType>>({ response -> _customerList.postValue(response) }) { throwable ->
+        }.observeOn(AndroidSchedulers.mainThread())
+        customers.doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ response -> _customerList.postValue(response) }, { throwable ->
             _customerList.postValue(ArrayList())
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(customers) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     /**
@@ -593,32 +585,26 @@ class CustomerViewModel(
      */
     fun editCustomerDetails(customerId: String?, customerDetailRequest: CustomerDetailRequest) {
         // Success posts true whatever the BaseResponse contains; any failure posts false.
-        val observer = k9.f_2<BaseResponse>({ _updateCustomerDetails.postValue(true) }) { throwable ->
+        resellerRepository.updateCustomerDetail(customerId, customerDetailRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ _updateCustomerDetails.postValue(true) }, { throwable ->
             _updateCustomerDetails.postValue(false)
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(
-            resellerRepository.updateCustomerDetail(customerId, customerDetailRequest)
-                .m(w9.a_2.b)
-                .h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     fun fetchCountries() {
-        val observer = k9.f_2<LinkedHashMap<String, String>>({ response -> _countries.postValue(response) }) { throwable ->
+        resellerRepository.getCountries()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ response -> _countries.postValue(response) }, { throwable ->
             _countries.postValue(LinkedHashMap())
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(
-            resellerRepository.getCountries()
-                .m(w9.a_2.b).h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     fun getAddress(): LiveData<Address> {
@@ -627,17 +613,14 @@ class CustomerViewModel(
 
     fun getCaseCount(customerId: String?) {
         // Only totalActiveCases is used; a failure posts 0.
-        val observer = k9.f_2<CustomerDetailCountResponse>({ response -> _caseCountLiveData.postValue(response.totalActiveCases) }) { throwable ->
+        resellerRepository.getCustomerDetailCount(customerId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ response -> _caseCountLiveData.postValue(response.totalActiveCases) }, { throwable ->
             _caseCountLiveData.postValue(0)
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(
-            resellerRepository.getCustomerDetailCount(customerId)
-                .m(w9.a_2.b).h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     fun getCaseCountLiveData(): LiveData<Int> {
@@ -662,18 +645,18 @@ class CustomerViewModel(
         showProgress()
         // Actions are flattened by mapCustomerPrinterActions and then grouped under one header per
         // printer.
-        val actions = o9.q_2(resellerRepository.getCustomerProactiveActions(customerId).h(c9.a_2.a())) { response: List<ProactiveActionCustomerPrintersResponse> ->
-            getAlertsItems(response.mapCustomerPrinterActions())
+        val actions = resellerRepository.getCustomerProactiveActions(customerId).observeOn(AndroidSchedulers.mainThread()).map { response: List<ProactiveActionCustomerPrintersResponse> ->
+            getAlertsItems(mapCustomerPrinterActions(response))
         }
-        val observer = k9.f_2<List<AlertType>>({ response -> _customerActions.postValue(response) }) { throwable ->
+        actions
+            .doOnNext { showProgress() }
+            .subscribeOn(Schedulers.io())
+            .doFinally { hideProgress() }
+            .subscribe({ response -> _customerActions.postValue(response) }, { throwable ->
             _customerActions.postValue(ArrayList())
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.d_2(actions, { showProgress() }, i9.a_2.c, i9.a_2.b, i9.a_2.b)
-            .m(w9.a_2.b)
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     fun getCustomerCases(): LiveData<List<CasesItem>> {
@@ -682,18 +665,15 @@ class CustomerViewModel(
 
     fun getCustomerCases(customerId: String) {
         showProgress()
-        val observer = k9.f_2<List<CasesItem>>({ response -> _customerCases.postValue(response) }) { throwable ->
+        resellerRepository.customerCases(customerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ response -> _customerCases.postValue(response) }, { throwable ->
             _customerCases.postValue(ArrayList())
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(
-            resellerRepository.customerCases(customerId)
-                .m(w9.a_2.b)
-                .h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     fun getCustomerCount(): LiveData<CustomerDetailCountResponse> {
@@ -706,23 +686,19 @@ class CustomerViewModel(
 
     fun getCustomerInfo(customerId: String?) {
         showProgress()
-        val observer = k9.f_2<CustomerDetailResponse>({ response -> _customerDetails.postValue(response) }) { throwable ->
-            _customerDetails.postValue(CustomerDetailResponse())
-            ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(
-            resellerRepository.getCustomerDetail(customerId)
-                .b(
-                    ErrorHandlerTransformer(
+        resellerRepository.getCustomerDetail(customerId)
+                .compose(ErrorHandlerTransformer(
                         handleError()
                     )
                 )
-                .m(w9.a_2.b)
-                .h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ response -> _customerDetails.postValue(response) }, { throwable ->
+            _customerDetails.postValue(CustomerDetailResponse())
+            ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
+        })
+            .addTo(compositeDisposable)
     }
 
     fun getCustomerList(): LiveData<List<CustomerItemType>> {
@@ -740,26 +716,25 @@ class CustomerViewModel(
     fun getCustomerPrinters(customerId: String, isCaseSupported: Boolean, caseType: String?, isCase: String) {
         showProgress()
         val printers = resellerRepository.getCustomerPrinters(customerId, isCase)
-            .m(w9.a_2.b)
-            .n { customerPrinterList: List<CustomerPrinterResponse> ->
+            .subscribeOn(Schedulers.io())
+            .flatMap { customerPrinterList: List<CustomerPrinterResponse> ->
                 if (isCaseSupported) {
-                    o9.q_2(resellerRepository.caseSupportedModels()) { caseSupportedList: List<CaseSupportedModels> ->
+                    resellerRepository.caseSupportedModels().map { caseSupportedList: List<CaseSupportedModels> ->
                         filterPrinters(customerPrinterList, caseType, caseSupportedList)
                     }
                 } else {
-                    o9.k_2 { customerPrinterList }
+                    Observable.fromCallable { customerPrinterList }
                 }
             }
-        val printerItems = o9.q_2(printers) { list: List<CustomerPrinterResponse> -> getPrinterItems(list) }
-            .h(c9.a_2.a())
-        val observer = k9.f_2<List<CustomerPrinterType>>({ response -> _customerPrinters.postValue(response) }) { throwable ->
+        val printerItems = printers.map { list: List<CustomerPrinterResponse> -> getPrinterItems(list) }
+            .observeOn(AndroidSchedulers.mainThread())
+        printerItems.doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ response -> _customerPrinters.postValue(response) }, { throwable ->
             _customerPrinters.postValue(ArrayList())
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(printerItems) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     fun getCustomerUsage(): LiveData<UsageResponse> {
@@ -768,53 +743,44 @@ class CustomerViewModel(
 
     fun getCustomerUsage(customerId: String) {
         showProgress()
-        val observer = k9.f_2<UsageResponse>({ usage -> _customerUsage.postValue(usage) }) { throwable ->
+        resellerRepository.getUsageCount(customerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ usage -> _customerUsage.postValue(usage) }, { throwable ->
             _customerUsage.postValue(UsageResponse())
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(
-            resellerRepository.getUsageCount(customerId)
-                .m(w9.a_2.b)
-                .h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     fun getCustomerUsageWithDate(fromISODate:String?, toISODate:String?, customerId: String?) {
         showProgress()
-        val observer = k9.f_2<UsageResponse>({ usage -> _customerUsage.postValue(usage) }) { throwable ->
+        resellerRepository.getUsageWithDateSelection(fromISODate,toISODate,customerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ usage -> _customerUsage.postValue(usage) }, { throwable ->
             _customerUsage.postValue(UsageResponse())
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(
-            resellerRepository.getUsageWithDateSelection(fromISODate,toISODate,customerId)
-                .m(w9.a_2.b)
-                .h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     fun getOrderPartDetail(partnerId: String, orgName: String, orgId: String) {
         showProgress()
         // Progress is hidden on success. Errors reach csdpError through handleCSDPError in the
         // transformer.
-        val observer = k9.f_2<OrderPartResponse>({ detail ->
+        resellerRepository.getOrderPartDetail(partnerId, orgName, orgId)
+                .compose(CSDPErrorHandlerTransformer(handleCSDPError()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ detail ->
             hideProgress()
             _csdpResponse.postValue(detail)
-        }) { }
-        o9.e_2(
-            resellerRepository.getOrderPartDetail(partnerId, orgName, orgId)
-                .b(CSDPErrorHandlerTransformer(handleCSDPError()))
-                .m(w9.a_2.b)
-                .h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        }, { })
+            .addTo(compositeDisposable)
     }
 
     fun getPlaceAutoSuggestionSource(): PlaceAutoSuggestionSource {
@@ -877,31 +843,29 @@ class CustomerViewModel(
 
     fun placeList(filterKey: String?) {
         // A failure posts an empty suggestion list and logs "failure".
-        val observer = k9.f_2<List<PlaceInfo>>({ response -> _placeSuggestions.postValue(response) }) {
-            _placeSuggestions.postValue(ArrayList())
-            sc.a_2.a.c("failure")
-        }
         placeAutoSuggestionSource.getAutoSuggestion(filterKey)
-            .m(w9.a_2.b).c(
-                TimeUnit.MILLISECONDS
-            ).h(c9.a_2.a())
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+            .subscribeOn(Schedulers.io()).debounce(
+                1000, TimeUnit.MILLISECONDS
+            ).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response -> _placeSuggestions.postValue(response) }, {
+            _placeSuggestions.postValue(ArrayList())
+            Timber.e("failure")
+        })
+            .addTo(compositeDisposable)
     }
 
     fun searchCustomerList(searchKey: String) {
         showProgress()
-        val customers = o9.q_2(resellerRepository.searchCustomerList(searchKey).m(w9.a_2.b)) { items: List<CustomerItem> ->
+        val customers = resellerRepository.searchCustomerList(searchKey).subscribeOn(Schedulers.io()).map { items: List<CustomerItem> ->
             getCustomerItemTypes(items)
-        }.h(c9.a_2.a())
-        val observer = k9.f_2<ArrayList<CustomerItemType>>({ response -> _customerList.postValue(response) }) { throwable ->
+        }.observeOn(AndroidSchedulers.mainThread())
+        customers.doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe({ response -> _customerList.postValue(response) }, { throwable ->
             _customerList.postValue(ArrayList())
             ResponseHelper.handleRestError(throwable) { setNetworkError(it) }
-        }
-        o9.e_2(customers) { showProgress() }
-            .d { hideProgress() }
-            .a(observer)
-        u5.b_2.n(observer, getCompositeDisposable())
+        })
+            .addTo(compositeDisposable)
     }
 
     /**

@@ -25,6 +25,11 @@ import com.ralbevex.reseller.network.ResponseHelper
 import com.ralbevex.reseller.presentation.event.Event
 import com.ralbevex.reseller.ui.base.BaseResponse
 import com.ralbevex.reseller.ui.widget.ConfirmationListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, private val resourceDataSource: ResourceDataSource) : CaseViewModel(resellerRepository, resourceDataSource) {
 
@@ -87,16 +92,16 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
 
     fun getOrganizationSites() {
         showProgress()
-        val single = o9.e_2(
-            resellerRepository.getOrganizationSites().m(w9.a_2.b).h(c9.a_2.a()),
-            ::onOrganizationSitesStarted
-        ).d(::onOrganizationSitesFinished)
-        val observer = k9.f_2<List<OrganizationSite>>(::onOrganizationSitesLoaded, ::onOrganizationSitesError)
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+        resellerRepository.getOrganizationSites()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(::onOrganizationSitesStarted)
+            .doFinally(::onOrganizationSitesFinished)
+            .subscribe(::onOrganizationSitesLoaded, ::onOrganizationSitesError)
+            .addTo(compositeDisposable)
     }
 
-    private fun onOrganizationSitesStarted(disposable: d9.b_2) {
+    private fun onOrganizationSitesStarted(disposable: Disposable) {
         showProgress()
     }
 
@@ -118,16 +123,16 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
     }
 
     fun getPrinterCasesList(productNumber: String, serialNumber: String) {
-        val single = o9.e_2(
-            resellerRepository.getPrinterCaseList(productNumber, serialNumber).m(w9.a_2.b).h(c9.a_2.a()),
-            ::onPrinterCasesListStarted
-        ).d(::onPrinterCasesListFinished)
-        val observer = k9.f_2<PrinterCaseListResponse>(::onPrinterCasesListLoaded, ::onPrinterCasesListError)
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+        resellerRepository.getPrinterCaseList(productNumber, serialNumber)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(::onPrinterCasesListStarted)
+            .doFinally(::onPrinterCasesListFinished)
+            .subscribe(::onPrinterCasesListLoaded, ::onPrinterCasesListError)
+            .addTo(compositeDisposable)
     }
 
-    private fun onPrinterCasesListStarted(disposable: d9.b_2) {
+    private fun onPrinterCasesListStarted(disposable: Disposable) {
         showProgress()
     }
 
@@ -149,19 +154,17 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
 
     fun getCasePartsActivities(caseId: String) {
         showProgress()
-        val single = o9.e_2(
-            resellerRepository.getCasePartsActivities(getCaseId(caseId))
-                .b(ErrorHandlerTransformer(handleError()))
-                .m(w9.a_2.b)
-                .h(c9.a_2.a()),
-            ::onCasePartsActivitiesStarted
-        ).d(::hidePartsActivitiesProgress)
-        val observer = k9.f_2<CaseActivitiesResponse>(::onCasePartsActivitiesLoaded, ::onCasePartsActivitiesError)
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+        resellerRepository.getCasePartsActivities(getCaseId(caseId))
+            .compose(ErrorHandlerTransformer(handleError()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(::onCasePartsActivitiesStarted)
+            .doFinally(::hidePartsActivitiesProgress)
+            .subscribe(::onCasePartsActivitiesLoaded, ::onCasePartsActivitiesError)
+            .addTo(compositeDisposable)
     }
 
-    private fun onCasePartsActivitiesStarted(disposable: d9.b_2) {
+    private fun onCasePartsActivitiesStarted(disposable: Disposable) {
         showProgress()
     }
 
@@ -186,19 +189,17 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
 
     fun getOnsiteVisitActivities(caseId: String) {
         showProgress()
-        val single = o9.e_2(
-            resellerRepository.getOnsiteVisitActivities(getCaseId(caseId))
-                .b(ErrorHandlerTransformer(handleError()))
-                .m(w9.a_2.b)
-                .h(c9.a_2.a()),
-            ::onOnsiteVisitActivitiesStarted
-        ).d(::onOnsiteVisitActivitiesFinished)
-        val observer = k9.f_2<CaseActivitiesResponse>(::onOnsiteVisitActivitiesLoaded, ::onOnsiteVisitActivitiesError)
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+        resellerRepository.getOnsiteVisitActivities(getCaseId(caseId))
+            .compose(ErrorHandlerTransformer(handleError()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(::onOnsiteVisitActivitiesStarted)
+            .doFinally(::onOnsiteVisitActivitiesFinished)
+            .subscribe(::onOnsiteVisitActivitiesLoaded, ::onOnsiteVisitActivitiesError)
+            .addTo(compositeDisposable)
     }
 
-    private fun onOnsiteVisitActivitiesStarted(disposable: d9.b_2) {
+    private fun onOnsiteVisitActivitiesStarted(disposable: Disposable) {
         showProgress()
     }
 
@@ -221,16 +222,16 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
     }
 
     fun getPrinterDetail(deviceId: String) {
-        val single = o9.e_2(
-            resellerRepository.printers(deviceId).m(w9.a_2.b).h(c9.a_2.a()),
-            ::onPrinterDetailStarted
-        ).d(::onPrinterDetailFinished)
-        val observer = k9.f_2<PrintersResponse>(::onPrinterDetailLoaded, ::onPrinterDetailError)
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+        resellerRepository.printers(deviceId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(::onPrinterDetailStarted)
+            .doFinally(::onPrinterDetailFinished)
+            .subscribe(::onPrinterDetailLoaded, ::onPrinterDetailError)
+            .addTo(compositeDisposable)
     }
 
-    private fun onPrinterDetailStarted(disposable: d9.b_2) {
+    private fun onPrinterDetailStarted(disposable: Disposable) {
         showProgress()
     }
 
@@ -249,16 +250,16 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
     }
 
     fun deleteCaseFile(caseId: Int, fileId: Int) {
-        val single = o9.e_2(
-            resellerRepository.deleteCaseFile(caseId, fileId).m(w9.a_2.b).h(c9.a_2.a()),
-            ::onDeleteCaseFileStarted
-        ).d(::onDeleteCaseFileFinished)
-        val observer = k9.f_2<BaseResponse>({ onCaseFileDeleted(fileId) }, ::onDeleteCaseFileError)
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+        resellerRepository.deleteCaseFile(caseId, fileId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(::onDeleteCaseFileStarted)
+            .doFinally(::onDeleteCaseFileFinished)
+            .subscribe({ onCaseFileDeleted(fileId) }, ::onDeleteCaseFileError)
+            .addTo(compositeDisposable)
     }
 
-    private fun onDeleteCaseFileStarted(disposable: d9.b_2) {
+    private fun onDeleteCaseFileStarted(disposable: Disposable) {
         showProgress()
     }
 
@@ -284,16 +285,16 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
     }
 
     fun elevateCaseToHp(elevateCaseRequest: ElevateCaseToHpRequest) {
-        val single = o9.e_2(
-            resellerRepository.elevateCaseToHp(elevateCaseRequest).m(w9.a_2.b).h(c9.a_2.a()),
-            ::onElevateCaseStarted
-        ).d(::onElevateCaseFinished)
-        val observer = k9.f_2<ElevateCaseToHpResponse>(::onElevateCaseSucceeded, ::onElevateCaseError)
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+        resellerRepository.elevateCaseToHp(elevateCaseRequest)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(::onElevateCaseStarted)
+            .doFinally(::onElevateCaseFinished)
+            .subscribe(::onElevateCaseSucceeded, ::onElevateCaseError)
+            .addTo(compositeDisposable)
     }
 
-    private fun onElevateCaseStarted(disposable: d9.b_2) {
+    private fun onElevateCaseStarted(disposable: Disposable) {
         showProgress()
     }
 
@@ -330,9 +331,9 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
     /**
      * Each call makes a new instance and keeps its registration in compositeDisposable.
      */
-    fun onCancelElevationClicked(): x9.b_2<ConfirmationListener> {
-        val subject = x9.b_2<ConfirmationListener>()
-        u5.b_2.n(subject.k(::onCancelElevationConfirmed), compositeDisposable)
+    fun onCancelElevationClicked(): PublishSubject<ConfirmationListener> {
+        val subject = PublishSubject.create<ConfirmationListener>()
+        subject.subscribe(::onCancelElevationConfirmed).addTo(compositeDisposable)
         return subject
     }
 
@@ -352,7 +353,7 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
                 if (isChecked) {
                     value = selectedItem
                 }
-                result.add(SingleSelectionModel(index.toString(), value, isChecked))
+                result.add(SingleSelectionModel(index.toString(), value.orEmpty(), isChecked))
             } else {
                 result.add(SingleSelectionModel(index.toString(), it, selectedItem.equals(it, true)))
             }
@@ -488,21 +489,21 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
 
     fun uploadCaseFile(uploadCaseFileRequest: UploadCaseFileRequest) {
         // A null fileType is sent as an empty string.
-        val single = o9.e_2(
-            resellerRepository.uploadCaseFile(
+        resellerRepository.uploadCaseFile(
                 uploadCaseFileRequest.caseId,
                 uploadCaseFileRequest.fileType ?: "",
                 uploadCaseFileRequest.contentType,
                 uploadCaseFileRequest.caseFile
-            ).m(w9.a_2.b).h(c9.a_2.a()),
-            ::onUploadCaseFileStarted
-        ).d(::onUploadCaseFileFinished)
-        val observer = k9.f_2<ElevationCaseFileResponse>(::onCaseFileUploaded, ::onUploadCaseFileError)
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+            )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(::onUploadCaseFileStarted)
+            .doFinally(::onUploadCaseFileFinished)
+            .subscribe(::onCaseFileUploaded, ::onUploadCaseFileError)
+            .addTo(compositeDisposable)
     }
 
-    private fun onUploadCaseFileStarted(disposable: d9.b_2) {
+    private fun onUploadCaseFileStarted(disposable: Disposable) {
         showProgress()
     }
 
@@ -567,7 +568,7 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
         // For a targeted-action service type, the code is reduced to the retrofit or other label.
         // Otherwise it passes through, with null becoming "". Until setCaseDetail is called, the
         // service type checked is null.
-        return if (caseDetail?.serviceType.isTargetedActionRuleType()) {
+        return if (isTargetedActionRuleType(caseDetail?.serviceType)) {
             getErrorCodeForTargetedAction(errorCode)
         } else errorCode ?: ""
     }
@@ -575,7 +576,7 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
     fun getErrorCodeForTargetedAction(errorCode: String?): String {
         // The comparison ignores case. Any other value, including null, yields the other label.
         // The !! throws if the string lookup returns null.
-        return if (errorCode?.equals(Constants.RETROFIT, true) == true) {
+        return if (errorCode?.equals(Constants.INSTANCE.getRETROFIT(), true) == true) {
             resourceDataSource.getString(R.string.retrofit)!!
         } else { resourceDataSource.getString(R.string.other)!!
         }
@@ -584,10 +585,12 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
     /**
      * Written only through setCaseDetail and null until then.
      */
-    private var caseDetail: CaseDetail? = null
+    var caseDetail: CaseDetail? = null
 
+    @JvmName("getSelectedCaseDetail")
     fun getCaseDetail(): CaseDetail? = caseDetail
 
+    @JvmName("setSelectedCaseDetail")
     fun setCaseDetail(detail: CaseDetail) {
         caseDetail = detail
     }

@@ -12,3 +12,11 @@ internal class FetchCountriesErrorHandler(
     viewModel.networkError = state
   }
 }
+
+/**
+ * Passes every ErrorState unchanged to the view model's setNetworkError.
+ */
+internal class CustomerFetchCountriesErrorHandler(private val viewModel : CustomerViewModel) :
+        (ErrorState) -> Unit {
+    override fun invoke(it : ErrorState) = viewModel.setNetworkError(it)
+}

@@ -10,3 +10,12 @@ internal class GetFeedbackErrorHandler(
         viewModel.networkError = errorState
     }
 }
+
+/**
+ * Errors from this request go to the shared network error state.
+ */
+class PrinterGetFeedbackErrorHandler(private val viewModel: PrinterViewModel) : (ErrorState) -> Unit {
+    override fun invoke(state: ErrorState) {
+        viewModel.setNetworkError(state)
+    }
+}

@@ -28,6 +28,7 @@ import io.reactivex.functions.Function
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import timber.log.Timber
 
@@ -60,7 +61,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
 
     var localDbSubject: BehaviorSubject<ConfirmationListener>? = null
 
-    var switchAccountSubject: BehaviorSubject<ConfirmationListener>? = null
+    var switchAccountSubject: PublishSubject<ConfirmationListener>? = null
 
     var multipleLoginContexts = false
 
@@ -422,8 +423,8 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
      * Same pattern as localDbDataMessage, but a positive click only posts the context for
      * observers to act on.
      */
-    fun onSwitchAccount(loginContext: LoginContext): BehaviorSubject<ConfirmationListener>? {
-        switchAccountSubject = BehaviorSubject.create()
+    fun onSwitchAccount(loginContext: LoginContext): PublishSubject<ConfirmationListener>? {
+        switchAccountSubject = PublishSubject.create()
 
         switchAccountSubject!!
             .subscribe(

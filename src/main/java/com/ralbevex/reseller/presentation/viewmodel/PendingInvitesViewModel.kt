@@ -58,6 +58,7 @@ class PendingInvitesViewModel(private val resellerRepository: ResellerRepository
                     fetchPendingCustomers()
                     it.dismissModal()
                 }
+                else -> {}
             }
         }.addTo(compositeDisposable)
     }

@@ -430,7 +430,7 @@ class PrinterViewModel(
                         startDate,
                         endDate,
                     )
-                        .map { alertHistoryList -> Pair(alertHistoryPair.first.first, alertHistoryList) }
+                        .map { alertHistoryList -> Pair<Int, List<AlertHistory>?>(alertHistoryPair.first.first, alertHistoryList) }
                         .compose(ErrorHandlerTransformer(handleError()))
                 }
                 .map { alertsHistoryListPair ->
@@ -930,7 +930,7 @@ class PrinterViewModel(
                 item.customerName = printersResponse.printer?.customer?.companyName
                 // This throws if BaseActivity has no context. The exception is raised inside map,
                 // so it reaches the error handler and nothing is posted.
-                val context = BaseActivity.getContext()!!
+                val context = BaseActivity.context!!
                 item.warranty = ResellerUtils.setContractStatus(
                     context,
                     printersResponse.printerView?.warrantyEndDate,

@@ -11,9 +11,9 @@ import com.ralbevex.reseller.network.ResellerRepository
 import com.ralbevex.reseller.network.ResponseHelper
 import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.home.proactivealerts.mapper.mapCustomerPrinterActions
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class ProactiveAlertsViewModel(
     private val resellerRepository: ResellerRepository

@@ -6,8 +6,8 @@ import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.network.ResellerRepository
 import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.widget.ConfirmationListener
-import disposables.DisposableUtils
-import reactive.ConfirmationSubject
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject
 
 class ServiceViewModel(
     val resellerRepository: ResellerRepository,
@@ -21,8 +21,8 @@ class ServiceViewModel(
      * Each call makes a new subject and a new subscription, so the caller should push that
      * dialog's answers into the subject this call returns.
      */
-    fun startScan(): ConfirmationSubject<ConfirmationListener> {
-        val confirmationSubject = ConfirmationSubject<ConfirmationListener>()
+    fun startScan(): PublishSubject<ConfirmationListener> {
+        val confirmationSubject = PublishSubject.create<ConfirmationListener>()
         // Only a positive answer starts the scan and closes the dialog
         val disposable = confirmationSubject.subscribe { listener ->
             if (listener is ConfirmationListener.PositiveButtonClicked) {
@@ -34,7 +34,7 @@ class ServiceViewModel(
         }
         // The subscription is held in compositeDisposable, which keeps it alive beyond this
         // method.
-        DisposableUtils.addTo(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
 
         return confirmationSubject
     }

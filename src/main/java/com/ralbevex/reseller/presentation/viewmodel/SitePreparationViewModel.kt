@@ -38,10 +38,10 @@ import com.ralbevex.reseller.network.ResourceDataSource
 import com.ralbevex.reseller.network.ResponseHelper
 import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.widget.ConfirmationListener
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -314,7 +314,7 @@ class SitePreparationViewModel(private val resellerRepository: ResellerRepositor
                     // A null job title list leaves the contact's jobTitles at its default instead
                     // of overwriting it.
                     preparation.customerInfo?.jobTitle?.let {
-                        jobTitles = it
+                        jobTitles = it.toMutableList()
                     }
                 }
                 customerInfo.let { customerContacts = arrayListOf(it) }
@@ -432,7 +432,7 @@ class SitePreparationViewModel(private val resellerRepository: ResellerRepositor
         val companyEmail = customerInfo?.companyEmail
         val companyPhone = customerInfo?.companyPhone
 
-        // The location's postal code is copied into both postal_code and zip. isDefaultSite falls
+        // The location's postal code is copied into both postal_code and zip. defaultSite falls
         // back to false when the location or its flag is null.
         val companySiteRequest = CompanySiteRequest(
                 siteId = customerInfo?.location?.siteUniqueId,
@@ -443,36 +443,35 @@ class SitePreparationViewModel(private val resellerRepository: ResellerRepositor
                 city = customerInfo?.location?.locality,
                 postal_code = customerInfo?.location?.postalCode,
                 zip = customerInfo?.location?.postalCode,
-                isDefaultSite = customerInfo?.location?.isCustomerDefaultSite ?: false,
+                defaultSite = customerInfo?.location?.isCustomerDefaultSite ?: false,
                 phone = customerInfo?.location?.phone
         )
 
-        // contactIsCompanyEmail and contactIsCompanyPhone use plain equality, so two nulls count
+        // sameEmail and samePhone use plain equality, so two nulls count
         // as a match. isExistingCustomer is true only when isNewCustomer is explicitly false, and
         // a null flag or null preparation gives false. With a null preparation or id,
-        // sitePreparationUniqueId becomes the text "null", because toString is called on a
+        // sitePrepId becomes the text "null", because toString is called on a
         // nullable Int.
         return AddCustomerPrinterRequest(
                 companyName = customerInfo?.companyName,
                 companyEmail = companyEmail,
                 companyPhone = companyPhone,
                 companySite = companySiteRequest,
-                jobTitles = getJobTitleList(customer),
-                jobKeys = getJobKeyList(customer),
+                jobTitlesList = getJobTitleList(customer),
+                jobTitlesKeys = getJobKeyList(customer),
                 lastName = customer?.lastName,
                 firstName = customer?.firstName,
-                contactEmail = customer?.email,
-                contactIsCompanyEmail = companyEmail == customer?.email,
-                contactIsCompanyPhone = companyPhone == customer?.phone,
-                contactPhone = customer?.phone,
-                printerInformation = getPrinterList(sitePreparation, customerInfo),
-                printerSiteId = sitePreparation?.siteId ?: "",
+                email = customer?.email,
+                sameEmail = companyEmail == customer?.email,
+                samePhone = companyPhone == customer?.phone,
+                phone = customer?.phone,
+                printers = getPrinterList(sitePreparation, customerInfo),
+                siteId = sitePreparation?.siteId ?: "",
                 language = sitePreparation?.langauge ?: "",
                 customerId = sitePreparation?.customerId ?: "",
-                printcutSolution = sitePreparation?.printcutSolution,
-                sitePreparationUniqueId = sitePreparation?.sitePrepId.toString(),
-                isNewCustomer = newCustomer,
-                contactUniqueId = customer?.customerContactId ?: "",
+                isPrintCutSolution = sitePreparation?.printcutSolution,
+                sitePrepId = sitePreparation?.sitePrepId.toString(),
+                customerContactId = customer?.customerContactId ?: "",
                 isExistingCustomer = sitePreparation?.isNewCustomer == false
         )
     }
@@ -829,19 +828,19 @@ class SitePreparationViewModel(private val resellerRepository: ResellerRepositor
     }
 
     /**
-     * Always returns a one-element list. isSunspotConversion is true when the printer site id
+     * Always returns a one-element list. sameAsCompanyLocation is true when the printer site id
      * equals the customer's location id, including when both are null. Missing site fields become
      * empty strings. The unique id follows the same toString rule as in mapSitePrepList.
      */
-    private fun getPrinterList(sitePreparation: SitePreparation?, customerInfo: CustomerInfo?): ArrayList<PrinterRequest> {
+    private fun getPrinterList(sitePreparation: SitePreparation?, customerInfo: CustomerInfo?): ArrayList<PrinterRequest?> {
         return arrayListOf(
                 PrinterRequest(
                         model = sitePreparation?.model,
                         serialNumber = sitePreparation?.serialNumber,
                         modelName = sitePreparation?.modelName,
-                        isSunspotConversion = (sitePreparation?.siteId == customerInfo?.location?.siteUniqueId),
-                        sitePreparationUniqueId = sitePreparation?.sitePrepId.toString(),
-                        printerSite = SiteItem(
+                        sameAsCompanyLocation = (sitePreparation?.siteId == customerInfo?.location?.siteUniqueId),
+                        sitePrepId = sitePreparation?.sitePrepId.toString(),
+                        siteItem = SiteItem(
                                 siteId = sitePreparation?.siteId ?: "",
                                 name = sitePreparation?.siteName ?: "",
                                 adressline1= sitePreparation?.siteAddress ?: "",

@@ -8,5 +8,5 @@ internal class UserNameComparator : Comparator<OrganizationUser> {
      * Compares capitalized names; a null result counts as empty and sorts first.
      */
     override fun compare(o1: OrganizationUser, o2: OrganizationUser): Int =
-        capitalizeString(o1.name).orEmpty().compareTo(capitalizeString(o2.name).orEmpty())
+        o1.name.capitalizeString().orEmpty().compareTo(o2.name.capitalizeString().orEmpty())
 }

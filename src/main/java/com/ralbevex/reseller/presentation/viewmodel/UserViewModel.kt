@@ -11,6 +11,10 @@ import com.ralbevex.reseller.network.ResellerRepository
 import com.ralbevex.reseller.network.ResponseHelper
 import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.widget.ConfirmationListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Loads the country list and updates the user profile, and exposes the results and errors through
@@ -42,31 +46,29 @@ class UserViewModel(
 
     fun fetchCountries() {
         // progress is shown on subscribe and hidden once the request ends
-        val single = o9.e_2(
-            resellerRepository
-                .getCountries()
-                .m(w9.a_2.b)
-                .h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-        val observer = k9.f_2<LinkedHashMap<String, String>>(
-            { result ->
-                _countries.postValue(result)
-            },
-            { throwable ->
-                _countries.postValue(LinkedHashMap())
-                ResponseHelper.handleRestError(throwable) {
-                    setNetworkError(it)
+        resellerRepository
+            .getCountries()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe(
+                { result ->
+                    _countries.postValue(result)
+                },
+                { throwable ->
+                    _countries.postValue(LinkedHashMap())
+                    ResponseHelper.handleRestError(throwable) {
+                        setNetworkError(it)
+                    }
                 }
-            }
-        )
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+            )
+            .addTo(compositeDisposable)
     }
 
-    fun sendBack(): x9.b_2<ConfirmationListener> {
-        val subject: x9.b_2<ConfirmationListener> = x9.b_2<ConfirmationListener>()
-        u5.b_2.n(subject.k {
+    fun sendBack(): PublishSubject<ConfirmationListener> {
+        val subject: PublishSubject<ConfirmationListener> = PublishSubject.create<ConfirmationListener>()
+        subject.subscribe {
             // Only PositiveButtonClicked posts true and dismisses the modal; every other event is
             // ignored.
             when (it) {
@@ -76,21 +78,20 @@ class UserViewModel(
                 }
                 else -> {}
             }
-        }, compositeDisposable)
+        }.addTo(compositeDisposable)
         return subject
     }
 
     fun updateUserDetails(userId: String, userProfileRequest: UserProfileUpdateRequest) {
         // progress is shown on subscribe and hidden once the request ends
-        val single = o9.e_2(
-            resellerRepository
-                .updateUserProfile(userId, userProfileRequest)
-                .b(ErrorHandlerTransformer<User>(handleError()))
-                .m(w9.a_2.b)
-                .h(c9.a_2.a())
-        ) { showProgress() }
-            .d { hideProgress() }
-        val observer = k9.f_2<User>(
+        resellerRepository
+            .updateUserProfile(userId, userProfileRequest)
+            .compose(ErrorHandlerTransformer<User>(handleError()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showProgress() }
+            .doFinally { hideProgress() }
+            .subscribe(
             { result ->
                 result.userId = sharedPreferenceManager.getUserObject()?.userId ?: ""
                 result.isUpselling =
@@ -107,8 +108,7 @@ class UserViewModel(
                 }
             }
         )
-        single.a(observer)
-        u5.b_2.n(observer, compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
 }

@@ -59,7 +59,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
         /**
          * This flag is set to true nowhere in this class.
          */
-        var isInternetPopupLaunch = false
+        @get:JvmName("getInternetPopupLaunch") var isInternetPopupLaunch = false
+        // Callers also read the flag as isInternetPopupLaunch().
+        fun isInternetPopupLaunch(): Boolean = isInternetPopupLaunch
         @SuppressLint("StaticFieldLeak")
         var context: Context? = null
 
@@ -95,7 +97,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
             viewModel.uiLiveData.observe(this, onUiHelperChanged())
             viewModel.errorLiveData.observe(this, onErrorChanged())
         }
-        connectivityManager.getActiveNetworkStatusMLD().observe(this, onNetworkStatusChanged())
+        connectivityManager.activeNetworkStatusMLD.observe(this, onNetworkStatusChanged())
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -153,10 +155,10 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
         // which always gets a single OK button.
         val titleValue = if (title.isNullOrBlank()) getString(R.string.error) else title.toString()
         CustomDialogFragment.newInstance(
-            textMessage = titleValue,
-            detailText = message.toString(),
-            positiveBtnClick = R.string.ok,
-            negativeClickResponse = null
+            title = titleValue,
+            description = message.toString(),
+            positiveButtonLabel = R.string.ok,
+            clickSubject = null
         ).show(supportFragmentManager, "")
     }
 
@@ -402,7 +404,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
      * Shows an error message in a dialog with an OK button.
      */
     open fun showErrorPopup(message: String?) {
-        CustomDialogFragment.newInstance(textMessage = null, detailText = message, positiveBtnClick = R.string.ok, negativeClickResponse = null).show(supportFragmentManager, "")
+        CustomDialogFragment.newInstance(title = null, description = message, positiveButtonLabel = R.string.ok, clickSubject = null).show(supportFragmentManager, "")
     }
 
     override fun showDefaultErrorMessage() {
@@ -447,13 +449,13 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
     open fun showInternetConnectivityMessage(isNetworkAvailable: Boolean) {
         if (!mSharedPreferences.getLocalDataServiceRunning() && isNetworkAvailable) {
             // The transaction block runs on a Realm background thread. The upload service starts
-            // only when at least one PendingEOI is flagged offline_save_full or
+            // only when at least one PendingEOI has isSaveOffline offline_save_full or
             // offline_save_partial, and never while the running flag in shared preferences is set.
             mRealm.executeTransactionAsync({ realm ->
                 val query = realm.where(PendingEOI::class.java)
-                query.equalTo("offline_save_full", true)
+                query.equalTo("isSaveOffline", "offline_save_full")
                 query.or()
-                query.equalTo("offline_save_partial", true)
+                query.equalTo("isSaveOffline", "offline_save_partial")
                 val pendingResult = query.findAll()
 
                 if (pendingResult.isValid && !pendingResult.isEmpty()) {

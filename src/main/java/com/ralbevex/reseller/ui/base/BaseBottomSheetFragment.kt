@@ -131,7 +131,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
                             // Count and limit are always stored. The coverage filter opens only
                             // when BaseActivity.context is a HomeActivity.
                             mSharedPreferences.storePrinterCount(printerCount = this.printerCount)
-                            mSharedPreferences.storePrinterLimit(printerLimit = this.printerLimit)
+                            mSharedPreferences.storePrinterLimit(printerlimit = this.printerLimit)
                             if (BaseActivity.context is HomeActivity)
                                 (BaseActivity.context as HomeActivity).openCoverageFilter()
 
@@ -146,7 +146,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     open fun showErrorPopup(message: String?) {
         CustomDialogFragment.newInstance(
-            null, message, positiveButtonText = R.string.ok, negativeButtonListener = null
+            null, message, positiveButtonLabel = R.string.ok, clickSubject = null
         ).show(requireActivity().supportFragmentManager, "")
     }
 
@@ -180,9 +180,9 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
         val behavior = BottomSheetBehavior.from(bottomSheet)
 
-        behavior.F(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.E(0)
-        behavior.B(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.peekHeight = 0
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
             }
 
@@ -238,7 +238,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         // template, so a null message appears as "null".
         CustomDialogFragment.newInstance(
             if (title.isNullOrBlank()) getString(R.string.error) else title.toString(), "$message",
-            positiveButtonText = R.string.ok, negativeButtonListener = null
+            positiveButtonLabel = R.string.ok, clickSubject = null
         ).show(requireActivity().supportFragmentManager, "")
     }
 

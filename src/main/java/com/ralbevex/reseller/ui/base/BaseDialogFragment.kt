@@ -105,7 +105,7 @@ open class BaseDialogFragment : DialogFragment() {
         // A null or blank title falls back to R.string.error.
         CustomDialogFragment.newInstance(
             if (title.isNullOrBlank()) getString(R.string.error) else title.toString(), "$message",
-            positiveButtonText = R.string.ok, negativeButtonListener = null
+            positiveButtonLabel = R.string.ok, clickSubject = null
         ).show(requireActivity().supportFragmentManager, "")
     }
 }

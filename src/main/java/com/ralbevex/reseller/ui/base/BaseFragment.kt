@@ -133,8 +133,8 @@ abstract class BaseFragment : Fragment() {
 
         val dialogFragment = CustomDialogFragment.newInstance(
             title = headerTitle,
-            errorMessage = message.toString(),
-            mDefaultActionTitle = R.string.ok
+            description = message.toString(),
+            positiveButtonLabel = R.string.ok
         )
 
         dialogFragment.show(
@@ -158,8 +158,8 @@ abstract class BaseFragment : Fragment() {
     open fun showErrorPopup(message: String?) {
         val dialogFragment = CustomDialogFragment.newInstance(
             title = null,
-            errorMessage = message,
-            mDefaultActionTitle = R.string.ok
+            description = message,
+            positiveButtonLabel = R.string.ok
         )
 
         dialogFragment.show(

@@ -1,9 +1,9 @@
 package com.ralbevex.reseller.ui.base;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BaseResponse  {
-    @b_2("message")
+    @SerializedName("message")
     private final String mMessage = "";
 
     public BaseResponse() {

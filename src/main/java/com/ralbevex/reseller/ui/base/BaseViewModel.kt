@@ -26,6 +26,11 @@ open class BaseViewModel : ViewModel() {
         errorLiveData.value = state
     }
 
+    // Handlers that assign networkError post it through setNetworkError.
+    var networkError: ErrorState?
+        get() = errorLiveData.value
+        @JvmName("assignNetworkError") set(value) = setNetworkError(value!!)
+
     /**
      * LiveData.value must be set on the main thread.
      */

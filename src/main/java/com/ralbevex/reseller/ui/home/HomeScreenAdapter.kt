@@ -134,7 +134,7 @@ class HomeScreenAdapter(
                     val caseViewHolder: CaseViewHolder = holder
                     // CaseViewHolder is created for both case and invite rows, so it is told which
                     // view type it is showing.
-                    caseViewHolder.setViewType(getItemViewType(position))
+                    caseViewHolder.viewType = getItemViewType(position)
                     // In 2-in-1 mode this holder only sits at position 1, the invites card. Its
                     // count is at slot 2, after eoi and site prep, so position 1 maps to index 2.
                     var holderPosition = position
@@ -179,7 +179,7 @@ class HomeScreenAdapter(
                     // Not reached in 2-in-1 mode, since itemTypesList holds no proactive-alert
                     // type there.
                     val actionViewHolder: ProactiveActionViewHolder = holder
-                    actionViewHolder.setViewType(getItemViewType(position))
+                    actionViewHolder.viewType = getItemViewType(position)
                     actionViewHolder.binding.textActionRequiredImmediateCount.text =
                         mList[position + 1].toString()
                     actionViewHolder.binding.textActionRequiredNextCount.text =
@@ -260,7 +260,7 @@ class HomeScreenAdapter(
             when (holder) {
                 is CaseViewHolder -> {
                     val caseViewHolder: CaseViewHolder = holder
-                    caseViewHolder.setViewType(getItemViewType(position))
+                    caseViewHolder.viewType = getItemViewType(position)
                     // Position 0 is the cases card at slot 0. Position 3 is the invites card,
                     // whose count sits at slot 3 + 2 = 5, after the installation counts at slots 3
                     // and 4.
@@ -300,7 +300,7 @@ class HomeScreenAdapter(
                 }
                 is ProactiveActionViewHolder -> {
                     val actionViewHolder: ProactiveActionViewHolder = holder
-                    actionViewHolder.setViewType(getItemViewType(position))
+                    actionViewHolder.viewType = getItemViewType(position)
                     // Position 1 reads immediate actions at slot 1 and next actions at slot 2.
                     actionViewHolder.binding.textActionRequiredImmediateCount.text =
                         mList[position].toString()

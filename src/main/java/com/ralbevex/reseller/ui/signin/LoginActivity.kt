@@ -90,7 +90,7 @@ class LoginActivity : BaseActivity() {
         // caller.
         if (intent.getBooleanExtra("launch_home_screen", false)) {
             val intent = Intent(this@LoginActivity, HomeActivity::class.java)
-            intent.putExtra("remote_msg", this@LoginActivity.notificationMsgFromIntent)
+            intent.putExtra("remote_msg", this@LoginActivity.getNotificationMsgFromIntent())
             startActivity(intent)
             finishAffinity()
         }
@@ -107,7 +107,7 @@ class LoginActivity : BaseActivity() {
                 R.id.fragment_container,
                 fragment,
                 "",
-                FragmentTagConstants.SWITCH_ACCOUNT_FRAGMENT
+                FragmentTagConstants.INSTANCE.getSWITCH_ACCOUNT_FRAGMENT()
             )
         }
     }

@@ -7,6 +7,8 @@ import android.os.Looper
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.data.model.login.User
+import com.ralbevex.reseller.service.AppUpdaterService
+import com.ralbevex.reseller.service.CacheFilesDeleteService
 import com.ralbevex.reseller.ui.base.BaseActivity
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.signin.SignInActivity
@@ -33,7 +35,7 @@ class SplashActivity : BaseActivity() {
             if (sessionToken.isNullOrEmpty() || userObject == null) {
                 homeIntent.putExtra("launch_home_screen", true)
             }
-            homeIntent.putExtra("remote_msg", notificationMsgFromIntent)
+            homeIntent.putExtra("remote_msg", getNotificationMsgFromIntent())
             homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(homeIntent)
             // Finished so that Back from the next screen does not return here.
@@ -44,7 +46,11 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        isListenForAppUpdate = false
+        setListenForAppUpdate(false)
+        // The update check runs while the splash shows; the next screen shows the dialog when the
+        // server requires an update. Files cached by an earlier run are removed at each start.
+        startService(Intent(this, AppUpdaterService::class.java))
+        startService(Intent(this, CacheFilesDeleteService::class.java))
         launchLoginScreen(sharedPreferences.sessionToken, sharedPreferences.userObject)
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import com.ralbevex.reseller.R
-import subjects.EventSubject
+import io.reactivex.subjects.PublishSubject
 import java.io.Serializable
 
 class CustomDialogFragment : DialogFragment() {
@@ -31,7 +31,7 @@ class CustomDialogFragment : DialogFragment() {
      * Held only on this instance, never in arguments. A fragment the system re-creates from saved
      * state has it null, so both buttons then only dismiss.
      */
-    private var clickSubject: EventSubject<ConfirmationListener>? = null
+    private var clickSubject: PublishSubject<ConfirmationListener>? = null
     private val isCancelableValue: Boolean? by lazy { arguments?.getBoolean(KEY_IS_CANCELABLE, false) }
     private val defaultFocusPositiveButton: Boolean? by lazy { arguments?.getBoolean(KEY_DEFAULT_FOCUS) }
 
@@ -146,7 +146,7 @@ class CustomDialogFragment : DialogFragment() {
             positiveButtonLabel: Int? = null,
             negativeButtonLabel: Int? = null,
             defaultFocusPositiveButton: Boolean? = null,
-            clickSubject: EventSubject<ConfirmationListener>? = null,
+            clickSubject: PublishSubject<ConfirmationListener>? = null,
             isCancelable: Boolean = false,
             confirmationType: ConfirmationType = ConfirmationType.Exit,
             showProgressIndicator: Boolean = false

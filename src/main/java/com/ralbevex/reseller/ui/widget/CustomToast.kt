@@ -115,7 +115,7 @@ class CustomToast(
         message.setMessage(toastMessage, textColor, textSize)
 
         /*SETTING TEXT ATTR TO ACTION MESSAGE*/
-        actionText.setMessage(message = actionTextMessage, color = textColor, size = textSize)
+        actionText.setMessage(message = actionTextMessage, color = textColor, textSize = textSize)
     }
 
     /*SHOWING ALPHA ANIMATION*/

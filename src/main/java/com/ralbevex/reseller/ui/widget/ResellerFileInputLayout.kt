@@ -293,7 +293,7 @@ class ResellerFileInputLayout @JvmOverloads constructor(
                 filesListAdapter.setData(fileItems)
             }
             // Passes the last index: with 3 items it is 2.
-            binding.recyclerFileList.b0(filesListAdapter.itemCount - 1)
+            binding.recyclerFileList.scrollToPosition(filesListAdapter.itemCount - 1)
         }
         updateVisibilityDuringProgress(details)
     }

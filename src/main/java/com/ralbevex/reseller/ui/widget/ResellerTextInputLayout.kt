@@ -156,7 +156,7 @@ class ResellerTextInputLayout @JvmOverloads constructor(
             data.helperText.isNullOrBlank() && helperText.isEmpty()
     }
 
-    fun getEditText(): AppCompatEditText = binding.editText
+    val editText: AppCompatEditText get() = binding.editText
 
     /**
      * A missing tag throws here, because the declared return type is non-null.
@@ -164,7 +164,7 @@ class ResellerTextInputLayout @JvmOverloads constructor(
     fun getEditTextByTag(tag: String): AppCompatEditText = findViewWithTag(tag)
 
 
-    fun getHelperTextView(): AppCompatTextView = binding.textHelper
+    val helperTextView: AppCompatTextView get() = binding.textHelper
 
     fun setErrorMsg(errorMsg: String, iconId: Int = R.drawable.ic_error_without_fill) {
         binding.textHelper.apply {
@@ -224,18 +224,18 @@ class ResellerTextInputLayout @JvmOverloads constructor(
      * Reads text from layout but writes the error to this instance's helper.
      */
     fun validateEditTextInput(type: EditTextType, layout: ResellerTextInputLayout) {
-        val text = layout.getEditText().text
+        val text = layout.editText.text
         val invalidInput = when {
             // Empty is checked first, so an empty field always gets the "cannot be empty" message.
             // Email and URL input is trimmed, phone input is not.
             text.isNullOrEmpty() -> true
             type == EditTextType.EMAIL -> !Patterns.EMAIL_ADDRESS
-                .matcher(layout.getEditText().text.toString().trim())
+                .matcher(layout.editText.text.toString().trim())
                 .matches()
             type == EditTextType.PHONE -> !InputValidator.isPhoneValid(
-                layout.getEditText().text.toString()
+                layout.editText.text.toString()
             )
-            type == EditTextType.URL -> !Patterns.WEB_URL.matcher(layout.getEditText().text.toString().trim())
+            type == EditTextType.URL -> !Patterns.WEB_URL.matcher(layout.editText.text.toString().trim())
                 .matches()
             else -> false
         }

@@ -25,7 +25,6 @@ class TagWidget @JvmOverloads constructor(
 
         data.background?.let {
             setGradientDrawable(
-                this,
                 ContextCompat.getColor(context, it),
                 resources.getDimension(R.dimen.grid_4)
             )

@@ -1,15 +1,15 @@
 package com.ralbevex.reseller.data.model.activeplans
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and null by default; planEndDate is kept as an unparsed string.
  */
 data class PrinterPlanDetail(
-    @b_2("company_name") var companyName: String? = null,
-    @b_2("model") var model: String? = null,
-    @b_2("serial_number") var serialNumber: String? = null,
-    @b_2("plan") var plan: String? = null,
-    @b_2("plan_end_date") var planEndDate: String? = null,
-    @b_2("device_id") var deviceId: String? = null
+    @SerializedName("company_name") var companyName: String? = null,
+    @SerializedName("model") var model: String? = null,
+    @SerializedName("serial_number") var serialNumber: String? = null,
+    @SerializedName("plan") var plan: String? = null,
+    @SerializedName("plan_end_date") var planEndDate: String? = null,
+    @SerializedName("device_id") var deviceId: String? = null
 )

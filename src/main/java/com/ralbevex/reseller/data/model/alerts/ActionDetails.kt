@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.data.model.alerts
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so an empty instance is valid and each read
@@ -8,40 +8,40 @@ import j7.b_2
  * separately from false.
  */
 data class ActionDetails(
-    @b_2("actionUuid")
+    @SerializedName("actionUuid")
     var actionUuid: String? = null,
-    @b_2("eventCode")
+    @SerializedName("eventCode")
     var eventCode: String? = null,
-    @b_2("eventName")
+    @SerializedName("eventName")
     var eventName: String? = null,
-    @b_2("eventType")
+    @SerializedName("eventType")
     var eventType: String? = null,
-    @b_2("ruleType")
+    @SerializedName("ruleType")
     var ruleType: String? = null,
-    @b_2("ruleCategory")
+    @SerializedName("ruleCategory")
     var ruleCategory: String? = null,
-    @b_2("actionSeverity")
+    @SerializedName("actionSeverity")
     var actionSeverity: String? = null,
-    @b_2("generateTs")
+    @SerializedName("generateTs")
     var generateTs: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @b_2("userClosable")
+    @SerializedName("userClosable")
     var userClosable: Boolean? = null,
-    @b_2("closureType")
+    @SerializedName("closureType")
     var closureType: String? = null,
-    @b_2("closeTs")
+    @SerializedName("closeTs")
     var closeTs: String? = null,
-    @b_2("estimatedCloseTs")
+    @SerializedName("estimatedCloseTs")
     var estimatedCloseTs: String? = null,
-    @b_2("closeReason")
+    @SerializedName("closeReason")
     var closeReason: String? = null,
-    @b_2("userReplaceable")
+    @SerializedName("userReplaceable")
     var userReplaceable: Boolean? = null,
-    @b_2("actionDescription")
+    @SerializedName("actionDescription")
     var actionDescription: String? = null,
-    @b_2("reasonWhy")
+    @SerializedName("reasonWhy")
     var reasonWhy: String? = null,
-    @b_2("closureDescription")
+    @SerializedName("closureDescription")
     var closureDescription: String? = null
 )

@@ -1,17 +1,17 @@
 package com.ralbevex.reseller.data.model.alerts
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every category defaults to null, so callers must null-check each one.
  */
 data class ActionTypes(
-    @b_2("system_errors")
+    @SerializedName("system_errors")
     var systemErrors: SystemErrors? = null,
-    @b_2("maintenances")
+    @SerializedName("maintenances")
     var maintenances: Maintenances? = null,
-    @b_2("firmware_updates")
+    @SerializedName("firmware_updates")
     var firmwareUpdates: FirmwareUpdates? = null,
-    @b_2("targeted_actions")
+    @SerializedName("targeted_actions")
     var targetedActions: TargetedActions? = null,
 )

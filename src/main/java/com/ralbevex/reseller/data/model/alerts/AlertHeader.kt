@@ -6,13 +6,10 @@ class AlertHeader(
     /**
      * Header rows return the title for both printerName and dateFilterType.
      */
-    override val printerName: String
-        get() = headerTitle
+    override fun getPrinterName(): String = headerTitle
 
-    override val dateFilterType: String
-        get() = headerTitle
+    override fun getDateFilterType(): String = headerTitle
 
     // Item type used for header rows in the alerts list
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 }

@@ -125,20 +125,18 @@ class AlertItem() : Parcelable, AlertType {
     /**
      * Every AlertItem reports item type 1, whatever its contents.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 
     /**
      * This reads and writes printerNameTitle, which Gson does not fill from "printer_name".
      */
-    override var printerName: String
-        get() = printerNameTitle
-        set(customerHeaderTitle) {
-            printerNameTitle = customerHeaderTitle
-        }
+    override fun getPrinterName(): String = printerNameTitle
 
-    override val dateFilterType: String
-        get() = dayFilter
+    fun setPrinterName(customerHeaderTitle: String) {
+        printerNameTitle = customerHeaderTitle
+    }
+
+    override fun getDateFilterType(): String = dayFilter
 
     override fun describeContents(): Int {
         return 0

@@ -1,13 +1,13 @@
 package com.ralbevex.reseller.data.model.alerts
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable vars, so readers must handle a missing color or product number.
  */
 data class InkLowColor(
-    @b_2("product_number")
+    @SerializedName("product_number")
     var productNumber: String? = null,
-    @b_2("color")
+    @SerializedName("color")
     var color: String? = null
 )

@@ -1,16 +1,16 @@
 package com.ralbevex.reseller.data.model.alerts;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status and reason are free-form strings that are not checked here; both stay null until set.
  */
 public final class ProactiveCloseActionRequest{
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("reason")
+    @SerializedName("reason")
     private String reason;
 
 

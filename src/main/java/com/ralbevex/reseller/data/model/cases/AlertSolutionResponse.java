@@ -1,8 +1,8 @@
 package com.ralbevex.reseller.data.model.cases;
 
-import ha.n_2;
+import kotlin.collections.CollectionsKt;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,34 +12,34 @@ import java.util.List;
  */
 public final class AlertSolutionResponse{
 
-    @b_2("action_name")
+    @SerializedName("action_name")
     private String actionName;
-    @b_2("additional_description")
+    @SerializedName("additional_description")
     private String additionalDescription;
-    @b_2("corrective_action")
+    @SerializedName("corrective_action")
     private String correctiveAction;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("possible_cause")
+    @SerializedName("possible_cause")
     private String possibleCause;
-    @b_2("printer_alert_status")
+    @SerializedName("printer_alert_status")
     private String printerAlertStatus;
-    @b_2("severity")
+    @SerializedName("severity")
     private String severity;
-    @b_2("solution")
+    @SerializedName("solution")
     private String solution;
     /**
      * solutionId is a String, so any text id is kept exactly as given.
      */
-    @b_2("solution_id")
+    @SerializedName("solution_id")
     private String solutionId;
-    @b_2("solution_url")
+    @SerializedName("solution_url")
     private String solutionUrl;
     /**
-     * Unlike the other fields, this starts from n_2.n instead of null.
+     * Unlike the other fields, this starts from an empty list instead of null.
      */
-    @b_2("parts_requested")
-    private List<String> partsRequested = n_2.n;
+    @SerializedName("parts_requested")
+    private List<String> partsRequested = CollectionsKt.emptyList();
 
     public final String getActionName() {
         return actionName;
@@ -105,7 +105,7 @@ public final class AlertSolutionResponse{
     }
 
     /**
-     * Stores the reference as given; passing null replaces the n_2.n starting value.
+     * Stores the reference as given; passing null replaces the empty starting value.
      */
     public final void setPartsRequested(List<String> partsRequested) {
         this.partsRequested = partsRequested;

@@ -2,52 +2,52 @@ package com.ralbevex.reseller.data.model.cases
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
     /**
      * Parcelled by hand: writeToParcel and createFromParcel must keep the same field order and
      * encodings, or every later field is read from the wrong bytes.
      */
     data class CaseActivity (
-        @b_2("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @b_2("activity_type")
+        @SerializedName("activity_type")
         var activityType: String? = null,
-        @b_2("note")
+        @SerializedName("note")
         var note: String? = null,
-        @b_2("description")
+        @SerializedName("description")
         var description: String? = null,
-        @b_2("description_attachment_file_name")
+        @SerializedName("description_attachment_file_name")
         var descriptionAttachmentFileName: String? = null,
-        @b_2("description_attachment_content_type")
+        @SerializedName("description_attachment_content_type")
         var descriptionAttachmentContentType: String? = null,
-        @b_2("description_attachment_file_size")
+        @SerializedName("description_attachment_file_size")
         var descriptionAttachmentFileSize: String? = null,
-        @b_2("description_attachment_updated_at")
+        @SerializedName("description_attachment_updated_at")
         var descriptionAttachmentUpdatedAt: String? = null,
-        @b_2("visible_for_customers")
+        @SerializedName("visible_for_customers")
         var visibleForCustomers: Boolean = false,
-        @b_2("activity_date")
+        @SerializedName("activity_date")
         var activityDate: String? = null,
-        @b_2("source")
+        @SerializedName("source")
         var source: String? = null,
-        @b_2("created_at")
+        @SerializedName("created_at")
         var createdAt: String? = null,
-        @b_2("updated_at")
+        @SerializedName("updated_at")
         var updatedAt: String? = null,
-        @b_2("hp_case_id")
+        @SerializedName("hp_case_id")
         var hpCaseId: Int? = null,
-        @b_2("duration")
+        @SerializedName("duration")
         var duration: String? = null,
-        @b_2("user_id")
+        @SerializedName("user_id")
         var userId: String? = null,
-        @b_2("user_name")
+        @SerializedName("user_name")
         var userName: String? = null,
-        @b_2("hp_case_attachment")
+        @SerializedName("hp_case_attachment")
         var hpCaseAttachment: List<CaseFile> = ArrayList(),
-        @b_2("update_shared_with_psp")
+        @SerializedName("update_shared_with_psp")
         var updateSharedWithPsp: Boolean = false,
-        @b_2("update_shared_with_cdax")
+        @SerializedName("update_shared_with_cdax")
         var updateSharedWithCdax: Boolean = false,
         var isSelected : Boolean = false
         ) : Parcelable {

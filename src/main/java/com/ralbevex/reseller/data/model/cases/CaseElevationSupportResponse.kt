@@ -1,13 +1,13 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Elevation is treated as unsupported unless the flag is set.
  */
 class CaseElevationSupportResponse(
 
-    @b_2("elevation_supported")
+    @SerializedName("elevation_supported")
     var elevationSupported: Boolean = false
 
 )

@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.File
 import java.io.Serializable
@@ -17,16 +17,16 @@ import java.io.Serializable
  * @property contentType The content type of the case file object
  */
 data class CaseFile(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0 ,
-    @b_2("url")
+    @SerializedName("url")
     var url: String? = null ,
-    @b_2("name")
+    @SerializedName("name")
     var name: String = "" ,
     var file: File? = null,
-    @b_2("size")
+    @SerializedName("size")
     var fileSize: Double = 0.0 ,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
     var contentType: String = "",
 ) : Serializable

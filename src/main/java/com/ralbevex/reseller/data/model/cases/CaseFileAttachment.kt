@@ -3,7 +3,7 @@ package com.ralbevex.reseller.data.model.cases
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class holds the file attachment information of the case detail,
@@ -13,9 +13,9 @@ import j7.b_2
  * @property fileUrl It contains the URL of the file.
  * @property contentType It contains the type of the file.
  */
-data class CaseFileAttachment(@b_2("file_name") var fileName: String? = null,
-    @b_2("file_url") var fileUrl: String? = null,
-    @b_2("content_type") var contentType: String? = null): Parcelable {
+data class CaseFileAttachment(@SerializedName("file_name") var fileName: String? = null,
+    @SerializedName("file_url") var fileUrl: String? = null,
+    @SerializedName("content_type") var contentType: String? = null): Parcelable {
 
     /**
      * Parcelable implementation so that the object can be passed as an argument.

@@ -1,11 +1,11 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each instance gets its own new list, but copy() shares the same list.
  */
 data class CaseFileDetailRequest(
-    @b_2("case_files")
+    @SerializedName("case_files")
     var caseFile: ArrayList<CaseFileDetail> = ArrayList()
 )

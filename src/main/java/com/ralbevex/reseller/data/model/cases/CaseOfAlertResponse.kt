@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class holds the response returned after creating a case
@@ -8,9 +8,9 @@ import j7.b_2
  */
 data class CaseOfAlertResponse (
 
-    @b_2("hp_case_id")
+    @SerializedName("hp_case_id")
     var hpCaseId : Int = 0,
 
-    @b_2("message")
+    @SerializedName("message")
     var message : String
 )

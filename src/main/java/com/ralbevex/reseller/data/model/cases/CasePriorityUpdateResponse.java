@@ -1,12 +1,12 @@
 package com.ralbevex.reseller.data.model.cases;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * casePriority is a plain String; this class does not check its value.
  */
 public final class CasePriorityUpdateResponse {
-    @b_2("case_priority")
+    @SerializedName("case_priority")
     private String casePriority;
 
 

@@ -1,11 +1,11 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list, so the constructor never leaves it null.
  */
 data class ElevateCaseFileDetailResponse(
-    @b_2("s3_url_payload")
+    @SerializedName("s3_url_payload")
     var s3UrlPayload: List<S3UrlPayload> = listOf()
 )

@@ -1,13 +1,13 @@
 package com.ralbevex.reseller.data.model.cases;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ElevateCaseToHpResponse{
 
     /**
      * This Integer starts at 0, so it is non-null until a setter passes null.
      */
-    @b_2("elevated_case_id")
+    @SerializedName("elevated_case_id")
     private Integer elevatedCaseId = 0;
 
     public final Integer getElevatedCaseId() {

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class HpCase(@SerializedName("case_details_description") var caseDetailsDescription: String? = null,
              @SerializedName("case_details_subject") var caseDetailsSubject: String? = null,
@@ -77,7 +78,7 @@ data class HpCase(@SerializedName("case_details_description") var caseDetailsDes
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt().let { size -> ArrayList<PrinterAlert>(size).apply { repeat(size) { add(PrinterAlert.CREATOR.createFromParcel(parcel)) } } },
+                parcel.readInt().let { size -> ArrayList<PrinterAlert>(size).apply { repeat(size) { add(parcelableCreator<PrinterAlert>().createFromParcel(parcel)) } } },
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -2,15 +2,15 @@ package com.ralbevex.reseller.data.model.cases
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable strings, so writeString and readString carry null through unchanged.
  */
 data class LastActivity (
-    @b_2("activity_type")
+    @SerializedName("activity_type")
     var activityType:String?=null,
-    @b_2("activity_date")
+    @SerializedName("activity_date")
     var activityDate:String?=null
 ):Parcelable{
     override fun describeContents(): Int {

@@ -1,17 +1,17 @@
 package com.ralbevex.reseller.data.model.cases;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three independent strings, each null until set. errorCode is text, so leading zeros and letters
  * are kept as given.
  */
 public final class    Maintenance{
-    @b_2("action_name")
+    @SerializedName("action_name")
     private String actionName;
-    @b_2("error_code")
+    @SerializedName("error_code")
     private String errorCode;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public final String getActionName() {

@@ -2,26 +2,26 @@ package com.ralbevex.reseller.data.model.cases
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class OpenCaseAlert(
-    @b_2("error_code")
+    @SerializedName("error_code")
     var errorCode: String? = null,
-    @b_2("source")
+    @SerializedName("source")
     var source: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null,
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     var timeStamp: String? = null,
-    @b_2("is_smart_alert")
+    @SerializedName("is_smart_alert")
     var isSmartAlert: Boolean = false,
-    @b_2("alert_id")
+    @SerializedName("alert_id")
     var alertId: Int? = 0,
-    @b_2("action_id")
+    @SerializedName("action_id")
     var actionId: String? = null,
-    @b_2("event_name")
+    @SerializedName("event_name")
     var eventName: String? = null,
-    @b_2("action_name")
+    @SerializedName("action_name")
     var actionName: String? = null,
     var isSelected: Boolean = false,
     var isUnknownItem: Boolean = false,
@@ -65,7 +65,7 @@ data class OpenCaseAlert(
         parcel.writeString(actionId)
         parcel.writeString(eventName)
         parcel.writeString(actionName)
-        // These three flags have no b_2 annotation but still travel in the parcel, written last.
+        // These three flags have no SerializedName annotation but still travel in the parcel, written last.
         parcel.writeInt(if (isSelected) 1 else 0)
         parcel.writeInt(if (isUnknownItem) 1 else 0)
         parcel.writeInt(if (isMaintenance) 1 else 0)

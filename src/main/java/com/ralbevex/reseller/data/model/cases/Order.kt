@@ -2,29 +2,29 @@ package com.ralbevex.reseller.data.model.cases
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let every field be omitted. The two ids fall back to 0 rather than null.
  */
 data class Order(
-    @b_2("sub_order_number")
+    @SerializedName("sub_order_number")
     var subOrderNumber: String? = null,
-    @b_2("part_number")
+    @SerializedName("part_number")
     var partNumber: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @b_2("status_updated_at")
+    @SerializedName("status_updated_at")
     var statusUpdatedAt: String? = null,
-    @b_2("tracking_id")
+    @SerializedName("tracking_id")
     var trackingNumber: String? = null,
-   @b_2("order_id")
+   @SerializedName("order_id")
     var orderId:Int=0,
-    @b_2("order_part_id")
+    @SerializedName("order_part_id")
     var orderPartId:Int=0,
-    @b_2("consumption_status")
+    @SerializedName("consumption_status")
     var partStatus:String?=null,
-    @b_2("transaction_status")
+    @SerializedName("transaction_status")
     var transactionStatus:String?=null
 ) : Parcelable {
     override fun describeContents(): Int {

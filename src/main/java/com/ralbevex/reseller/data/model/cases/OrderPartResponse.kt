@@ -1,8 +1,8 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other case models, this one does not implement Parcelable.
  */
-data class OrderPartResponse(@b_2("url")var url: String?=null)
+data class OrderPartResponse(@SerializedName("url")var url: String?=null)

@@ -2,7 +2,7 @@ package com.ralbevex.reseller.data.model.cases
 
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,22 +12,22 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PrinterAlert (
-    @b_2("alert_id")
+    @SerializedName("alert_id")
     var alertId: Int? = null,
-    @b_2("action_id")
+    @SerializedName("action_id")
     var actionId: String? = null,
-    @b_2("error_code")
+    @SerializedName("error_code")
     var errorCode: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null,
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     var timeStamp: String? = null,
-    @b_2("is_smart_alert")
+    @SerializedName("is_smart_alert")
     var isSmartAlert : Boolean = false,
-    @b_2("event_name")
+    @SerializedName("event_name")
     var eventName: String? = null,
-    @b_2("action_name")
+    @SerializedName("action_name")
     var actionName: String? = null,
-    @b_2("user_closable")
+    @SerializedName("user_closable")
     var userClosable: Boolean? = null
 ): Parcelable

@@ -1,11 +1,11 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PrinterAlertsResponse {
     /**
      * Starts as an empty list rather than null, so callers can iterate directly.
      */
-    @b_2("latest_alerts")
+    @SerializedName("latest_alerts")
     var printerAlerts: List<PrinterAlert> = emptyList()
 }

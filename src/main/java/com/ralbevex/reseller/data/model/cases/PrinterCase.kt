@@ -1,18 +1,18 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * isSelected alone has no b_2 key and defaults to false.
+ * isSelected alone has no SerializedName key and defaults to false.
  */
 data class PrinterCase(
-    @b_2("case_id")
+    @SerializedName("case_id")
     var caseId: String? = null,
-    @b_2("case_details_subject")
+    @SerializedName("case_details_subject")
     var caseDetailSubject: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: Long = 0,
-    @b_2("printer_name")
+    @SerializedName("printer_name")
     var printerName: String? = null,
     var isSelected: Boolean = false
 ) {

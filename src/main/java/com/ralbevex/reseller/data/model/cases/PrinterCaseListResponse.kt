@@ -1,11 +1,11 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * caseList starts empty, so a new instance holds no cases, never null.
  */
 data class PrinterCaseListResponse (
-    @b_2("hp_cases")
+    @SerializedName("hp_cases")
     var caseList: List<PrinterCase> = emptyList()
  )

@@ -3,44 +3,44 @@ package com.ralbevex.reseller.data.model.cases
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PrinterMaintenance(
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("progress_percentage")
+    @SerializedName("progress_percentage")
     var progressPercentage: Int = 0,
 
-    @b_2("maintainence_due")
+    @SerializedName("maintainence_due")
     var maintenanceDue: String? = null,
 
-    @b_2("last_maintenance_date")
+    @SerializedName("last_maintenance_date")
     var lastMaintenanceDate: String? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
 
-    @b_2("type_service")
+    @SerializedName("type_service")
     var typeService: String? = null,
 
-    @b_2("user_replaceable")
+    @SerializedName("user_replaceable")
     var isUserReplaceable: Boolean = false,
 
-    @b_2("progress_progression")
+    @SerializedName("progress_progression")
     var mProgressProgression: ProgressProgression? = null,
 
-    @b_2("due_status")
+    @SerializedName("due_status")
     var dueStatus: String? = null,
 
-    @b_2("show_reset")
+    @SerializedName("show_reset")
     var isShowReset: Boolean = false,
 
-    @b_2("solution_url")
+    @SerializedName("solution_url")
     var solutionUrl: String? = null,
 
-    @b_2("parts_requested")
+    @SerializedName("parts_requested")
     var partsRequested: String? = null,
 
     var isExpanded: Boolean = false
@@ -96,7 +96,7 @@ data class PrinterMaintenance(
         out.writeInt(if (isShowReset) 1 else 0)
         out.writeString(solutionUrl)
         out.writeString(partsRequested)
-        // isExpanded has no b_2 name but is still parceled, as the final int.
+        // isExpanded has no SerializedName name but is still parceled, as the final int.
         out.writeInt(if (isExpanded) 1 else 0)
     }
 

@@ -1,12 +1,12 @@
 package com.ralbevex.reseller.data.model.cases
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PrinterMaintenanceResponse {
     /**
      * Defaults to an empty list, so the property is never null.
      */
-    @b_2("maintenance_events")
+    @SerializedName("maintenance_events")
     var printerMaintenanceList: List<Maintenance> = emptyList()
 
 }

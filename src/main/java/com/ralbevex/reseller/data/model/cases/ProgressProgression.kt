@@ -3,16 +3,16 @@ package com.ralbevex.reseller.data.model.cases
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class ProgressProgression : Parcelable {
-    @b_2("content")
+    @SerializedName("content")
     var content: String? = null
 
-    @b_2("img")
+    @SerializedName("img")
     var image: String? = null
 
-    @b_2("green_color")
+    @SerializedName("green_color")
     private var mGreenColor: String? = null
 
     /**
@@ -25,7 +25,7 @@ class ProgressProgression : Parcelable {
             mGreenColor = greenColor
         }
 
-    @b_2("orange_color")
+    @SerializedName("orange_color")
     private var mOrangeColor: String? = null
 
     /**
@@ -37,7 +37,7 @@ class ProgressProgression : Parcelable {
             mOrangeColor = orangeColor
         }
 
-    @b_2("red_color")
+    @SerializedName("red_color")
     private var mRedColor: String? = null
 
     /**

@@ -3,23 +3,23 @@ package com.ralbevex.reseller.data.model.cases
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Status(
 
-    @b_2("start_TS")
+    @SerializedName("start_TS")
     var startTime: String? = null,
 
-    @b_2("sub_Status")
+    @SerializedName("sub_Status")
     var subStatus: String? = null,
 
-    @b_2("end_TS")
+    @SerializedName("end_TS")
     var endTime: String? = null,
 
-    @b_2("channel")
+    @SerializedName("channel")
     var channel: String? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null
 
 ) : Parcelable {

@@ -1,15 +1,15 @@
 package com.ralbevex.reseller.data.model.cases;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class UpdateCasePriorityRequest {
     /**
      * A primitive int, so an unset case id reads as 0, never null.
      */
-    @b_2("case_id")
+    @SerializedName("case_id")
     private int caseId;
 
-    @b_2("priority")
+    @SerializedName("priority")
     private String casePriority;
 
     public final int getCaseId() {

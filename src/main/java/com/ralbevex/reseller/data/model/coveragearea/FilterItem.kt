@@ -3,16 +3,16 @@ package com.ralbevex.reseller.data.model.coveragearea
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class FilterItem(
-        @b_2(value = "filter_name")
+        @SerializedName(value = "filter_name")
         var filterName: String="",
-        @b_2(value = "is_active")
+        @SerializedName(value = "is_active")
         var isActive: Boolean=false,
-        @b_2(value = "id")
+        @SerializedName(value = "id")
         var id: Int = 0,
-        @b_2(value = "printer_count")
+        @SerializedName(value = "printer_count")
         var printerCount: Int = 0
 ) : Parcelable {
 

@@ -3,22 +3,22 @@ package com.ralbevex.reseller.data.model.customer
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class AddCustomerPrinterResponse() : Parcelable {
 
-    @b_2(value = "message")
+    @SerializedName(value = "message")
     var message: String? = null
         /**
          * Only this class can set it; other code reads it.
          */
         private set
 
-    @b_2(value = "registration_id")
+    @SerializedName(value = "registration_id")
     var registrationId: Int = 0
         private set
 
-    @b_2(value = "fresh_printers")
+    @SerializedName(value = "fresh_printers")
     var freshPrintersList: ArrayList<FreshPrintersItem> = arrayListOf()
 
     /**

@@ -3,16 +3,16 @@ package com.ralbevex.reseller.data.model.customer
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class AddDeviceResponse() : Parcelable {
-    @b_2(value = "valid_device_list")
+    @SerializedName(value = "valid_device_list")
     var validDeviceList: ArrayList<FreshPrintersItem?> = arrayListOf()
 
-    @b_2(value = "invalid_device_list")
+    @SerializedName(value = "invalid_device_list")
     val invalidDeviceList: ArrayList<FreshPrintersItem?> = arrayListOf()
 
-    @b_2(value = "subscription_failure_list")
+    @SerializedName(value = "subscription_failure_list")
     val subscriptionFailureList: ArrayList<FreshPrintersItem?> = arrayListOf()
 
     /**

@@ -3,13 +3,13 @@ package com.ralbevex.reseller.data.model.customer
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class AllSitesResponse() : Parcelable {
-    @b_2(value = "all_sites")
+    @SerializedName(value = "all_sites")
     var siteItem: ArrayList<SiteItem> = arrayListOf()
 
-    @b_2(value = "selected_site_id")
+    @SerializedName(value = "selected_site_id")
     var selectedSiteId: String = ""
 
     /**

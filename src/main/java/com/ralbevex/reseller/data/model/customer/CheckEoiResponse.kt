@@ -2,14 +2,14 @@ package com.ralbevex.reseller.data.model.customer
 
 import com.ralbevex.reseller.data.model.customer.request.EoiPrinterItem
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * By default the result is not valid and has no printers.
  */
 data class CheckEoiResponse(
-        @b_2(value = "is_valid")
+        @SerializedName(value = "is_valid")
         var isValid: Boolean = false,
-        @b_2(value = "printers")
+        @SerializedName(value = "printers")
         var printers: List<EoiPrinterItem> = emptyList()
 )

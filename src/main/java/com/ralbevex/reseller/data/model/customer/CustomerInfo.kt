@@ -1,25 +1,25 @@
 package com.ralbevex.reseller.data.model.customer
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contacts default to an empty list rather than null; the other fields may be null.
  */
 data class CustomerInfo (
 
-    @b_2("company_name")
+    @SerializedName("company_name")
     var companyName : String? = null,
 
-    @b_2("company_phone")
+    @SerializedName("company_phone")
     var companyPhone : String? = null,
 
-    @b_2("company_email")
+    @SerializedName("company_email")
     var companyEmail: String? = null,
 
-    @b_2("location")
+    @SerializedName("location")
     var location: Location? = null,
 
-    @b_2("customer_contacts")
+    @SerializedName("customer_contacts")
     var customerContacts : List<CustomerContact> = ArrayList()
 
 )

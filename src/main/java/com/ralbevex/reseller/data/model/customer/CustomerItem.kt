@@ -2,25 +2,26 @@ package com.ralbevex.reseller.data.model.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class CustomerItem() : Parcelable , CustomerItemType {
 
-        @b_2("organization_id")
+        @SerializedName("organization_id")
         var id : String =""
 
-        @b_2("name")
+        @SerializedName("name")
         var name : String =""
 
-        @b_2("customer_type")
+        @SerializedName("customer_type")
         var customerType : String = ""
 
         /**
          * Writable only through setCustomerHeaderTitle, so outside code sees it as read-only
          * through the interface.
          */
-        override var customerHeaderTitle : String = ""
-            private set
+        private var mCustomerHeaderTitle : String = ""
+
+        override fun getCustomerHeaderTitle(): String = mCustomerHeaderTitle
 
         override fun describeContents(): Int {
             return 0
@@ -32,11 +33,10 @@ class CustomerItem() : Parcelable , CustomerItemType {
         /**
          * Always 0 for every instance, whatever customerType holds.
          */
-        override val customerItemType: Int
-            get() = 0
+        override fun getCustomerItemType(): Int = 0
 
         fun setCustomerHeaderTitle(title: String) {
-            this.customerHeaderTitle = title
+            this.mCustomerHeaderTitle = title
         }
 
         companion object CREATOR : Parcelable.Creator<CustomerItem> {

@@ -4,29 +4,29 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralbevex.reseller.data.model.printer.CustomerPrinterType
 import com.ralbevex.reseller.data.model.printer.PrinterItem
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class CustomerPrinterResponse() : Parcelable , CustomerPrinterType {
 
-        @b_2("id")
+        @SerializedName("id")
         var id : String? = null
 
-        @b_2(value = "site_name", alternate = arrayOf("site"))
+        @SerializedName(value = "site_name", alternate = arrayOf("site"))
         var name : String? = null
 
-        @b_2("site_address")
+        @SerializedName("site_address")
         var siteAddress : String? = null
 
-        @b_2("site_city")
+        @SerializedName("site_city")
         var siteCity : String? = null
 
-        @b_2("site_unique_id")
+        @SerializedName("site_unique_id")
         var siteUniqueId : String? = null
 
         /**
          * Starts as an empty list, never null.
          */
-        @b_2("printers")
+        @SerializedName("printers")
         var printer : ArrayList<PrinterItem> = ArrayList()
 
         var siteHeaderTitle : String = ""
@@ -53,15 +53,13 @@ class CustomerPrinterResponse() : Parcelable , CustomerPrinterType {
         /**
          * Always 2 for every site, whatever its fields hold.
          */
-        override val customerPrinterType: Int
-            get() = 2
+        override fun getCustomerPrinterType(): Int = 2
 
         /**
          * Backed by siteHeaderTitle, so setCustomerHeaderTitle changes what this returns; it is
          * empty until set.
          */
-        override val siteLabelText: String
-            get() = siteHeaderTitle
+        override fun getSiteLabelText(): String = siteHeaderTitle
 
         /**
          * Named like CustomerItem's setter, but it writes siteHeaderTitle because this class has

@@ -1,14 +1,14 @@
 package com.ralbevex.reseller.data.model.customer
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null, so either may be absent.
  */
 data class CustomerStatusDetail(
-    @b_2("device_id")
+    @SerializedName("device_id")
     var deviceId: String? = null,
 
-    @b_2("device_status")
+    @SerializedName("device_status")
     var deviceStatus: String? = null,
 )

@@ -2,20 +2,20 @@ package com.ralbevex.reseller.data.model.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to empty strings rather than null, so readers need no null checks.
  */
 class FreshPrintersItem() : Parcelable {
 
-    @b_2("serial_number")
+    @SerializedName("serial_number")
     var serialNumber : String = ""
 
-    @b_2(value = "product_number", alternate = arrayOf("model"))
+    @SerializedName(value = "product_number", alternate = arrayOf("model"))
     var productNumber : String =""
 
-    @b_2("reason")
+    @SerializedName("reason")
     var reason : String = ""
 
     override fun describeContents(): Int {

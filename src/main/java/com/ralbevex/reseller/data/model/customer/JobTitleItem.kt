@@ -2,12 +2,12 @@ package com.ralbevex.reseller.data.model.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class JobTitleItem(
-    @b_2("key")
+    @SerializedName("key")
     var key : String = "",
-    @b_2("name")
+    @SerializedName("name")
     var name : String = ""
 ): Parcelable {
 

@@ -2,14 +2,14 @@ package com.ralbevex.reseller.data.model.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class JobTitleResponse() : Parcelable {
 
     /**
      * Starts as an empty list, never null.
      */
-    @b_2("job_tiles")
+    @SerializedName("job_tiles")
     var jobTilesList: ArrayList<JobTitleItem> = ArrayList()
 
     // Parcelable implementation

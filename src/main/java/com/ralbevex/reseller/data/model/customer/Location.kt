@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.data.model.customer
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties default to null except isCustomerDefaultSite, which defaults to false. latitude,
@@ -8,24 +8,24 @@ import j7.b_2
  * them.
  */
 data class Location(
-    @b_2("id") var id: Int? = null,
-    @b_2("site_unique_id") var siteUniqueId: String? = null,
-    @b_2("name") var name: String? = null,
-    @b_2("adressline1") var adressline1: String? = null,
-    @b_2("locality") var locality: String? = null,
-    @b_2("region") var region: String? = null,
-    @b_2("country") var country: String? = null,
-    @b_2("postal_code") var postalCode: String? = null,
-    @b_2("organization_id") var organizationId: String? = null,
-    @b_2("customer_id") var customerId: String? = null,
-    @b_2("latitude") var latitude: Any? = null,
-    @b_2("longitude") var longitude: Any? = null,
-    @b_2("site_printer_type") var sitePrinterType: String? = null,
-    @b_2("phone") var phone: String? = null,
-    @b_2("timezone") var timezone: String? = null,
-    @b_2("created_at") var createdAt: String? = null,
-    @b_2("updated_at") var updatedAt: String? = null,
-    @b_2("source") var source: String? = null,
-    @b_2("registration_id") var registrationId: Any? = null,
-    @b_2("is_customer_default_site") var isCustomerDefaultSite: Boolean = false
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("site_unique_id") var siteUniqueId: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("adressline1") var adressline1: String? = null,
+    @SerializedName("locality") var locality: String? = null,
+    @SerializedName("region") var region: String? = null,
+    @SerializedName("country") var country: String? = null,
+    @SerializedName("postal_code") var postalCode: String? = null,
+    @SerializedName("organization_id") var organizationId: String? = null,
+    @SerializedName("customer_id") var customerId: String? = null,
+    @SerializedName("latitude") var latitude: Any? = null,
+    @SerializedName("longitude") var longitude: Any? = null,
+    @SerializedName("site_printer_type") var sitePrinterType: String? = null,
+    @SerializedName("phone") var phone: String? = null,
+    @SerializedName("timezone") var timezone: String? = null,
+    @SerializedName("created_at") var createdAt: String? = null,
+    @SerializedName("updated_at") var updatedAt: String? = null,
+    @SerializedName("source") var source: String? = null,
+    @SerializedName("registration_id") var registrationId: Any? = null,
+    @SerializedName("is_customer_default_site") var isCustomerDefaultSite: Boolean = false
 )

@@ -3,16 +3,16 @@ package com.ralbevex.reseller.data.model.dasdboard
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are plain Ints that default to 0.
  */
 class DashboardActivePlanEORUCountResponse(
 
-    @b_2("active_plans_count")
+    @SerializedName("active_plans_count")
     var activePlansCount: Int = 0,
-    @b_2("rampup_count")
+    @SerializedName("rampup_count")
     var rampupCount: Int = 0,
 
 

@@ -3,14 +3,14 @@ package com.ralbevex.reseller.data.model.dasdboard
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one count, defaulting to 0.
  */
 class DashboardAlertCountResponse(
 
-    @b_2("proactive_alerts_count")
+    @SerializedName("proactive_alerts_count")
     var proactiveAlertsCount: Int = 0,
 
     ) : Parcelable {

@@ -3,14 +3,14 @@ package com.ralbevex.reseller.data.model.dasdboard
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds caseCount, defaulting to 0.
  */
 class DashboardCaseCountResponse() : Parcelable {
 
-    @b_2("case_count")
+    @SerializedName("case_count")
     var caseCount: Int = 0
 
     /**

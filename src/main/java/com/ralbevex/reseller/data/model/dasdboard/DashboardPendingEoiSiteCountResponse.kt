@@ -3,17 +3,17 @@ package com.ralbevex.reseller.data.model.dasdboard
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds two counts, each defaulting to 0.
  */
 class DashboardPendingEoiSiteCountResponse() : Parcelable {
 
-    @b_2("pending_eoi_count")
+    @SerializedName("pending_eoi_count")
     var pendingEoiCount: Int = 0
 
-    @b_2("pending_site_prep_count")
+    @SerializedName("pending_site_prep_count")
     var pendingSitePrepCount: Int = 0
 
     /**

@@ -3,14 +3,14 @@ package com.ralbevex.reseller.data.model.dasdboard
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one count, defaulting to 0.
  */
 class DashboardPendingInvitationsCountResponse() : Parcelable {
 
-    @b_2("pending_invitations_count")
+    @SerializedName("pending_invitations_count")
     var pendingInvitationsCount: Int = 0
 
     /**

@@ -3,9 +3,10 @@ package com.ralbevex.reseller.data.model.eoi
 import android.os.Parcelable
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmList
 
-import j7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
@@ -19,7 +20,7 @@ import kotlinx.parcelize.WriteWith
 open class Accessory(
 
         @SerializedName("id")
-        var id: Int? = null,
+        @PrimaryKey var id: Int? = null,
 
         @SerializedName("accessory_id")
         var accessoryId: Int? = null,

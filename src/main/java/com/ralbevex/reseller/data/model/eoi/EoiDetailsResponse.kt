@@ -3,42 +3,42 @@ package com.ralbevex.reseller.data.model.eoi
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * productNumber has no b_2 name, so it is named differently from the snake_case response keys, and
+ * productNumber has no SerializedName name, so it is named differently from the snake_case response keys, and
  * it must never be null.
  */
 data class EoiDetailsResponse(
 
-	@b_2("total_steps")
+	@SerializedName("total_steps")
 	var totalSteps: Int? = null,
 
-	@b_2("operators_training_checklist")
+	@SerializedName("operators_training_checklist")
 	var operatorsTrainingChecklist: String? = null,
 
-	@b_2("form_type")
+	@SerializedName("form_type")
 	var formType: String? = null,
 
-	@b_2("eoi_details")
+	@SerializedName("eoi_details")
 	var eoiDetails: EoiDetails? = null,
 
-	@b_2("printer_survey_id")
+	@SerializedName("printer_survey_id")
 	var printerSurveyId: Int? = null,
 
-	@b_2("display_name")
+	@SerializedName("display_name")
 	var displayName: String? = null,
 
-	@b_2("is_rip_supported")
+	@SerializedName("is_rip_supported")
 	var isRipSupported: Boolean = false,
 
-	@b_2("is_accessories_supported")
+	@SerializedName("is_accessories_supported")
 	var isAccessorySupported: Boolean = false,
 
-	@b_2("is_printcut_solution_supported")
+	@SerializedName("is_printcut_solution_supported")
 	var isPrintCutSupported: Boolean = false,
 
-	@b_2("is_obstacle_supported")
+	@SerializedName("is_obstacle_supported")
 	var isObstaclesSupported: Boolean = false,
 
 	var productNumber: String = ""

@@ -32,8 +32,8 @@ object EoiHelper {
      * The same word in each translation, so a chosen value can be compared in any supported
      * language.
      */
-    fun getNoneList(): ArrayList<String> {
-        return arrayListOf(
+    val noneList: ArrayList<String>
+        get() = arrayListOf(
             "None",
             "Keiner",
             "Ninguno",
@@ -44,10 +44,9 @@ object EoiHelper {
             "Nenhum",
             "无"
         )
-    }
 
-    fun getRipOtherList(): ArrayList<String> {
-        return arrayListOf(
+    val ripOtherList: ArrayList<String>
+        get() = arrayListOf(
             "Other",
             "Sonstige",
             "Otros",
@@ -58,5 +57,4 @@ object EoiHelper {
             "Outro",
             "其他"
         )
-    }
 }

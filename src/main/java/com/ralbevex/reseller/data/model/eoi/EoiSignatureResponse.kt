@@ -1,18 +1,18 @@
 package com.ralbevex.reseller.data.model.eoi
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both survey flags are false unless set.
  */
 data class EoiSignatureResponse(
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @b_2("customer_survey_completed")
+    @SerializedName("customer_survey_completed")
     var customerSurveyCompleted: Boolean = false,
 
-    @b_2("service_survey_completed")
+    @SerializedName("service_survey_completed")
     var serviceSurveyCompleted: Boolean = false
 
 )

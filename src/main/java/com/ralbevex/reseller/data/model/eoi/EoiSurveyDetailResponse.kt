@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.data.model.eoi
 
-import j7.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for one survey detail. Every property is a nullable var defaulting to null, so
@@ -17,273 +17,273 @@ import j7.Json
  */
 data class EoiSurveyDetailResponse(
 
-    @Json("partner_info")
+    @SerializedName("partner_info")
     var partnerInfo: String? = null,
 
-    @Json("partner_company")
+    @SerializedName("partner_company")
     var partnerCompany: String? = null,
 
-    @Json("partner_email")
+    @SerializedName("partner_email")
     var partnerEmail: String? = null,
 
-    @Json("partner_phone_number")
+    @SerializedName("partner_phone_number")
     var partnerPhoneNumber: String? = null,
 
-    @Json("report_file_name")
+    @SerializedName("report_file_name")
     var reportFileName: Any? = null,
 
-    @Json("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @Json("customer_info")
+    @SerializedName("customer_info")
     var customerInfo: String? = null,
 
-    @Json("customer_email")
+    @SerializedName("customer_email")
     var customerEmail: String? = null,
 
-    @Json("printer_model")
+    @SerializedName("printer_model")
     var printerModel: String? = null,
 
-    @Json("serial_number")
+    @SerializedName("serial_number")
     var serialNumber: String? = null,
 
-    @Json("born_on_date")
+    @SerializedName("born_on_date")
     var bornOnDate: String? = null,
 
-    @Json("internet")
+    @SerializedName("internet")
     var internet: Any? = null,
 
-    @Json("satisfaction")
+    @SerializedName("satisfaction")
     var satisfaction: Any? = null,
 
-    @Json("obstacles")
+    @SerializedName("obstacles")
     var obstacles: Any? = null,
 
-    @Json("problems")
+    @SerializedName("problems")
     var problems: Any? = null,
 
-    @Json("parts")
+    @SerializedName("parts")
     var parts: Any? = null,
 
-    @Json("replacement")
+    @SerializedName("replacement")
     var replacement: Any? = null,
 
-    @Json("comments")
+    @SerializedName("comments")
     var comments: Any? = null,
 
-    @Json("success")
+    @SerializedName("success")
     var success: Any? = null,
 
-    @Json("training")
+    @SerializedName("training")
     var training: Any? = null,
 
-    @Json("acknowledge")
+    @SerializedName("acknowledge")
     var acknowledge: Any? = null,
 
-    @Json("report_id")
+    @SerializedName("report_id")
     var reportId: String? = null,
 
-    @Json("observations")
+    @SerializedName("observations")
     var observations: Any? = null,
 
-    @Json("source")
+    @SerializedName("source")
     var source: String? = null,
 
-    @Json("submitter")
+    @SerializedName("submitter")
     var submitter: Any? = null,
 
-    @Json("report_content_type")
+    @SerializedName("report_content_type")
     var reportContentType: Any? = null,
 
-    @Json("report_file_size")
+    @SerializedName("report_file_size")
     var reportFileSize: Any? = null,
 
-    @Json("report_updated_at")
+    @SerializedName("report_updated_at")
     var reportUpdatedAt: Any? = null,
 
-    @Json("is_test_report")
+    @SerializedName("is_test_report")
     var isTestReport: Boolean? = null,
 
-    @Json("ink_accessory")
+    @SerializedName("ink_accessory")
     var inkAccessory: Any? = null,
 
-    @Json("substrate_accessory")
+    @SerializedName("substrate_accessory")
     var substrateAccessory: Any? = null,
 
-    @Json("operator_email")
+    @SerializedName("operator_email")
     var operatorEmail: String? = null,
 
-    @Json("rip_used")
+    @SerializedName("rip_used")
     var ripUsed: Any? = null,
 
-    @Json("other_rip_used")
+    @SerializedName("other_rip_used")
     var otherRipUsed: Any? = null,
 
-    @Json("heat_fixation_system")
+    @SerializedName("heat_fixation_system")
     var heatFixationSystem: Any? = null,
 
-    @Json("brand_and_model")
+    @SerializedName("brand_and_model")
     var brandAndModel: Any? = null,
 
-    @Json("improve_satisfaction")
+    @SerializedName("improve_satisfaction")
     var improveSatisfaction: Any? = null,
 
-    @Json("training_rating")
+    @SerializedName("training_rating")
     var trainingRating: Any? = null,
 
-    @Json("improve_training")
+    @SerializedName("improve_training")
     var improveTraining: Any? = null,
 
-    @Json("customer_name")
+    @SerializedName("customer_name")
     var customerName: Any? = null,
 
-    @Json("region")
+    @SerializedName("region")
     var region: String? = null,
 
-    @Json("country")
+    @SerializedName("country")
     var country: String? = null,
 
-    @Json("is_different_installation_date")
+    @SerializedName("is_different_installation_date")
     var isDifferentInstallationDate: Boolean? = null,
 
-    @Json("new_final_installation_date")
+    @SerializedName("new_final_installation_date")
     var newFinalInstallationDate: Any? = null,
 
-    @Json("installation_date_difference_reason")
+    @SerializedName("installation_date_difference_reason")
     var installationDateDifferenceReason: String? = null,
 
-    @Json("customer_phone_number")
+    @SerializedName("customer_phone_number")
     var customerPhoneNumber: String? = null,
 
-    @Json("customer_first_name")
+    @SerializedName("customer_first_name")
     var customerFirstName: String? = null,
 
-    @Json("customer_last_name")
+    @SerializedName("customer_last_name")
     var customerLastName: String? = null,
 
-    @Json("is_same_operator_and_customer_address")
+    @SerializedName("is_same_operator_and_customer_address")
     var isSameOperatorAndCustomerAddress: Boolean? = null,
 
-    @Json("operator_first_name")
+    @SerializedName("operator_first_name")
     var operatorFirstName: String? = null,
 
-    @Json("operator_last_name")
+    @SerializedName("operator_last_name")
     var operatorLastName: String? = null,
 
-    @Json("operator_phone_number")
+    @SerializedName("operator_phone_number")
     var operatorPhoneNumber: String? = null,
 
-    @Json("iscommunication_via_email")
+    @SerializedName("iscommunication_via_email")
     var isCommunicationViaEmail: Any? = null,
 
-    @Json("iscommunication_via_phone")
+    @SerializedName("iscommunication_via_phone")
     var isCommunicationViaPhone: Any? = null,
 
-    @Json("iscommunication_via_post_mail")
+    @SerializedName("iscommunication_via_post_mail")
     var isCommunicationViaPostMail: Any? = null,
 
-    @Json("secondary_operator_first_name")
+    @SerializedName("secondary_operator_first_name")
     var secondaryOperatorFirstName: String? = null,
 
-    @Json("secondary_operator_last_name")
+    @SerializedName("secondary_operator_last_name")
     var secondaryOperatorLastName: String? = null,
 
-    @Json("secondary_operator_phone_number")
+    @SerializedName("secondary_operator_phone_number")
     var secondaryOperatorPhoneNumber: String? = null,
 
-    @Json("secondary_operator_email")
+    @SerializedName("secondary_operator_email")
     var secondaryOperatorEmail: String? = null,
 
-    @Json("contact_preference")
+    @SerializedName("contact_preference")
     var contactPreference: Boolean? = null,
 
-    @Json("area_of_usage")
+    @SerializedName("area_of_usage")
     var areaOfUsage: Any? = null,
 
-    @Json("completed")
+    @SerializedName("completed")
     var completed: Boolean? = null,
 
-    @Json("part_names")
+    @SerializedName("part_names")
     var partNames: Any? = null,
 
-    @Json("step")
+    @SerializedName("step")
     var step: String? = null,
 
-    @Json("origin")
+    @SerializedName("origin")
     var origin: String? = null,
 
-    @Json("partner_organization_id")
+    @SerializedName("partner_organization_id")
     var partnerOrganizationId: String? = null,
 
-    @Json("seller_id")
+    @SerializedName("seller_id")
     var sellerId: String? = null,
 
-    @Json("global_satisfaction")
+    @SerializedName("global_satisfaction")
     var globalSatisfaction: Any? = null,
 
-    @Json("driver_satisfaction")
+    @SerializedName("driver_satisfaction")
     var driverSatisfaction: Any? = null,
 
-    @Json("accessory_satisfaction")
+    @SerializedName("accessory_satisfaction")
     var accessorySatisfaction: Any? = null,
 
-    @Json("additional_drivers")
+    @SerializedName("additional_drivers")
     var additionalDrivers: Any? = null,
 
-    @Json("drivers")
+    @SerializedName("drivers")
     var drivers: Any? = null,
 
-    @Json("additional_accessory")
+    @SerializedName("additional_accessory")
     var additionalAccessory: Any? = null,
 
-    @Json("accessory")
+    @SerializedName("accessory")
     var accessory: Any? = null,
 
-    @Json("additional_software")
+    @SerializedName("additional_software")
     var additionalSoftware: Any? = null,
 
-    @Json("software")
+    @SerializedName("software")
     var software: Any? = null,
 
-    @Json("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
 
-    @Json("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null,
 
-    @Json("folder_serial_number")
+    @SerializedName("folder_serial_number")
     var folderSerialNumber: Any? = null,
 
-    @Json("accessories")
+    @SerializedName("accessories")
     var accessories: List<Any?>? = null,
 
-    @Json("dual_roll")
+    @SerializedName("dual_roll")
     var dualRoll: Boolean? = null,
 
-    @Json("content_acknowledge")
+    @SerializedName("content_acknowledge")
     var contentAcknowledge: Boolean? = null,
 
-    @Json("account_acknowledge")
+    @SerializedName("account_acknowledge")
     var accountAcknowledge: Boolean? = null,
 
-    @Json("operator_id")
+    @SerializedName("operator_id")
     var operatorId: Any? = null,
 
-    @Json("customer_contact_id")
+    @SerializedName("customer_contact_id")
     var customerContactId: Any? = null,
 
-    @Json("company_email")
+    @SerializedName("company_email")
     var companyEmail: Any? = null,
 
-    @Json("company_phone_number")
+    @SerializedName("company_phone_number")
     var companyPhoneNumber: Any? = null,
 
-    @Json("address")
+    @SerializedName("address")
     var address: Any? = null,
 
-    @Json("printcut_solution_id")
+    @SerializedName("printcut_solution_id")
     var printcutSolutionId: Any? = null,
 
-    @Json("rip_id")
+    @SerializedName("rip_id")
     var ripId: Any? = null
 )

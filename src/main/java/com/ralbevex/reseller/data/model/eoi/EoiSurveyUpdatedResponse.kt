@@ -1,14 +1,14 @@
 package com.ralbevex.reseller.data.model.eoi
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * printerSurveyId stays null unless set.
  */
 data class EoiSurveyUpdatedResponse(
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @b_2("printer_survey_id")
+    @SerializedName("printer_survey_id")
     var printerSurveyId: Int? = null
 )

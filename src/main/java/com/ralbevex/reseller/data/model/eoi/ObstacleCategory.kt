@@ -32,7 +32,7 @@ open class ObstacleCategory(
             writeInt(id)
             writeString(name)
             writeString(value)
-            PrinterSurvey.StringRealmListParceler.write(supportedList, out, flags)
+            with(PrinterSurvey.StringRealmListParceler) { supportedList.write(out, flags) }
             writeString(supportedModels)
         }
     }

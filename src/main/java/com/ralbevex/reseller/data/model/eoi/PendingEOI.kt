@@ -4,39 +4,40 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm requires subclassing to be possible, so the class stays open. Every constructor parameter
  * has a default, which gives the no-argument constructor Realm needs.
  */
 open class PendingEOI(
-    @field:b_2("printer_survey_id")
-    var printerSurveyId: Int? = null,
-    @field:b_2("registration_id")
+    @field:SerializedName("printer_survey_id")
+    @PrimaryKey var printerSurveyId: Int? = null,
+    @field:SerializedName("registration_id")
     var registrationId: Int? = null,
-    @field:b_2("customer_organization_id")
+    @field:SerializedName("customer_organization_id")
     var customerOrganizationId: String? = null,
-    @field:b_2("company_name")
+    @field:SerializedName("company_name")
     var companyName: String? = null,
-    @field:b_2("phone_number")
+    @field:SerializedName("phone_number")
     var phoneNumber: String? = null,
-    @field:b_2("email")
+    @field:SerializedName("email")
     var email: String? = null,
-    @field:b_2("address")
+    @field:SerializedName("address")
     var address: SitePrepAddress? = null,
-    @field:b_2("country_name")
+    @field:SerializedName("country_name")
     var countryName: String? = "null",
-    @field:b_2("model_type_name")
+    @field:SerializedName("model_type_name")
     var modelTypeName: String? = null,
-    @field:b_2("serial_number")
+    @field:SerializedName("serial_number")
     var serialNumber: String? = null,
-    @field:b_2("created_at")
+    @field:SerializedName("created_at")
     var createdAt: String? = null,
-    @field:b_2("model")
+    @field:SerializedName("model")
     var model: String? = null,
-    @field:b_2("printer_survey")
+    @field:SerializedName("printer_survey")
     var printerSurvey: PrinterSurvey? = null,
     var isRipSupported: Boolean = false,
     var isAccessorySupported: Boolean = false,

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
 
@@ -13,7 +14,7 @@ import kotlinx.parcelize.WriteWith
  */
 @Parcelize
 open class PrintCutSolution(
-    @SerializedName("id") var id: Int? = null,
+    @SerializedName("id") @PrimaryKey var id: Int? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("product_number") var productNumber: String? = null,
     @SerializedName("created_at") var createdAt: String? = null,

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
 
@@ -12,7 +13,7 @@ import kotlinx.parcelize.WriteWith
  */
 @Parcelize
 open class Rip(
-    @SerializedName("id") var id: Int? = null,
+    @SerializedName("id") @PrimaryKey var id: Int? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("created_at") var createdAt: String? = null,
     @SerializedName("updated_at") var updatedAt: String? = null,

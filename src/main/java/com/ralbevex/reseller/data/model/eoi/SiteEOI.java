@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.data.model.eoi;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,24 +10,24 @@ import java.io.Serializable;
  */
 public final class SiteEOI implements Serializable {
 
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("adressline1")
+    @SerializedName("adressline1")
     private String adressline1;
 
 
-    @b_2("locality")
+    @SerializedName("locality")
     private String locality;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("postal_code")
+    @SerializedName("postal_code")
     private String postalCode;
 
 
-    @b_2("region")
+    @SerializedName("region")
     private String region;
 
     public final String getAdressline1() {

@@ -5,7 +5,7 @@ import com.ralbevex.reseller.R
 
 object EoruHelper {
 
-    fun Context.getEoruDuration(): LinkedHashMap<String, String> {
+    val Context.eoruDuration: LinkedHashMap<String, String> get() {
         // Insertion order is kept; keys are localized labels, and values are fixed English text.
         val eoruDurationList = LinkedHashMap<String, String>()
         eoruDurationList[getString(R.string.one_day)] = "1 day"

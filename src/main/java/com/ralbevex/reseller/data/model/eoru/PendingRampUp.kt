@@ -4,9 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class PendingRampUp (
-    @SerializedName("rampup_checklist_id") var rampupChecklistId: Int? = null,
+    @SerializedName("rampup_checklist_id") @PrimaryKey var rampupChecklistId: Int? = null,
     @SerializedName("device_id") var deviceId: String? = null,
     @SerializedName("serial_number") var serialNumber: String? = null,
     @SerializedName("product_number") var productNumber: String? = null,

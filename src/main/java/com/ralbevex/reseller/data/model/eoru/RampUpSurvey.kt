@@ -7,58 +7,59 @@ import com.ralbevex.reseller.data.model.eoi.RealmListParceler
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 open class RampUpSurvey(
 
 
-    @JsonName("rampup_checklist_id")
-    var rampupChecklistId: Int? = null,
-    @JsonName("engineer_phone_number")
+    @SerializedName("rampup_checklist_id")
+    @PrimaryKey var rampupChecklistId: Int? = null,
+    @SerializedName("engineer_phone_number")
     var engineerPhoneNumber: String? = null,
 
-    @JsonName("any_obstacles")
+    @SerializedName("any_obstacles")
     var anyObstacles: Boolean? = null,
 
-    @JsonName("rampup_survey_obstacles")
+    @SerializedName("rampup_survey_obstacles")
     var rampUpSurveyObstacles: RealmList<RampUpSurveyObstacle> = RealmList<RampUpSurveyObstacle>(),
 
-    @JsonName("engineer_feedback")
+    @SerializedName("engineer_feedback")
     var engineerFeedback: String? = null,
 
-    @JsonName("operator_id")
+    @SerializedName("operator_id")
     var operatorId: String? = null,
 
-    @JsonName("satisfaction_level")
+    @SerializedName("satisfaction_level")
     var satisfactionLevel: Int? = null,
 
-    @JsonName("confidence_level")
+    @SerializedName("confidence_level")
     var confidenceLevel: Int? = null,
 
-    @JsonName("customer_feedback")
+    @SerializedName("customer_feedback")
     var customerFeedback: String? = null,
 
-    @JsonName("rampup_date")
+    @SerializedName("rampup_date")
     var rampupDate: String? = null,
 
-    @JsonName("hp_privacy_checked")
+    @SerializedName("hp_privacy_checked")
     var hpPrivacyChecked: Boolean? = null,
 
-    @JsonName("service_survey_completed")
+    @SerializedName("service_survey_completed")
     var serviceSurveyCompleted: Boolean? = null,
 
-    @JsonName("customer_survey_completed")
+    @SerializedName("customer_survey_completed")
     var customerSurveyCompleted: Boolean? = null,
 
-    @JsonName("obstacles")
+    @SerializedName("obstacles")
     var obstacles: RealmList<RampUpObstacle>? = RealmList<RampUpObstacle>(),
 
-    @JsonName("engineer_rampup_duration")
+    @SerializedName("engineer_rampup_duration")
     var engineerRampUpDuration: String? = null,
 
 
-    @JsonName("customer_rampup_duration")
+    @SerializedName("customer_rampup_duration")
     var customerRampUpDuration: String? = null,
 
     var isSaveOffline: String? = null
@@ -120,7 +121,7 @@ open class RampUpSurvey(
 
         // The list sits at a fixed position between scalar fields. The reader calls create at the
         // matching point.
-        RampUpSurveyObstacleRealmListParceler.write(rampUpSurveyObstacles, out, flags)
+        with(RampUpSurveyObstacleRealmListParceler) { rampUpSurveyObstacles.write(out, flags) }
         out.writeString(engineerFeedback)
         out.writeString(operatorId)
         val satisfactionLevelValue = satisfactionLevel;
@@ -165,7 +166,7 @@ open class RampUpSurvey(
             out.writeInt(if (customerSurveyCompletedValue == true) 1 else 0)
         }
 
-        RampUpObstacleRealmListParceler.write(obstacles, out, flags)
+        with(RampUpObstacleRealmListParceler) { obstacles.write(out, flags) }
         out.writeString(engineerRampUpDuration)
         out.writeString(customerRampUpDuration)
         out.writeString(isSaveOffline)
@@ -182,7 +183,7 @@ open class RampUpSurvey(
                     if (parcel.readInt() == 0) null else parcel.readInt(), //rampupChecklistId
                     parcel.readString(), //engineerPhoneNumber
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0, //anyObstacles
-                    RampUpSurveyObstacleRealmListParceler.create(parcel), //rampUpSurveyObstacles
+                    RampUpSurveyObstacleRealmListParceler.create(parcel)!!, //rampUpSurveyObstacles
                     parcel.readString(), //engineerFeedback
                     parcel.readString(), //operatorId
                     if (parcel.readInt() == 0) null else parcel.readInt(), //satisfactionLevel

@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.data.model.filter
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.ArrayList

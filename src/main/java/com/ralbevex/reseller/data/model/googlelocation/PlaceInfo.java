@@ -1,7 +1,7 @@
 package com.ralbevex.reseller.data.model.googlelocation;
 
 /**
- * Carries no b_2 annotations, unlike its neighbours; both fields are null until set.
+ * Carries no SerializedName annotations, unlike its neighbours; both fields are null until set.
  */
 public final class PlaceInfo {
     private String placeName;

@@ -1,20 +1,20 @@
 package com.ralbevex.reseller.data.model.invites;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ResendInvitationResponse {
 
-    @b_2("result")
+    @SerializedName("result")
     private String result;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * A primitive int, so an unset processorId reads as 0, indistinguishable from a real 0. result
      * and message stay null until set.
      */
-    @b_2("processor_id")
+    @SerializedName("processor_id")
     private int processorId;
 
 

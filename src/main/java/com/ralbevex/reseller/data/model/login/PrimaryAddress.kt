@@ -3,6 +3,7 @@ package com.ralbevex.reseller.data.model.login
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The JSON keys are camelCase, unlike the snake_case keys of the other models.
@@ -25,7 +26,7 @@ data class PrimaryAddress(
 
     @SerializedName("postalCode")
     var postalCode: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 
     override fun describeContents(): Int = 0
     /**

@@ -3,19 +3,19 @@ package com.ralbevex.reseller.data.model.printer
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class MaintenanceCountResponse() : Parcelable {
-    @b_2("customer_maintenances")
+    @SerializedName("customer_maintenances")
     var customerMaintenances: Int = 0
 
-    @b_2("service_maintenances")
+    @SerializedName("service_maintenances")
     var serviceMaintenances: Int = 0
 
-    @b_2("alerts_status_source")
+    @SerializedName("alerts_status_source")
     var alertsStatusSource: String = ""
 
-    @b_2("alerts_status")
+    @SerializedName("alerts_status")
     var alertsStatus: String = ""
 
     /**

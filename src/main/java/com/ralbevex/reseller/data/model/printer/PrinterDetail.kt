@@ -6,59 +6,59 @@ import android.os.Parcelable
 import com.ralbevex.reseller.data.model.customer.SiteItem
 import com.ralbevex.reseller.data.model.siteprep.survey.CompanyInfo
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PrinterDetail() : Parcelable {
 
-    @b_2("site_id")
+    @SerializedName("site_id")
     var siteId: String? = null
 
-    @b_2("account_id")
+    @SerializedName("account_id")
     var accountId: String? = null
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @b_2("model")
+    @SerializedName("model")
     var model: String? = null
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @b_2("serial_number")
+    @SerializedName("serial_number")
     var serialNumber: String? = null
 
-    @b_2("site")
+    @SerializedName("site")
     var siteDetail: SiteItem? = null
 
-    @b_2("is_polestar_printer")
+    @SerializedName("is_polestar_printer")
     var isPolestarPrinter: Boolean = false
 
-    @b_2("firmware_ver")
+    @SerializedName("firmware_ver")
     var firmwareVer: String? = null
 
-    @b_2("device_status")
+    @SerializedName("device_status")
     var deviceStatus: String? = null
 
-    @b_2("printer_product_name")
+    @SerializedName("printer_product_name")
     var printerProductName: String? = null
 
-    @b_2("ips_version")
+    @SerializedName("ips_version")
     var ipsVersion: String? = null
 
-    @b_2("product_number")
+    @SerializedName("product_number")
     var productNumber: String? = null
 
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     var customerId: String? = null
 
-    @b_2("customer")
+    @SerializedName("customer")
     var customer: CompanyInfo? = null
 
-    @b_2("device_id")
+    @SerializedName("device_id")
     var deviceId: String? = null
 
     /**
@@ -82,7 +82,7 @@ class PrinterDetail() : Parcelable {
      * customerVip is declared after the parcel methods. It is likewise not parcelled and comes
      * back null.
      */
-    @b_2("customer_vip")
+    @SerializedName("customer_vip")
     var customerVip: String? = null
 
     companion object CREATOR : Parcelable.Creator<PrinterDetail> {

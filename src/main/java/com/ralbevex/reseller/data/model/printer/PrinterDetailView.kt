@@ -3,62 +3,62 @@ package com.ralbevex.reseller.data.model.printer
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PrinterDetailView() : Parcelable {
-    @b_2("device_id")
+    @SerializedName("device_id")
     var deviceId: String? = null
 
-    @b_2("site_prep_status")
+    @SerializedName("site_prep_status")
     var sitePrepStatus: String? = null
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b_2("display_name")
+    @SerializedName("display_name")
     var displayName: String? = null
 
-    @b_2("printer_image_url")
+    @SerializedName("printer_image_url")
     var printerImageUrl: String? = null
 
     /**
      * Counts and monthly figures are held as strings, so callers must parse them before doing
      * arithmetic.
      */
-    @b_2("alert_count")
+    @SerializedName("alert_count")
     var alertCount: String? = null
 
-    @b_2("monthly_sqm")
+    @SerializedName("monthly_sqm")
     var monthlySqm: String? = null
 
-    @b_2("monthly_ink")
+    @SerializedName("monthly_ink")
     var monthlyInk: String? = null
 
-    @b_2("eoi_status")
+    @SerializedName("eoi_status")
     var eoiStatus: String? = null
 
-    @b_2("warranty_end_date")
+    @SerializedName("warranty_end_date")
     var warrantyEndDate: String? = null
 
-    @b_2("contracts_end_date")
+    @SerializedName("contracts_end_date")
     var contractsEndDate: String? = null
 
-    @b_2("site_prep_status_updated_at")
+    @SerializedName("site_prep_status_updated_at")
     var sitePrepStatusUpdatedAt: String? = null
 
-    @b_2("printer_product_name")
+    @SerializedName("printer_product_name")
     var printerProductName: String? = null
 
-    @b_2("product_number")
+    @SerializedName("product_number")
     var productNumber: String? = null
 
-    @b_2("serial_number")
+    @SerializedName("serial_number")
     var serialNumber: String? = null
 
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     var customerId: String? = null
 
-    @b_2("customer_name")
+    @SerializedName("customer_name")
     var customerName: String? = null
 
     /**

@@ -1,6 +1,6 @@
 package com.ralbevex.reseller.data.model.printer
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,78 +9,78 @@ import java.io.Serializable
  */
 class PrinterItem : Serializable, CustomerPrinterType {
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = 0
 
-    @b_2("device_id")
+    @SerializedName("device_id")
     var deviceId: String? = null
 
-    @b_2("model_type")
+    @SerializedName("model_type")
     var modelType: String? = null
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
     /**
-     * displayName, isSelected and siteHeaderTitle carry no b_2 key, unlike the other properties.
+     * displayName, isSelected and siteHeaderTitle carry no SerializedName key, unlike the other properties.
      */
     var displayName: String? = null
 
-    @b_2("device_status")
+    @SerializedName("device_status")
     var deviceStatus: String? = null
 
-    @b_2("eoi_status")
+    @SerializedName("eoi_status")
     var eoiStatus: String? = null
 
-    @b_2("cases_count")
+    @SerializedName("cases_count")
     var casesCount: Int = 0
 
-    @b_2("actions_count")
+    @SerializedName("actions_count")
     var actionsCount: Int = 0
 
-    @b_2("is_printer_model")
+    @SerializedName("is_printer_model")
     var isPrinterModel: Boolean = false
 
-    @b_2("is_cutter_model")
+    @SerializedName("is_cutter_model")
     var isCutterModel: Boolean = false
 
-    @b_2("is_printer_and_cutter_model")
+    @SerializedName("is_printer_and_cutter_model")
     var isPrinterAndCutterModel: Boolean = false
 
-    @b_2("warranty")
+    @SerializedName("warranty")
     var warranty: String? = null
 
-    @b_2("warranty_date")
+    @SerializedName("warranty_date")
     var warrantyDate: String? = null
 
-    @b_2("coverage_status")
+    @SerializedName("coverage_status")
     var coverageStatus: Boolean = false
 
-    @b_2("plan_name")
+    @SerializedName("plan_name")
     var planName: String? = null
 
-    @b_2("plan_end_date")
+    @SerializedName("plan_end_date")
     var planEndDate: String? = null
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     var imageUrl: String? = null
 
     /**
      * Defaults to true, unlike the other flags, which default to false.
      */
-    @b_2("case_management_enabled")
+    @SerializedName("case_management_enabled")
     var caseManagementEnabled: Boolean = true
 
-    @b_2("product_number")
+    @SerializedName("product_number")
     var productNumber: String? = null
 
-    @b_2("serial_number")
+    @SerializedName("serial_number")
     var serialNumber: String? = null
 
-    @b_2("site_prep_status")
+    @SerializedName("site_prep_status")
     var sitePrepStatus: String? = null
 
-    @b_2("customer_name")
+    @SerializedName("customer_name")
     var customerName: String? = null
 
     var isSelected: Boolean = false

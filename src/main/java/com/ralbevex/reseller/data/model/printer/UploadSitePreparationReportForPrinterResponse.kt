@@ -2,7 +2,7 @@ package com.ralbevex.reseller.data.model.printer
 
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,12 +13,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UploadSitePreparationReportForPrinterResponse(
 
-        @field:b_2("message")
+        @field:SerializedName("message")
         var message: String? = null,
 
-        @field:b_2("site_prep")
+        @field:SerializedName("site_prep")
         var sitePreparations: UpdatedSitePreparation? = null,
 
-        @field:b_2("report_url")
+        @field:SerializedName("report_url")
         var reportUrl: String? = null
 ) : Parcelable

@@ -2,20 +2,20 @@ package com.ralbevex.reseller.data.model.siteprep
 
 import com.ralbevex.reseller.data.model.customer.request.SiteRequest
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so each must be supplied at construction.
  */
 data class CompanyUpdateResponse(
-    @field:b_2("company_name")
+    @field:SerializedName("company_name")
     val companyName: String,
-    @field:b_2("company_phone")
+    @field:SerializedName("company_phone")
     val companyPhone: String,
-    @field:b_2("company_email")
+    @field:SerializedName("company_email")
     val companyEmail: String,
-    @field:b_2("company_site")
+    @field:SerializedName("company_site")
     val companySite: SiteRequest,
-    @field:b_2("customer_type")
+    @field:SerializedName("customer_type")
     val customerType: String
 )

@@ -1,14 +1,14 @@
 package com.ralbevex.reseller.data.model.siteprep
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings rather than null.
  */
 data class Language(
-    @field:b_2(value = "code")
+    @field:SerializedName(value = "code")
     var code: String = "",
 
-    @field:b_2(value = "language")
+    @field:SerializedName(value = "language")
     var language: String = ""
 )

@@ -1,11 +1,11 @@
 package com.ralbevex.reseller.data.model.siteprep
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When built without an argument, languages starts as an empty list.
  */
 data class SitePrepLanguagesResponse(
-    @field:b_2("languages")
+    @field:SerializedName("languages")
     var languages: List<Language> = listOf()
 )

@@ -3,19 +3,19 @@ package com.ralbevex.reseller.data.model.siteprep
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class SitePrepReportResponse : Parcelable {
 
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null
         private set
 
-    @b_2("report_file_name")
+    @SerializedName("report_file_name")
     var reportFileName: String? = null
         private set
 
-    @b_2("report_url")
+    @SerializedName("report_url")
     var reportUrl: String? = null
         private set
 

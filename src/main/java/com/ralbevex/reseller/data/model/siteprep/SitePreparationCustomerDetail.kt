@@ -5,28 +5,28 @@ import android.os.Parcelable
 
 import com.ralbevex.reseller.data.model.customer.JobTitleItem
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SitePreparationCustomerDetail(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null,
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("telephone")
+    @SerializedName("telephone")
     var telephone: String? = null,
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
 
-    @b_2("job_title")
+    @SerializedName("job_title")
     var jobTitle: List<JobTitleItem>? = listOf()
 ) : Parcelable {
 

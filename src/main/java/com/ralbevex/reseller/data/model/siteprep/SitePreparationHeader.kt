@@ -6,8 +6,6 @@ data class SitePreparationHeader(
     /**
      * Each header reports type 2, and its label is its title.
      */
-    override val headerLabel: String
-        get() = headerTitle
-    override val sitePrepType: Int
-        get() = 2
+    override fun getHeaderLabel(): String = headerTitle
+    override fun getSitePrepType(): Int = 2
 }

@@ -3,7 +3,7 @@ package com.ralbevex.reseller.data.model.usage
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.LinkedHashMap
 
@@ -15,22 +15,22 @@ import kotlin.jvm.Transient
  */
 class UsageItem : Parcelable {
 
-    @b_2("id")
+    @SerializedName("id")
     var id = 0
         private set
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @b_2("unit")
+    @SerializedName("unit")
     var unit: String? = null
         private set
 
     /**
      * LinkedHashMap iterates in insertion order.
      */
-    @b_2("values")
+    @SerializedName("values")
     var valuesMap: LinkedHashMap<String, Double>? = null
         private set
 

@@ -3,7 +3,7 @@ package com.ralbevex.reseller.data.model.usage
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same fields and single-int parcel layout as UsageCountResponse. Unparceled instances
@@ -11,11 +11,11 @@ import j7.b_2
  */
 class UsageResponse : Parcelable {
 
-    @b_2("sub_usage")
+    @SerializedName("sub_usage")
     var subUsage: UsageItem? = null
         private set
 
-    @b_2("ink_usage")
+    @SerializedName("ink_usage")
     var intUsage: UsageItem? = null
         private set
 

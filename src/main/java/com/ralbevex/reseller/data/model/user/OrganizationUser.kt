@@ -1,27 +1,27 @@
 package com.ralbevex.reseller.data.model.user
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument constructor exists.
  */
 data class OrganizationUser(
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: String? = null,
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null,
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
 
-    @b_2("phone_num")
+    @SerializedName("phone_num")
     var phoneNumber: String? = null
 )

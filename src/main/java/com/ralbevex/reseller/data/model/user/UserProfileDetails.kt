@@ -2,21 +2,21 @@ package com.ralbevex.reseller.data.model.user
 
 import com.ralbevex.reseller.data.model.login.PrimaryAddress
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * These keys are camelCase, unlike the snake_case user_id in UserProfileUpdateRequest.
  */
 data class UserProfileDetails(
-        @b_2("firstName")
+        @SerializedName("firstName")
         var firstName: String? = null,
 
-        @b_2("lastName")
+        @SerializedName("lastName")
         var lastName: String? = null,
 
-        @b_2("displayName")
+        @SerializedName("displayName")
         var displayName: String? = null,
 
-        @b_2("primaryAddress")
+        @SerializedName("primaryAddress")
         var userPrimaryAddress : PrimaryAddress? = null
 )

@@ -1,14 +1,14 @@
 package com.ralbevex.reseller.data.model.user
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Profile fields go under "data", with user_id alongside at the top level.
  */
 data class UserProfileUpdateRequest(
-        @b_2("data")
+        @SerializedName("data")
         var userProfileDetails: UserProfileDetails? = null,
 
-        @b_2("user_id")
+        @SerializedName("user_id")
         var userId: String? = null
 )

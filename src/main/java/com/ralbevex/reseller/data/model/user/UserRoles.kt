@@ -1,11 +1,11 @@
 package com.ralbevex.reseller.data.model.user
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Roles are held as one String rather than a list, and default to null.
  */
 data class UserRoles(
-    @b_2("roles")
+    @SerializedName("roles")
     var userRoles: String? = null
 )

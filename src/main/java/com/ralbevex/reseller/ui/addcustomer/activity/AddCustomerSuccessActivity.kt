@@ -40,8 +40,8 @@ class AddCustomerSuccessActivity : BaseActivity(), View.OnClickListener {
   }
 
   private fun initViews() {
-    // The dashboard counts change after an add; skipped if no helper instance exists.
-    DashboardCountHelper.instance?.refreshRequired = true
+    // The dashboard counts change after an add.
+    DashboardCountHelper.getInstance()?.refreshRequired = true
     // An existing customer is sent no invitation, so the spam and resend hints are hidden.
     if (intent.hasExtra("customer_id")) {
       binding.textToolbarTitle.text = getString(R.string.add_a_device)

@@ -546,7 +546,7 @@ class AddManualDataBottomSheetFragment(
             addPrinterRequest.sitePrepId = printerRequest?.printers?.firstOrNull()?.sitePrepId
             addPrinterRequest.siteSource = printerRequest?.printers?.firstOrNull()?.siteSource
         }
-        val requestList = ArrayList<PrinterRequest>()
+        val requestList = ArrayList<PrinterRequest?>()
         requestList.add(addPrinterRequest)
         // The request's printer list is replaced by this single entry before it is handed to the
         // listener or the preview screen.
@@ -593,9 +593,8 @@ class AddManualDataBottomSheetFragment(
         binding.etPrinterLocation.setText(siteItem.address)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return addCustomerPrinterViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = addCustomerPrinterViewModel
 
     private fun getModelName(): String {
         return if (binding.etPrinterModel.text.toString().isNotEmpty()) {

@@ -144,7 +144,7 @@ class EditCompanyInformationBottomSheetFragment(
                             isVip = isVip
                         )
                         sitePrepViewModel.updateCompanyInfo(
-                            customerId = it,
+                            id = it,
                             request = companyUpdateRequest
                         )
                     }

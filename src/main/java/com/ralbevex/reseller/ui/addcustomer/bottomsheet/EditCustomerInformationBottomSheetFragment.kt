@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Bottom sheet that adds or edits one customer contact. Argument flags pick the headings and what
  * Done does. The result goes to listener.editCustomerInfo, or to onCustomerInfoUpdatedListener
- * when customerInfoLiveData fires.
+ * when customerContactUpdatedListLiveData fires.
  */
 class EditCustomerInformationBottomSheetFragment(
     val listener: BottomSheetEditListener,
@@ -245,7 +245,7 @@ class EditCustomerInformationBottomSheetFragment(
         // The primary flag is only ever set here, never cleared.
         if (isPrimarySelected) {
             addCustomerPrinterRequest?.apply {
-                this.primaryContact = true
+                this.isPrimaryContact = true
             }
         }
         addCustomerPrinterViewModel.createAndFetchCustomerContact(
@@ -552,7 +552,7 @@ class EditCustomerInformationBottomSheetFragment(
                         // For the EoI owner listener with no internet popup showing, no network
                         // call is made. The contact id is blanked and the request goes straight to
                         // the listener below.
-                        if (listener is EoiOwnerInfoFragment && !BaseActivity.isInternetPopupLaunch()) {
+                        if (listener is EoiOwnerInfoFragment && !BaseActivity.isInternetPopupLaunch) {
                             addCustomerPrinterRequest?.jobTitlesList = ArrayList(mAppliedJobTitleFilters)
                             addCustomerPrinterRequest?.customerContactId = ""
                         } else {
@@ -681,14 +681,14 @@ class EditCustomerInformationBottomSheetFragment(
 
         // Unlike the observer above, a null value still notifies the listener, with an empty
         // contact id.
-        addCustomerPrinterViewModel.customerContactUpdatedListLiveData.observe(this) { customerContact ->
+        addCustomerPrinterViewModel.customerInfoLiveData.observe(this) { customerContact ->
             addCustomerPrinterRequest?.jobTitlesList = ArrayList(mAppliedJobTitleFilters)
             addCustomerPrinterRequest?.customerContactId = customerContact?.customerContactId ?: ""
             listener.editCustomerInfo(addCustomerPrinterRequest)
             dismissAllowingStateLoss()
         }
         // Customer info goes only to the optional list listener. The sheet closes either way.
-        addCustomerPrinterViewModel.customerInfoLiveData.observe(this) { customerInfo ->
+        addCustomerPrinterViewModel.customerContactUpdatedListLiveData.observe(this) { customerInfo ->
             onCustomerInfoUpdatedListener?.onCustomerContactUpdated(customerInfo)
             dismissAllowingStateLoss()
         }

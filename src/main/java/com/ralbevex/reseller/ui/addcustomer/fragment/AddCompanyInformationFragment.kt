@@ -152,7 +152,7 @@ class AddCompanyInformationFragment : BaseFragment(), View.OnClickListener, Text
                 // request as the add-customer-printer flow, and only the other branch forwards the
                 // site-prep flag.
                 if (!isSitePrepFlow) {
-                    request.addCustomerPrinterFlow = true
+                    request.isAddCustomerPrinterFlow = true
                     bundle.putParcelable("progress_value", listener)
                     bundle.putParcelable("data", request)
                     findNavController().navigate(

@@ -101,9 +101,8 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return addCustomerPrinterViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = addCustomerPrinterViewModel
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -204,14 +203,14 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
         addCustomerPrinterViewModel.initPlaceDetailSubject()
         // These three observers follow the fragment's own lifecycle, while the validity and site
         // observers follow the view's lifecycle.
-        addCustomerPrinterViewModel.getPlaceSuggestions().observe(this, Observer { applySuggestions(this, it) })
-        addCustomerPrinterViewModel.getAddress().observe(this, Observer { runResolvedAddress(this, it) })
-        addCustomerPrinterViewModel.getCountries().observe(this, Observer { applyCountries(this, it) })
-        addCustomerPrinterViewModel.isValidAddress().observe(
+        addCustomerPrinterViewModel.placeSuggestions.observe(this, Observer { applySuggestions(this, it) })
+        addCustomerPrinterViewModel.address.observe(this, Observer { runResolvedAddress(this, it) })
+        addCustomerPrinterViewModel.countries.observe(this, Observer { applyCountries(this, it) })
+        addCustomerPrinterViewModel.isValidAddress.observe(
             viewLifecycleOwner,
             Observer { handleValidity(this, it) }
         )
-        addCustomerPrinterViewModel.getAllSites().observe(viewLifecycleOwner, Observer { applySites(this, it) })
+        addCustomerPrinterViewModel.allSites.observe(viewLifecycleOwner, Observer { applySites(this, it) })
     }
 
     private fun getCountryCountMap(countries: ArrayList<String>): LinkedHashMap<String, Int> {
@@ -526,7 +525,7 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
                     companyInfoFragment.showError("", companyInfoFragment.getString(R.string.invalid_address))
                 // The value is reset to null once handled. The handler ignores null, so a value
                 // delivered again to a new observer does not repeat navigation or the error.
-                companyInfoFragment.addCustomerPrinterViewModel.get_isValidAddress().postValue(null)
+                companyInfoFragment.addCustomerPrinterViewModel._isValidAddress.postValue(null)
             }
         }
 
@@ -547,22 +546,22 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
                 companyInfoFragment.mCountryCountMap.putAll(companyInfoFragment.getCountryCountMap(countries))
                 // The map is kept in the fragment's fields before the value is cleared, so later
                 // lookups still work after the LiveData holds null.
-                companyInfoFragment.addCustomerPrinterViewModel.get_countries().postValue(null)
+                companyInfoFragment.addCustomerPrinterViewModel._countries.postValue(null)
             }
         }
 
         private fun applySites(companyInfoFragment: AddCompanyLocationFragment, data: AllSitesResponse?) {
             if (data != null) {
-                for (siteItem in data.getSiteItem()) {
+                for (siteItem in data.siteItem) {
                     // Only the first site whose id matches the selected id is used. The loop stops
                     // after navigating.
-                    if (data.getSelectedSiteId() == siteItem.getSiteId()) {
+                    if (data.selectedSiteId == siteItem.siteId) {
                         val request = companyInfoFragment.addCustomerPrinterRequest
 
-                        val companySite = companyInfoFragment.createCompanySiteRequest(siteItem.getSiteId());
+                        val companySite = companyInfoFragment.createCompanySiteRequest(siteItem.siteId);
 
                         request?.companySite = companySite
-                        request?.siteId = siteItem.getSiteId()
+                        request?.siteId = siteItem.siteId
                         val bundle = Bundle()
                         bundle.putParcelable("progress_value", companyInfoFragment.listener)
                         // The flow flag is passed forward so the next screen knows it is in the
@@ -576,7 +575,7 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
                 }
                 // Cleared after handling so the same site list cannot navigate a second time when
                 // it is observed again.
-                companyInfoFragment.addCustomerPrinterViewModel.get_allSites().postValue(null)
+                companyInfoFragment.addCustomerPrinterViewModel._allSites.postValue(null)
             }
         }
 

@@ -50,7 +50,7 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
 
     private val flowType by lazy { arguments?.getString("flow_type") ?: "" }
 
-    override fun getViewModel(): BaseViewModel = addCustomerPrinterViewModel
+    override val viewModel: BaseViewModel get() = addCustomerPrinterViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -346,7 +346,7 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
                 } else {
                     // Existing customers need a contact created first. Navigation then happens in
                     // handleCustomerContact once a contact id comes back.
-                    if (addCustomerPrinterRequest?.isExistingCustomer() == true)
+                    if (addCustomerPrinterRequest?.isExistingCustomer == true)
                         addCustomerPrinterViewModel.createCustomerContact(addCustomerPrinterRequest)
                     else
                         navigateToPrinterInfoFragment()
@@ -448,7 +448,7 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
         data?.let {
             // Without a non-blank contact id the screen stays put.
             if (!it.customerContactId.isNullOrBlank()) {
-                addCustomerPrinterRequest?.setCustomerContactId(it.customerContactId.toString())
+                addCustomerPrinterRequest?.customerContactId = it.customerContactId.toString()
                 navigateToPrinterInfoFragment()
             }
             // The response is cleared whether or not it held a contact id, so it is handled once.
@@ -458,7 +458,7 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
 
     private fun navigateToPrinterInfoFragment() {
         // Marks the request so the printer info screen opens in edit mode.
-        addCustomerPrinterRequest?.setEditPrinterInfo(true)
+        addCustomerPrinterRequest?.editPrinterInfo = true
         val bundle = Bundle().apply {
             putParcelable("progress_value", listener)
             putBoolean("site_prep_flow", isSitePrepFlow)

@@ -58,8 +58,8 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
         // printers. Only the first printer is reported and returned.
         if (addCustomerPrinterResponse != null && !addCustomerPrinterResponse.freshPrintersList.isNullOrEmpty()) {
             logEvents(
-                description = "mobile add customer printer flow | product number: ${addCustomerPrinterResponse.freshPrintersList!![0].productNumber} | serial number: ${addCustomerPrinterResponse.freshPrintersList!![0].serialNumber} ",
-                event = "add_customer_and_printer"
+                label = "mobile add customer printer flow | product number: ${addCustomerPrinterResponse.freshPrintersList!![0].productNumber} | serial number: ${addCustomerPrinterResponse.freshPrintersList!![0].serialNumber} ",
+                action = "add_customer_and_printer"
             )
             val intent = Intent()
             intent.putExtra("add_customer_success", true)
@@ -93,19 +93,19 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
     private fun onAddDeviceResponse(addDeviceResponse: AddDeviceResponse?) {
         if (addDeviceResponse != null && !addDeviceResponse.validDeviceList.isNullOrEmpty()) {
             logEvents(
-                description = "from customer detail | ${customerId ?: addCustomerPrinterRequest?.customerId} | product number: ${addDeviceResponse.validDeviceList!![0].productNumber}  | serial number: ${addDeviceResponse.validDeviceList!![0].serialNumber}",
-                event = "Device added for customer"
+                label = "from customer detail | ${customerId ?: addCustomerPrinterRequest?.customerId} | product number: ${addDeviceResponse.validDeviceList!![0]?.productNumber}  | serial number: ${addDeviceResponse.validDeviceList!![0]?.serialNumber}",
+                action = "Device added for customer"
             )
             val intent = Intent()
             intent.putExtra("add_customer_success", true)
             if (addDeviceResponse.validDeviceList.size > 0) {
                 intent.putExtra(
                     "extra_serial_number",
-                    addDeviceResponse.validDeviceList[0].serialNumber
+                    addDeviceResponse.validDeviceList[0]?.serialNumber
                 )
                 intent.putExtra(
                     "product_number",
-                    addDeviceResponse.validDeviceList[0].productNumber
+                    addDeviceResponse.validDeviceList[0]?.productNumber
                 )
 
                 intent.putExtra(
@@ -252,9 +252,9 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
                 if (isFromSitePrep()) {
                     addCustomerPrinterRequest?.run {
                         // Inside run the request is the nearest receiver, so this calls the
-                        // request's own isExistingCustomer(), not the fragment's check of the
+                        // request's own isExistingCustomer, not the fragment's check of the
                         // customer_id argument.
-                        if (isExistingCustomer()) {
+                        if (isExistingCustomer) {
                             val request = AddDeviceRequest().apply {
                                 // Inside apply the bare name is the AddDeviceRequest's own
                                 // customerId, so the fragment qualifier is required; without it
@@ -366,7 +366,7 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
     }
 
 
-    override fun getViewModel(): BaseViewModel = addCustomerPrinterViewModel
+    override val viewModel: BaseViewModel get() = addCustomerPrinterViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The request comes only from the "data" argument; it stays null if that is missing.
@@ -400,7 +400,7 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
         // Must match the name built in onResume, so the time tracking started there is stopped
         // under the same name.
         val tabName = if(!customerId.isNullOrEmpty()){
-            if(addCustomerPrinterRequest != null && !addCustomerPrinterRequest!!.isExistingCustomer()){
+            if(addCustomerPrinterRequest != null && !addCustomerPrinterRequest!!.isExistingCustomer){
                 "ADD_CUSTOMER_PREVIEW_SCREEN"
             }else{
                 "ADD_DEVICE_PREVIEW_SCREEN"
@@ -435,7 +435,7 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
         // Without customer_id the add-customer name is always used; with it, only a request that
         // is not an existing customer keeps that name.
         val tabName = if(!customerId.isNullOrEmpty()){
-            if(addCustomerPrinterRequest != null && !addCustomerPrinterRequest!!.isExistingCustomer()){
+            if(addCustomerPrinterRequest != null && !addCustomerPrinterRequest!!.isExistingCustomer){
                 "ADD_CUSTOMER_PREVIEW_SCREEN"
             }else{
                 "ADD_DEVICE_PREVIEW_SCREEN"
@@ -460,7 +460,7 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
         // new-customer request outside the site-prep flow.
         if (!customerId.isNullOrEmpty()) {
             // Adding a device to a known customer: only the printer section is shown
-            if (addCustomerPrinterRequest==null || addCustomerPrinterRequest.isExistingCustomer() || isFromSitePrep()){
+            if (addCustomerPrinterRequest==null || addCustomerPrinterRequest.isExistingCustomer || isFromSitePrep()){
                 binding.apply {
                     textCompanyInfo.visibility = View.GONE
                     imgCompanyEdit.visibility = View.GONE

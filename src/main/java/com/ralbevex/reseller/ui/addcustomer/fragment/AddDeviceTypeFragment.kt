@@ -46,7 +46,7 @@ class AddDeviceTypeFragment :
      */
     private var selectedDeviceType: String? = null
 
-    override fun getViewModel(): BaseViewModel = caseViewModel
+    override val viewModel: BaseViewModel get() = caseViewModel
 
     override fun onClick(
         view: View,
@@ -76,14 +76,14 @@ class AddDeviceTypeFragment :
                 if (isExistingCustomer()) {
                     addCustomerPrinterRequest = AddCustomerPrinterRequest()
                     addCustomerPrinterRequest?.printers?.clear()
-                    addCustomerPrinterRequest?.setExistingCustomer(true)
+                    addCustomerPrinterRequest?.isExistingCustomer = true
                     bundle.putString("customer_id", arguments?.getString("customer_id"))
                 } else {
                     addCustomerPrinterRequest?.printers?.clear()
                 }
                 addCustomerPrinterRequest?.deviceType = selectedDeviceType
                 addCustomerPrinterRequest?.editPrinterInfo = false
-                addCustomerPrinterRequest?.printerDataEnteredManually = false
+                addCustomerPrinterRequest?.isPrinterDataEnteredManually = false
                 addCustomerPrinterRequest?.shouldFilterModels = true
                 bundle.putParcelable("data", addCustomerPrinterRequest)
                 bundle.putBoolean("is_cutter", isCutter())
@@ -161,7 +161,7 @@ class AddDeviceTypeFragment :
             )
         // This is -1 when nothing is selected, because null is not among the values.
         val indexOfSelectedDeviceType =
-            with(CaseHelper) { requireActivity().deviceTypeList.values.indexOf(selectedDeviceType) }
+            CaseHelper.getDeviceTypeList(requireActivity()).values.indexOf(selectedDeviceType)
         functionListAdapter =
             PrinterFunctionListAdapter(
                 { view ->
@@ -171,7 +171,7 @@ class AddDeviceTypeFragment :
                     // An empty key keeps Next disabled.
                     binding.btnNext.isEnabled = devicetype.isNotEmpty()
                 },
-                with(CaseHelper) { requireActivity().deviceTypeList },
+                CaseHelper.getDeviceTypeList(requireActivity()),
                 indexOfSelectedDeviceType,
             )
         binding.recyclerPrinterFunctionList.adapter = functionListAdapter

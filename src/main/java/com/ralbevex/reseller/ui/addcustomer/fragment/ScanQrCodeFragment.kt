@@ -314,7 +314,7 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
                     if (arguments?.containsKey("customer_id") == true) {
                         // Clear existing printers and set the customer as existing
                         addCustomerPrinterRequest?.printers?.clear()
-                        addCustomerPrinterRequest?.existingCustomer = true
+                        addCustomerPrinterRequest?.isExistingCustomer = true
                         bundle.putString("customer_id", arguments?.getString("customer_id"))
                     } else {
                         // Clear existing printers
@@ -334,8 +334,8 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
                     // These flags are the inverse of those set after a scan in
                     // onPrinterRequestChanged.
                     editPrinterInfo = false
-                    printerDataEnteredManually = true
-                    QRCodeScanned = false
+                    isPrinterDataEnteredManually = true
+                    isQRCodeScanned = false
                 }
 
                 // Pass the printer request data to the bottom sheet
@@ -576,11 +576,10 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
                         // The dialog is shown with OK only and no negative action.
                         CustomDialogFragment.newInstance(
                             title = fragment.getString(R.string.invalid_input),
-                            message = fragment.getString(R.string.invalid_qr_code),
-                            positiveBtnTxt = R.string.ok,
-                            onNegativeClick = null,
-                            onPositiveClick = fragment.addCustomerPrinterViewModel.startScan(),
-                            destructivePositive = false
+                            description = fragment.getString(R.string.invalid_qr_code),
+                            positiveButtonLabel = R.string.ok,
+                            negativeButtonLabel = null,
+                            clickSubject = fragment.addCustomerPrinterViewModel.startScan()
                         ).show(fragment.childFragmentManager, "")
                     }
                     is DeviceState.DeviceValid -> {
@@ -674,7 +673,7 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
                         // passed in "data", and only the scanned printer is kept.
                         fragment.addCustomerPrinterRequest = AddCustomerPrinterRequest()
                         fragment.addCustomerPrinterRequest?.printers?.add(request)
-                        fragment.addCustomerPrinterRequest?.existingCustomer = true
+                        fragment.addCustomerPrinterRequest?.isExistingCustomer = true
                     } else {
                         // For a new customer the scanned printer is appended to the printers
                         // already entered.
@@ -684,8 +683,8 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
 
                 // These flags are the inverse of those set for manual entry in onClick, so the
                 // sheet can tell how the data was entered.
-                fragment.addCustomerPrinterRequest?.printerDataEnteredManually = false
-                fragment.addCustomerPrinterRequest?.QRCodeScanned = true
+                fragment.addCustomerPrinterRequest?.isPrinterDataEnteredManually = false
+                fragment.addCustomerPrinterRequest?.isQRCodeScanned = true
 
                 // The sheet gets the same progress listener and customer and flow arguments as the
                 // manual path, plus "extra_scan_qr_code" to mark a scan.

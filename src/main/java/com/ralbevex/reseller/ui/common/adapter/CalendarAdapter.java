@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import y.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one CheckBox per day in mDateList and keeps at most one selected date, reported through
@@ -120,7 +120,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DateVi
             int publishYear = date1.get(Calendar.YEAR);
 
             if (todayDate == publishDate && todayMonth == publishMonth && todayYear == publishYear) {
-                checkBox.setTextColor(a_2.d_2.a(checkBox.getContext(), R.color.color_hp_blue));
+                checkBox.setTextColor(ContextCompat.getColor(checkBox.getContext(), R.color.color_hp_blue));
                 checkBox.setEnabled(true);
                 break;
             } else {

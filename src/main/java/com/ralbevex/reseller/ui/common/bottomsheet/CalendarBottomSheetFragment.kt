@@ -26,7 +26,7 @@ class CalendarBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListe
      * Every date field's text is written and read back in dd/MM/yyyy through this one formatter,
      * so all parsing in this class expects that format.
      */
-    private val formatter = SimpleDateFormat("dd/MM/yyyy", defaultLocale)
+    private val formatter = SimpleDateFormat("dd/MM/yyyy", getDefaultLocale())
 
     interface CalendarDateSelectionListener {
         fun onDateRangeSelected(selectedDates: List<Calendar>)
@@ -224,7 +224,7 @@ class CalendarBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListe
         checkNotNull(value)
         value[Calendar.DATE]
         val singleCalendar: String? =
-            SimpleDateFormat("dd/MM/yyyy", defaultLocale).format(value.time)
+            SimpleDateFormat("dd/MM/yyyy", getDefaultLocale()).format(value.time)
 
         // In single mode only the single calendar moves. The text fields are used only in range
         // mode.

@@ -42,7 +42,7 @@ import com.ralbevex.reseller.utils.ResellerUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import app.sync.MultiTaskCallback
+import io.reactivex.subjects.PublishSubject
 
 class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClickListener,
     CustomerDetailListener {
@@ -157,17 +157,17 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        customerViewModel.customerDetails.observe(this, ::onCustomerDetailsLoaded)
-        customerViewModel.csdpResponse.observe(this, ::onOrderPartResponse)
-        customerViewModel.csdpError.observe(this, ::onCsdpErrorReceived)
+        customerViewModel.getCustomerDetails().observe(this, ::onCustomerDetailsLoaded)
+        customerViewModel.getCsdpResponse().observe(this, ::onOrderPartResponse)
+        customerViewModel.getCsdpError().observe(this, ::onCsdpErrorReceived)
     }
 
     /**
      * The callback is handed to the leaving dialog and runs once the user answers it.
      */
-    private fun launchCSDPWebPage(url: String?): MultiTaskCallback<ConfirmationListener> {
-        val callback = MultiTaskCallback<ConfirmationListener>()
-        callback.onResult {
+    private fun launchCSDPWebPage(url: String?): PublishSubject<ConfirmationListener> {
+        val callback = PublishSubject.create<ConfirmationListener>()
+        callback.subscribe {
             onCsdpWebPageConfirmed(url, it)
         }
         return callback
@@ -178,7 +178,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
         // modal.
         if (listener is ConfirmationListener.PositiveButtonClicked) {
             logEvents(
-                event = GoogleAnalyticsConstants.EventAction.CONTINUE_CLICKED, page = "from create case |${caseId}"
+                action = GoogleAnalyticsConstants.EventAction.INSTANCE.getCONTINUE_CLICKED(), label = "from create case |${caseId}"
             )
             url?.let {
                 ResellerUtils.lanuchWebview(
@@ -247,7 +247,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
     private fun onGoToCsdpClicked(dialog: AlertDialog, it: View?) {
         shouldHideAdd(false)
         val userDetails = sharedPreferences.loginContext
-        logEvents(event = "Go to CSDP Clicked", page = "from create case |${caseId}")
+        logEvents(action = "Go to CSDP Clicked", label = "from create case |${caseId}")
         // Missing login fields are sent as empty strings. The reply arrives through csdpResponse,
         // which drives onOrderPartResponse.
         customerViewModel.getOrderPartDetail(
@@ -356,9 +356,9 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
             CustomDialogFragment.newInstance(
                 title = getString(R.string.leaving_print_os),
                 description = getString(R.string.warning_error_msg),
-                continueText = R.string.continue_btn,
-                cancelText = null,
-                multiTaskListener = launchCSDPWebPage(it.url),
+                positiveButtonLabel = R.string.continue_btn,
+                negativeButtonLabel = null,
+                clickSubject = launchCSDPWebPage(it.url),
                 isCancelable = false
             ).show(supportFragmentManager, "")
         }
@@ -372,12 +372,12 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
         if (error.isBlank().not()) {
           if (error.equals("Country not available", ignoreCase = true)) {
                 logEvents(
-                    event = "Country not available error",
-                    page = "from create case | $caseId"
+                    action = "Country not available error",
+                    label = "from create case | $caseId"
                 )
             }
             if (error.equals("Access required", ignoreCase = true)) {
-                logEvents(event = "Access required error", page = "from create case | $caseId")
+                logEvents(action = "Access required error", label = "from create case | $caseId")
             }
         }
     }
@@ -400,7 +400,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
             }
 
             1 -> {
-                logEvents(event = "customer_printers_card_tap", page = "")
+                logEvents(action = "customer_printers_card_tap", label = "")
                 appNavigator.replaceFragment(
                     supportFragmentManager,
                     R.id.frameLayout,
@@ -411,7 +411,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
             }
 
             2 -> {
-                logEvents(event = "customer_proactive_actions_card_tap", page = "")
+                logEvents(action = "customer_proactive_actions_card_tap", label = "")
                 appNavigator.replaceFragment(
                     supportFragmentManager,
                     R.id.frameLayout,
@@ -422,7 +422,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
             }
 
             3 -> {
-                logEvents(event = "customer_cases_card_tap", page = "")
+                logEvents(action = "customer_cases_card_tap", label = "")
                 appNavigator.replaceFragment(
                     supportFragmentManager,
                     R.id.frameLayout,
@@ -433,7 +433,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
             }
 
             4 -> {
-                logEvents(event = "View print volume and ink usage", page = "")
+                logEvents(action = "View print volume and ink usage", label = "")
                 appNavigator.replaceFragment(
                     supportFragmentManager,
                     R.id.frameLayout,
@@ -491,7 +491,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
     }
 
     override fun addPrinter() {
-        logEvents(event = "add_device", page = "from customer |$customerId")
+        logEvents(action = "add_device", label = "from customer |$customerId")
         startForResult.launch(
             Intent(this, AddCustomerAndPrinterActivity::class.java).apply {
                 putExtra("customer_id", customerId)
@@ -501,7 +501,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
     }
 
     override fun openNewCase() {
-        logEvents(event = "open_a_new_case", page = "from customer |$customerId")
+        logEvents(action = "open_a_new_case", label = "from customer |$customerId")
         startForResult.launch(
             Intent(
                 this,

@@ -148,7 +148,7 @@ class CustomerInfoActivity : BaseActivity(), View.OnClickListener, BottomSheetEd
         customerViewModel.apply {
             // The lambda parameter shadows the field, so the field is assigned explicitly through
             // the activity reference.
-            customerDetails.observe(this@CustomerInfoActivity) { customerDetailResponse ->
+            getCustomerDetails().observe(this@CustomerInfoActivity) { customerDetailResponse ->
                 this@CustomerInfoActivity.customerDetailResponse = customerDetailResponse
                 // customerName changes only when the response has a non-empty name, so an empty
                 // name keeps the previous value for the back result.

@@ -69,12 +69,12 @@ class EditCustomerInfoActivity : BaseActivity(), AdapterView.OnItemClickListener
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        customerViewModel.customerDetails.observe(this) { applyCustomerDetails(it) }
-        customerViewModel.placeSuggestions.observe(this) { applyPlaceSuggestions(it) }
-        customerViewModel.address.observe(this) { applyAddressOnUiThread(it) }
-        customerViewModel.countries.observe(this) { applyCountries(it) }
-        customerViewModel.isValidAddress.observe(this) { onValidAddressResult(it) }
-        customerViewModel.updateCustomerDetails.observe(this) { onCustomerUpdated(it) }
+        customerViewModel.getCustomerDetails().observe(this) { applyCustomerDetails(it) }
+        customerViewModel.getPlaceSuggestions().observe(this) { applyPlaceSuggestions(it) }
+        customerViewModel.getAddress().observe(this) { applyAddressOnUiThread(it) }
+        customerViewModel.getCountries().observe(this) { applyCountries(it) }
+        customerViewModel.isValidAddress().observe(this) { onValidAddressResult(it) }
+        customerViewModel.getUpdateCustomerDetails().observe(this) { onCustomerUpdated(it) }
     }
 
     private fun initListeners() {
@@ -436,7 +436,7 @@ class EditCustomerInfoActivity : BaseActivity(), AdapterView.OnItemClickListener
             this.country = countryCode
             this.registrationNumber = binding.editRegistrationNumber.text.toString().trim()
             this.phone = binding.editPhone.text.toString().trim()
-            this.vip = binding.switchVip.isChecked
+            this.isVip = binding.switchVip.isChecked
         }
         customerViewModel.editCustomerDetails(customerId, customerDetailsRequest)
     }

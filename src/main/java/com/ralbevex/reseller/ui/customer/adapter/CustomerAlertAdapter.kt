@@ -97,7 +97,7 @@ class CustomerAlertAdapter(
         } else if (data.getItemType() == 2) {
             val holde = holder as HeaderViewHolder
             holde.mCustomerTitleView?.text =
-                (data as AlertHeader).getHeaderTitle()
+                (data as AlertHeader).headerTitle
             holde.mCustomerTitleView?.isAllCaps = false
         }
     }

@@ -1,7 +1,6 @@
 package com.ralbevex.reseller.ui.customer.adapter
 
 import android.annotation.SuppressLint
-import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -12,14 +11,15 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.printer.CustomerPrinterHeader
 import com.ralbevex.reseller.data.model.printer.CustomerPrinterType
 import com.ralbevex.reseller.data.model.printer.PrinterItem
 import com.ralbevex.reseller.utils.capitalizeString
-import j1.g_2
-import j1.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 
 class CustomerPrinterAdapter(
@@ -73,22 +73,17 @@ class CustomerPrinterAdapter(
                 View.VISIBLE
             }
 
-            val requestManager: h_2 = j1.c.c(mImgPrinter.context)
-            val requestBuilder = g_2<Drawable>(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-            requestBuilder.u = item.imageUrl
-            requestBuilder.v = true
-            requestBuilder.a(f2.c.i())
-            requestBuilder.d(mImgPrinter)
+            Glide.with(mImgPrinter.context).load(item.imageUrl).apply(RequestOptions.fitCenterTransform()).into(mImgPrinter)
 
             if (shouldEnableSelector) {
                 // Update selected state
                 container.background =
-                    y.a_2.c.b(
+                    ContextCompat.getDrawable(
                         itemView.context,
                         if (item.isSelected) R.drawable.item_selected_bg else R.drawable.item_unselected_bg,
                     )
                 checkbox.background =
-                    y.a_2.c.b(
+                    ContextCompat.getDrawable(
                         itemView.context,
                         if (item.isSelected) R.drawable.ic_radio_selected else R.drawable.ic_uncheck_circle,
                     )
@@ -241,7 +236,7 @@ class CustomerPrinterAdapter(
             viewHolder.mCustomerTitleView?.isAllCaps = false
             if (shouldEnableSelector) {
                 viewHolder.mCustomerTitleView?.background =
-                    y.a_2.c.b(
+                    ContextCompat.getDrawable(
                         viewHolder.itemView.context,
                         R.color.color_white,
                     )

@@ -3,11 +3,11 @@ package com.ralbevex.reseller.ui.customer.adapter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class CustomerTabsAdapter(
     manager: FragmentManager?,
-) : f0_2(
+) : FragmentPagerAdapter(
         manager!!,
         1,
     ) {

@@ -61,13 +61,13 @@ class AddCustomerAndPrinterSheetFragment(val customerDetailListener: CustomerDet
         val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) ?: return
         val behavior = BottomSheetBehavior.from(bottomSheet)
 
-        behavior.F(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         // Clearing the container's colour leaves only the inflated layout's own background
         // visible.
         bottomSheet.setBackgroundColor(Color.TRANSPARENT)
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.E(0)
-        bottomSheetBehavior.B(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setPeekHeight(0)
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
             }
 

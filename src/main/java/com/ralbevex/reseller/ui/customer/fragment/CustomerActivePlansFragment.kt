@@ -48,7 +48,7 @@ class CustomerActivePlansFragment : BaseFragment() {
     override fun startObservingLiveData() {
         super.startObservingLiveData()
         // Tied to viewLifecycleOwner, so list updates stop reaching the view once it is destroyed.
-        activePlanViewModel.activePlanListLiveData.observe(viewLifecycleOwner, this::onPlanListChanged)
+        activePlanViewModel.activePlanListForCustomerLiveData.observe(viewLifecycleOwner, this::onPlanListChanged)
     }
 
     override val viewModel: BaseViewModel?

@@ -46,9 +46,8 @@ class CustomerCasesFragment : BaseFragment() {
     }
 
 
-    override fun getViewModel(): BaseViewModel {
-        return customerViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = customerViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,7 +174,7 @@ class CustomerCasesFragment : BaseFragment() {
         super.startObservingLiveData()
 
         customerViewModel.getCustomerCases().observe(this) { customerCasesList ->
-            onCasesLoaded(customerCasesList)
+            onCasesLoaded(customerCasesList as MutableList<CasesItem>)
         }
 
     }

@@ -116,7 +116,7 @@ class CustomerFragment : BaseFragment(), View.OnClickListener, TextWatcher, OnEd
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        customerViewModel.customerList.observe(this) {
+        customerViewModel.getCustomerList().observe(this) {
             // On an empty result the adapter is not given the list, so it keeps its previous items
             // while hidden.
             if (it.isEmpty()) {
@@ -155,11 +155,11 @@ class CustomerFragment : BaseFragment(), View.OnClickListener, TextWatcher, OnEd
         updateCustomerLabelStickyHeaderText(mCurrentlyShowingCustomerLabel)
 
         // keeps the sticky header in sync with the first visible item
-        binding.recyclerviewCustomer.h(object : RecyclerView.OnScrollListener() {
+        binding.recyclerviewCustomer.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val item: CustomerItemType? =
-                    customerListAdapter.getItem((recyclerview.layoutManager as LinearLayoutManager).G0())
+                    customerListAdapter.getItem((recyclerview.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
 
                 // The header text is updated only when the first visible item's title differs from
                 // the one shown, so plain scrolling within a section does no work. A null item
@@ -256,8 +256,8 @@ class CustomerFragment : BaseFragment(), View.OnClickListener, TextWatcher, OnEd
     ){
         val pendingEoiData = PendingEOI(
             registrationId = registrationId,
-            customerId = customerId,
-            productNumber = productNumber!!,
+            customerOrganizationId = customerId,
+            model = productNumber!!,
             serialNumber = serialNumber,
 
             )

@@ -65,25 +65,25 @@ class CustomerOverviewFragment : BaseFragment(), View.OnClickListener {
         var customerTab = 0
         when (v?.id) {
             R.id.linear_printer -> {
-                logEvents(eventName = "customer_printers_tab_switch", eventValue = "")
+                logEvents(action = "customer_printers_tab_switch", label = "")
                 customerTab = 1
             }
 
             R.id.linear_proactive_action -> {
                 logEvents(
-                    eventName = "customer_proactive_actions_tab_switch",
-                    eventValue = "${countResponse.urgentActionCount} pending action & ${countResponse.warningActionCount} recommended action"
+                    action = "customer_proactive_actions_tab_switch",
+                    label = "${countResponse.urgentActionCount} pending action & ${countResponse.warningActionCount} recommended action"
                 )
                 customerTab = 2
             }
 
             R.id.linear_cases -> {
-                logEvents(eventName = "customer_cases_tab_switch", eventValue = "")
+                logEvents(action = "customer_cases_tab_switch", label = "")
                 customerTab = 3
             }
 
             R.id.linear_usage -> {
-                logEvents(eventName = "customer_usage_tab_switch", eventValue = "")
+                logEvents(action = "customer_usage_tab_switch", label = "")
                 customerTab = 4
 
             }
@@ -144,7 +144,7 @@ class CustomerOverviewFragment : BaseFragment(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        customerViewModel.customerCount.observe(this) {
+        customerViewModel.getCustomerCount().observe(this) {
             if (it != null) {
                 countResponse = it
                 with(this.binding) {

@@ -156,7 +156,7 @@ class CustomerPrintersFragment : BaseFragment(), BaseHandler<Boolean>{
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val item: CustomerPrinterType? =
-                    customerPrinterAdapter.getItem((binding.recyclerviewPrinter.layoutManager as LinearLayoutManager).G0())
+                    customerPrinterAdapter.getItem((binding.recyclerviewPrinter.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
                 // The header is rewritten only when the first item's site label changes, not on
                 // every scroll event. A null item leaves the current label as it is.
                 if (item != null && mCurrentlyShowingCustomerLabel != item.getSiteLabelText()) {
@@ -179,9 +179,8 @@ class CustomerPrintersFragment : BaseFragment(), BaseHandler<Boolean>{
         (binding.stickyPrinterHeader).setHeaderLabelText(text)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return customerViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = customerViewModel
 
     override fun onClick(view: View, value: Boolean?) {
         when (view.id) {
@@ -285,7 +284,7 @@ class CustomerPrintersFragment : BaseFragment(), BaseHandler<Boolean>{
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        customerViewModel.customerPrinters.observe(this) { list ->
+        customerViewModel.getCustomerPrinters().observe(this) { list ->
             if (list.isEmpty()) {
                 binding.stickyPrinterHeader.visibility = View.GONE
                 binding.recyclerviewPrinter.visibility = View.GONE

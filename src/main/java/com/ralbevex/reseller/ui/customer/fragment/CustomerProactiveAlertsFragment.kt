@@ -112,10 +112,10 @@ class CustomerProactiveAlertsFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        customerViewModel.customerActions.observe(this) { list ->
+        customerViewModel.getCustomerActions().observe(this) { list ->
             onCustomerActionsChanged(list = list)
         }
-        customerViewModel.caseCountLiveData.observe(viewLifecycleOwner) { onCaseCountChanged(it) }
+        customerViewModel.getCaseCountLiveData().observe(viewLifecycleOwner) { onCaseCountChanged(it) }
     }
 
     /**
@@ -127,8 +127,8 @@ class CustomerProactiveAlertsFragment : BaseFragment() {
         customerAlertAdapter =
             CustomerAlertAdapter(
                 context = context,
-                resourceDataSource = resourceManager,
-                itemClickListener = ::onAlertItemClicked
+                resourceManager = resourceManager,
+                onClickListener = ::onAlertItemClicked
             )
         binding.recyclerviewAlert.run {
             layoutManager = LinearLayoutManager(activity)
@@ -177,7 +177,7 @@ class CustomerProactiveAlertsFragment : BaseFragment() {
      * Click handler when clicking on check cases button
      */
     private fun onCheckCasesClicked(view: View) {
-        customerView?.tabClicked(position = 3)
+        customerView?.tabClicked(3)
     }
 
     /**
@@ -238,7 +238,7 @@ class CustomerProactiveAlertsFragment : BaseFragment() {
      * Update customer label in sticky header
      */
     private fun updateCustomerLabelStickyHeaderText(customerLabel: String) {
-        binding.stickyAlertHeader.setHeaderLabelText(value = customerLabel)
+        binding.stickyAlertHeader.setHeaderLabelText(text = customerLabel)
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -90,17 +91,17 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
                     R.color.color_usage_green
                 )
                 val printDataSet = LineDataSet(printData).apply {
-                    k = false
-                    M0(workedColor)
-                    L0(1f)
-                    N0()
-                    K = false
-                    Z(9f)
-                    e = false
+                    setDrawCircles(false)
+                    setColor(workedColor)
+                    lineWidth = 1f
+                    disableDashedLine()
+                    setDrawCircleHole(false)
+                    valueTextSize = 9f
+                    isHighlightEnabled = false
                     setDrawFilled(true)
                     fillColor = workedColor
-                    j = false
-                    G0(workedColor)
+                    setDrawValues(false)
+                    setCircleColor(workedColor)
                     // Throws if the fragment is no longer attached to an activity when the data
                     // arrives.
                     fillDrawable = ResourcesCompat.getDrawable(
@@ -159,16 +160,16 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
                 // No fill here, unlike the print series, so the gradient area belongs only to
                 // print volume.
                 val inkDataSet = LineDataSet(inkData).apply {
-                    k = false
-                    M0(secondaryLineColor)
-                    L0(2f)
-                    N0()
-                    K = false
-                    Z(9f)
-                    e = false
+                    setDrawCircles(false)
+                    setColor(secondaryLineColor)
+                    lineWidth = 2f
+                    disableDashedLine()
+                    setDrawCircleHole(false)
+                    valueTextSize = 9f
+                    isHighlightEnabled = false
                     setDrawFilled(false)
-                    j = false
-                    G0(secondaryLineColor)
+                    setDrawValues(false)
+                    setCircleColor(secondaryLineColor)
                     axisDependency = YAxis.AxisDependency.RIGHT
                 }
 
@@ -276,8 +277,8 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
             // The right axis is coloured like the ink line so the reader can tell which scale
             // belongs to it.
             it.axisRight.isEnabled = true
-            it.axisRight.r = false
-            it.axisRight.e =
+            it.axisRight.setDrawGridLines(false)
+            it.axisRight.textColor =
                 ContextCompat.getColor(binding.cardView.context, R.color.color_usage_orange)
             it.description.isEnabled = false
             it.setScaleEnabled(false)
@@ -285,17 +286,17 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
             it.setNoDataTextColor(
                 ContextCompat.getColor(binding.cardView.context, R.color.black)
             )
-            it.axisRight.e()
-            it.axisLeft.e()
+            it.axisRight.axisMinimum = 0f
+            it.axisLeft.axisMinimum = 0f
             setXAxisSetting(it)
         }
     }
 
-    override fun getViewModel(): BaseViewModel = customerViewModel
+    override val viewModel: BaseViewModel get() = customerViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        customerViewModel.customerUsage.observe(this) { response ->
+        customerViewModel.getCustomerUsage().observe(this) { response ->
             updateCharts(response)
         }
     }
@@ -309,10 +310,10 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
 
     private fun setXAxisSetting(lineChart: LineChart) {
         val xAxis = lineChart.xAxis
-        xAxis.F = 1
-        xAxis.o = 1f
-        xAxis.p = true
-        xAxis.r = false
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.granularity = 1f
+        xAxis.isGranularityEnabled = true
+        xAxis.setDrawGridLines(false)
     }
 
     override fun onDateRangeSelected(dateList: List<Calendar>) {

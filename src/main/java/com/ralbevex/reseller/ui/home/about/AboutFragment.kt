@@ -61,9 +61,8 @@ class AboutFragment : BaseFragment(), View.OnClickListener, GestureDetector.OnGe
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return aboutViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = aboutViewModel
 
     override fun onClick(view: View?) {
         when (view?.id) {
@@ -149,7 +148,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener, GestureDetector.OnGe
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        this.aboutViewModel.serviceCenterVersion.observe(viewLifecycleOwner) { serviceCenterVersion ->
+        this.aboutViewModel.getServiceCenterVersion().observe(viewLifecycleOwner) { serviceCenterVersion ->
             serviceCenterVersion?.version?.let {
                 binding.textServiceCenterVersion.text = String.format(
                     getString(R.string.s_colon_s),

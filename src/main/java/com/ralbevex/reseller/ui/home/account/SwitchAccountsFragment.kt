@@ -54,9 +54,8 @@ class SwitchAccountsFragment: BaseFragment(), BaseHandler<Boolean> {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return loginViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = loginViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,15 +94,16 @@ class SwitchAccountsFragment: BaseFragment(), BaseHandler<Boolean> {
     }
 
     override fun startObservingLiveData() {
-        loginViewModel.accountSelectionLiveData.observe(viewLifecycleOwner) {
+        loginViewModel.switchAccount.observe(viewLifecycleOwner) {
             loginViewModel.selectAccount(it)
         }
         loginViewModel.orgList.observe(viewLifecycleOwner) {
             setData(it as ArrayList<LoginContext>)
         }
-        // Switching runs as a chain: a confirmed switch fetches and stores user details, and only
-        // once they are stored does the app restart on the new account.
-        loginViewModel.switchAccount.observe(viewLifecycleOwner) {
+        // Switching runs as a chain: a confirmed switch selects the account, a selected account
+        // fetches and stores user details, and only once they are stored does the app restart on
+        // the new account.
+        loginViewModel.accountSelectionLiveData.observe(viewLifecycleOwner) {
             loginViewModel.getAndStoreUserDetails()
         }
         loginViewModel.userDetailFetched.observe(viewLifecycleOwner) {
@@ -155,7 +155,7 @@ class SwitchAccountsFragment: BaseFragment(), BaseHandler<Boolean> {
         // A click on the already selected context leaves the adapter untouched; a null previous id
         // never matches, so the first click always selects.
         if (!loginContext.id.equals(previousOrgId, ignoreCase = false) ) {
-            accountListAdapter.setSelectedContext(loginContext)
+            accountListAdapter.selectedContext = loginContext
             accountListAdapter.notifyDataSetChanged()
             this.loginContext = loginContext
         }
@@ -187,7 +187,7 @@ class SwitchAccountsFragment: BaseFragment(), BaseHandler<Boolean> {
         // stale before Home restarts.
         ResellerUtils.clearLocalDB()
         val dashBoardCountHelper = DashboardCountHelper.getInstance()
-        dashBoardCountHelper?.setRefreshRequired(true)
+        dashBoardCountHelper?.refreshRequired = true
         (this.activity as BaseActivity?)?.finish()
         val intent = Intent(context, HomeActivity::class.java)
         // CLEAR_TASK with NEW_TASK drops every activity of the old session from the back stack.
@@ -210,9 +210,9 @@ class SwitchAccountsFragment: BaseFragment(), BaseHandler<Boolean> {
             CustomDialogFragment.newInstance(
                 title = getString(R.string.switch_account),
                 description = getString(R.string.switch_account_confirmation_description),
-                positiveBtn = R.string.yes,
-                negativeBtn = R.string.cancel,
-                action = loginViewModel.onSwitchAccount(it),
+                positiveButtonLabel = R.string.yes,
+                negativeButtonLabel = R.string.cancel,
+                clickSubject = loginViewModel.onSwitchAccount(it),
             ).show(childFragmentManager, SWITCH_ACCOUNT_TAG)
 
         }

@@ -99,23 +99,23 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
                 R.id.coverageAreaFragment -> {
                     disableDrawer()
                     binding.bottomNavView.visibility = View.GONE
-                    // A null bundle counts as opened from the side menu, so the filter stays
+                    // A null bundle counts as opened from the side menu, so the back button stays
                     // enabled. openCoverageFilter always passes false explicitly, leaving the
-                    // filter to the count check: count 8 with limit 10 enables it, count 12
+                    // back button to the count check: count 8 with limit 10 enables it, count 12
                     // disables it.
                     val isOpenedFromSideNav = if (bundle == null) true
                     else bundle.getBoolean("isOpenedFromSideMenu")
                     mainNavViewModel.updateToolbarViews(
                         ToolbarModel(
                             destination.label as String,
-                            aboutServiceVisibility = GONE,
-                            profileVisibility = VISIBLE,
-                            title = getString(R.string.home),
-                            titleVisibility = GONE,
-                            filterVisibility = VISIBLE,
-                            lineVisibility = INVISIBLE,
-                            filterEnabled = isOpenedFromSideNav || sharedPreferenceRepo.getPrinterCount()
-                                .toInt() <= sharedPreferenceRepo.getPrinterLimit().toInt()
+                            isMenuVisible = GONE,
+                            isBackButtonVisible = VISIBLE,
+                            backButtonText = getString(R.string.home),
+                            isTitleVisible = GONE,
+                            isFragmentTitleVisible = VISIBLE,
+                            isInfoVisible = INVISIBLE,
+                            isBackButtonEnabled = isOpenedFromSideNav || sharedPreferenceRepo.getPrinterCount()!!
+                                .toInt() <= sharedPreferenceRepo.getPrinterLimit()!!.toInt()
                         )
                     )
                 }
@@ -129,74 +129,74 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
                     mainNavViewModel.updateToolbarViews(
                         ToolbarModel(
                             toolbarTitle ?: destination.label as String,
-                            aboutServiceVisibility = GONE,
-                            profileVisibility = VISIBLE,
-                            title = "",
-                            titleVisibility = GONE,
-                            filterVisibility = VISIBLE,
-                            lineVisibility = INVISIBLE,
-                            filterEnabled = true
+                            isMenuVisible = GONE,
+                            isBackButtonVisible = VISIBLE,
+                            backButtonText = "",
+                            isTitleVisible = GONE,
+                            isFragmentTitleVisible = VISIBLE,
+                            isInfoVisible = INVISIBLE,
+                            isBackButtonEnabled = true
                         )
                     )
                 }
 
                 R.id.assignedCasesFragment -> {
                     // Entering the assigned cases list marks the dashboard counts for refresh.
-                    DashboardCountHelper.getInstance()?.setRefreshRequired(true)
+                    DashboardCountHelper.getInstance()?.refreshRequired = true
                     binding.bottomNavView.visibility = View.GONE
                     disableDrawer()
                     mainNavViewModel.updateToolbarViews(
                         ToolbarModel(
                             destination.label as String,
-                            aboutServiceVisibility = GONE,
-                            profileVisibility = VISIBLE,
-                            title = getString(R.string.home),
-                            titleVisibility = GONE,
-                            filterVisibility = VISIBLE,
-                            logoutVisibility = GONE,
-                            lineVisibility = INVISIBLE
+                            isMenuVisible = GONE,
+                            isBackButtonVisible = VISIBLE,
+                            backButtonText = getString(R.string.home),
+                            isTitleVisible = GONE,
+                            isFragmentTitleVisible = VISIBLE,
+                            isOptionTextVisible = GONE,
+                            isInfoVisible = INVISIBLE
                         )
                     )
                 }
 
                 R.id.serviceFragment -> {
-                    logEvents(eventName = "Service Mode tab tapped", property = "")
+                    logEvents(action = "Service Mode tab tapped", label = "")
                     disableDrawer()
                     binding.bottomNavView.visibility = View.VISIBLE
                     mainNavViewModel.updateToolbarViews(
                         ToolbarModel(
                             destination.label as String,
-                            aboutServiceVisibility = GONE,
-                            profileVisibility = INVISIBLE,
-                            title = getString(R.string.home),
-                            titleVisibility = GONE,
-                            filterVisibility = VISIBLE,
-                            logoutVisibility = GONE,
-                            lineVisibility = VISIBLE
+                            isMenuVisible = GONE,
+                            isBackButtonVisible = INVISIBLE,
+                            backButtonText = getString(R.string.home),
+                            isTitleVisible = GONE,
+                            isFragmentTitleVisible = VISIBLE,
+                            isOptionTextVisible = GONE,
+                            isInfoVisible = VISIBLE
                         )
                     )
                 }
 
                 R.id.homeFragment -> {
                     // Returning home marks the dashboard counts for refresh.
-                    DashboardCountHelper.getInstance()?.setRefreshRequired(true)
-                    logEvents(eventName = "Home tab tapped", property = "")
+                    DashboardCountHelper.getInstance()?.refreshRequired = true
+                    logEvents(action = "Home tab tapped", label = "")
                     enableDrawer()
                     mainNavViewModel.updateToolbarViews(
                         ToolbarModel(
                             "",
-                            aboutServiceVisibility = View.VISIBLE,
-                            profileVisibility = View.GONE,
-                            title = getString(R.string.home),
-                            titleVisibility = View.VISIBLE,
-                            filterVisibility = View.GONE,
-                            lineVisibility = View.GONE
+                            isMenuVisible = View.VISIBLE,
+                            isBackButtonVisible = View.GONE,
+                            backButtonText = getString(R.string.home),
+                            isTitleVisible = View.VISIBLE,
+                            isFragmentTitleVisible = View.GONE,
+                            isInfoVisible = View.GONE
                         )
                     )
                 }
 
                 else -> {
-                    logEvents(eventName = "Customers tab tapped", property = "")
+                    logEvents(action = "Customers tab tapped", label = "")
                     // The bottom bar stays visible only for destinations listed in
                     // BOTTOM_VIEW_FRAGMENTS and is hidden for all others.
                     if (destination.id in BOTTOM_VIEW_FRAGMENTS) {
@@ -208,13 +208,13 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
                     mainNavViewModel.updateToolbarViews(
                         ToolbarModel(
                             (destination.label as String),
-                            aboutServiceVisibility = View.GONE,
-                            profileVisibility = if (destination.id == R.id.customerFragment) INVISIBLE else VISIBLE,
-                            title = getString(R.string.home),
-                            titleVisibility = GONE,
-                            filterVisibility = VISIBLE,
-                            logoutVisibility = GONE,
-                            lineVisibility = if (destination.id == R.id.serviceFragment) VISIBLE else INVISIBLE,
+                            isMenuVisible = View.GONE,
+                            isBackButtonVisible = if (destination.id == R.id.customerFragment) INVISIBLE else VISIBLE,
+                            backButtonText = getString(R.string.home),
+                            isTitleVisible = GONE,
+                            isFragmentTitleVisible = VISIBLE,
+                            isOptionTextVisible = GONE,
+                            isInfoVisible = if (destination.id == R.id.serviceFragment) VISIBLE else INVISIBLE,
                         )
                     )
                 }
@@ -279,8 +279,8 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
                     "EVENT_LF_SERVICE_CENTER_PROACTIVE_REQUIRED_ACTIONS",
                     "EVENT_LF_SERVICE_CENTER_PROACTIVE_RECOMMENDED_ACTIONS" -> {
                         logEvents(
-                            eventName = "proactive_notification_tap",
-                            property = "Proactive action notification click"
+                            action = "proactive_notification_tap",
+                            label = "Proactive action notification click"
                         )
 
                         id.let { notificationLaunchPrinterDetail(it) }
@@ -348,9 +348,9 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
         CustomDialogFragment.newInstance(
             title = getString(R.string.logging_out),
             description = getString(R.string.logout_confirmation_description),
-            negativeBtnText = R.string.cancel,
-            positiveBtnText = R.string.yes,
-            positiveBtnListener = mainNavViewModel.onLogoutClicked()
+            negativeButtonLabel = R.string.cancel,
+            positiveButtonLabel = R.string.yes,
+            clickSubject = mainNavViewModel.onLogoutClicked()
         ).show(supportFragmentManager, HOME_TAG)
     }
 
@@ -458,11 +458,11 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
 
     override fun onBackPressed() {
         // Back is swallowed on the coverage area while the stored printer count is above the
-        // limit, e.g. count 12 with limit 10. This is the same comparison that disables the filter
+        // limit, e.g. count 12 with limit 10. This is the same comparison that disables the back button
         // there.
         if (((navController.currentDestination
-                ?.id == R.id.coverageAreaFragment) && sharedPreferenceRepo.getPrinterCount()
-                .toInt() > sharedPreferenceRepo.getPrinterLimit().toInt())
+                ?.id == R.id.coverageAreaFragment) && sharedPreferenceRepo.getPrinterCount()!!
+                .toInt() > sharedPreferenceRepo.getPrinterLimit()!!.toInt())
         ) return
         super.onBackPressed()
     }
@@ -615,25 +615,25 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
     }
 
     /**
-     * Sets the coverage area toolbar, with the filter enabled state supplied by the caller.
+     * Sets the coverage area toolbar, with the back button enabled state supplied by the caller.
      */
     fun updateToolbarViews(isRefreshEnabled: Boolean) {
         mainNavViewModel.updateToolbarViews(
             ToolbarModel(
                 getString(R.string.coverage_area),
-                aboutServiceVisibility = View.GONE,
-                profileVisibility = VISIBLE,
-                title = getString(R.string.home),
-                titleVisibility = View.GONE,
-                filterVisibility = VISIBLE,
-                lineVisibility = View.GONE,
-                filterEnabled = isRefreshEnabled
+                isMenuVisible = View.GONE,
+                isBackButtonVisible = VISIBLE,
+                backButtonText = getString(R.string.home),
+                isTitleVisible = View.GONE,
+                isFragmentTitleVisible = VISIBLE,
+                isInfoVisible = View.GONE,
+                isBackButtonEnabled = isRefreshEnabled
             )
         )
     }
 
     fun openCoverageFilter() {
-        // Passing false makes the coverage area decide the filter state from the printer count
+        // Passing false makes the coverage area decide the back button state from the printer count
         // instead of treating the visit as coming from the side menu.
         val args = CoverageAreaFragmentArgs(isOpenedFromSideMenu = false).toBundle()
         navController.navigate(R.id.coverageAreaFragment, args, null)

@@ -40,7 +40,7 @@ class HomeFragment : BaseFragment(), HomeScreenListener {
      * fetched.
      */
     private fun getDashBoardCount() {
-        if (!BaseActivity.isNetworkConnected()) {
+        if (!BaseActivity.isNetworkConnected) {
             // Offline: rebuild the counts from the cached dashboard and the offline-saved EOIs
             mRealm.executeTransaction { realm ->
                 val helper = realm.where(DashboardCountHelper::class.java).findFirst()
@@ -49,9 +49,9 @@ class HomeFragment : BaseFragment(), HomeScreenListener {
                 if (helper != null) {
                     val dashboardCountList = helper.dashboardCountList
                     val offlineEois = realm.where(PendingEOI::class.java)
-                        .isNotNull("offline_save_partial")
+                        .equalTo("isSaveOffline", "offline_save_partial")
                         .or()
-                        .isNotNull("offline_save_full")
+                        .equalTo("isSaveOffline", "offline_save_full")
                         .or()
                         .isNull("isSaveOffline")
                         .findAll()
@@ -76,11 +76,11 @@ class HomeFragment : BaseFragment(), HomeScreenListener {
 
     private fun initViews() {
 
-        // The third argument is true only while BaseActivity.isInternetPopupLaunch() is false.
+        // The third argument is true only while BaseActivity.isInternetPopupLaunch is false.
         homeScreenAdapter = HomeScreenAdapter(
             this,
             sharedPreferences.get2in1Type(),
-            if (BaseActivity.isInternetPopupLaunch()) false else true
+            if (BaseActivity.isInternetPopupLaunch) false else true
         )
         binding.homeRecycler.apply {
             layoutManager = LinearLayoutManager(activity)
@@ -89,20 +89,19 @@ class HomeFragment : BaseFragment(), HomeScreenListener {
 
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return mainNavigationViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = mainNavigationViewModel
 
     override fun onCasesClicked() {
         // Each handler logs one position and falls back to 0 when the list is too short. The
         // positions used are 0 cases, 1 pending action, 2 recommended action, 3 eoi, 4 site prep,
         // 5 active plan, 6 ramp up.
-        logEvents(eventName = "dashboard_case_card_tap", eventValue = (if (dashBoardCount.size > 0) "${dashBoardCount[0]} cases" else "0 cases")!!)
+        logEvents(action = "dashboard_case_card_tap", label = (if (dashBoardCount.size > 0) "${dashBoardCount[0]} cases" else "0 cases")!!)
         findNavController().navigate(R.id.assignedCasesFragment)
     }
 
     override fun onEoiClicked() {
-        logEvents(eventName = "dashboard_eoi_card_tap", eventValue = (if (dashBoardCount.size > 3) "${dashBoardCount[3]} eoi" else "0 eoi")!!)
+        logEvents(action = "dashboard_eoi_card_tap", label = (if (dashBoardCount.size > 3) "${dashBoardCount[3]} eoi" else "0 eoi")!!)
         findNavController().navigate(R.id.eoiFragment)
     }
 
@@ -110,26 +109,26 @@ class HomeFragment : BaseFragment(), HomeScreenListener {
 
 
     override fun onSitePrepClicked() {
-        logEvents(eventName = "dashboard_site_prep_card_tap", eventValue = (if (dashBoardCount.size > 4) "${dashBoardCount[4]} site prep" else "0 site prep")!!)
+        logEvents(action = "dashboard_site_prep_card_tap", label = (if (dashBoardCount.size > 4) "${dashBoardCount[4]} site prep" else "0 site prep")!!)
         findNavController().navigate(R.id.sitePrepFragment)
     }
     override fun onEoRampUpClicked() {
-        logEvents(eventName = "dashboard_ramp_up_card_tap", eventValue = (if (dashBoardCount.size > 6) "${dashBoardCount[6]} ramp up" else "0 ramp up")!!)
+        logEvents(action = "dashboard_ramp_up_card_tap", label = (if (dashBoardCount.size > 6) "${dashBoardCount[6]} ramp up" else "0 ramp up")!!)
         findNavController().navigate(R.id.endOfRampUpListFragment)
     }
 
     override fun onProActiveAlertClicked() {
-        logEvents(eventName = "dashboard_proactive_card_tap", eventValue = (if (dashBoardCount.size > 1) "${dashBoardCount[1]} pending action" else "0 pending action")!! + " & " + (if (dashBoardCount.size > 2) "${dashBoardCount[2]} recommended action" else "0 recommended action")!!)
+        logEvents(action = "dashboard_proactive_card_tap", label = (if (dashBoardCount.size > 1) "${dashBoardCount[1]} pending action" else "0 pending action")!! + " & " + (if (dashBoardCount.size > 2) "${dashBoardCount[2]} recommended action" else "0 recommended action")!!)
         findNavController().navigate(R.id.proActiveAlertFragment)
     }
 
     fun onActivePlansClicked() {
-        logEvents(eventName = "dashboard_active_plan_card_tap", eventValue = (if (dashBoardCount.size > 5) "${dashBoardCount[5]} active plan" else "0 active plan")!!)
+        logEvents(action = "dashboard_active_plan_card_tap", label = (if (dashBoardCount.size > 5) "${dashBoardCount[5]} active plan" else "0 active plan")!!)
         findNavController().navigate(R.id.activePlansFragment)
     }
 
     override fun onPendingInvitesClicked() {
-        logEvents(eventName = "dashboard_pending_invites_card_tap", eventValue = (if (dashBoardCount.size > 5) "${dashBoardCount[5]} pending invites" else "0 pending invites")!!)
+        logEvents(action = "dashboard_pending_invites_card_tap", label = (if (dashBoardCount.size > 5) "${dashBoardCount[5]} pending invites" else "0 pending invites")!!)
         findNavController().navigate(R.id.pendingInviteFragment)
     }
 

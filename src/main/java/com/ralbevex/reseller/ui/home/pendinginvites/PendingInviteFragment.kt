@@ -22,8 +22,6 @@ import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.home.DashboardCountHelper
 import com.ralbevex.reseller.ui.widget.CustomDialogFragment
 
-import inviteevents.ActionResult
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.util.HashSet
@@ -146,11 +144,11 @@ class PendingInviteFragment : BaseFragment(), BaseHandler<Boolean> {
         }
     }
 
-    private fun onResendResult(result: ActionResult) {
-        if (result.isSuccess) {
+    private fun onResendResult(result: Pair<Boolean, String>) {
+        if (result.first) {
 
             // A successful resend changes dashboard counts, so they are flagged for refresh.
-            DashboardCountHelper.getInstance()?.setRefreshRequired(true)
+            DashboardCountHelper.getInstance()?.refreshRequired = true
             pendingInvitesViewModel.clearInviteList()
             binding.btnResendInvite.isEnabled = false
             binding.btnResendInvite.text = getString(R.string.resend_invites,"")
@@ -173,9 +171,8 @@ class PendingInviteFragment : BaseFragment(), BaseHandler<Boolean> {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return pendingInvitesViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = pendingInvitesViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()

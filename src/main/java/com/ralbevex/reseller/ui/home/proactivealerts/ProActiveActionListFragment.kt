@@ -60,13 +60,13 @@ class ProActiveActionListFragment : BaseFragment() {
 
     private val resourceManger: ResourceDataSource by inject()
 
-    override fun getViewModel(): BaseViewModel = proactiveViewModel
+    override val viewModel: BaseViewModel get() = proactiveViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // binding is never touched after the view is gone.
-        proactiveViewModel.proactiveActionCustomerPrinters.observe(viewLifecycleOwner, ::onProactiveActionsChanged)
+        proactiveViewModel.getProactiveActionCustomerPrinters().observe(viewLifecycleOwner) { onProactiveActionsChanged(it.second) }
     }
 
 
@@ -128,7 +128,7 @@ class ProActiveActionListFragment : BaseFragment() {
     private fun openCustomerDetail(customerId: String) {
         // An empty id launches nothing and logs no event.
         if (customerId.isNotEmpty()) {
-            logEvents(openEventName = "open_cases", eventDetails = "Check the already open cases")
+            logEvents(action = "open_cases", label = "Check the already open cases")
             startForResult.launch(
                 Intent(activity, CustomerDetailActivity::class.java)
                     .putExtra("customer_id", customerId)
@@ -170,8 +170,8 @@ class ProActiveActionListFragment : BaseFragment() {
     private fun onProactiveItemClicked(view: View) {
         (view.tag as ProactiveActionModel).let { item ->
             logEvents(
-                openEventName = "Proactive Action details",
-                eventDetails = "from home Proactive history ${item.errorCode} | ${item.actionId} | ${item.productNumber} | ${item.serialNumber}"
+                action = "Proactive Action details",
+                label = "from home Proactive history ${item.errorCode} | ${item.actionId} | ${item.productNumber} | ${item.serialNumber}"
             )
             startForResult.launch(
                 Intent(
@@ -206,15 +206,15 @@ class ProActiveActionListFragment : BaseFragment() {
     /**
      * Case-insensitive substring test, so any ruleType containing "Maintenance" counts.
      */
-    private fun isMaintenance(ruleType: String) = ruleType.contains("Maintenance", true)
+    private fun isMaintenance(ruleType: String?) = ruleType?.contains("Maintenance", true) == true
 
     private fun filterProactiveAction(filterType: String) {
         // "All" skips per-action filtering only when there is data. With an empty list the filter
         // branch runs and also yields an empty result.
         val currentList = if (filterType == "All" && originalCustomerPrinterActionList.isNotEmpty()) {
-            originalCustomerPrinterActionList.mapCustomerProactiveAction()
+            mapCustomerProactiveAction(originalCustomerPrinterActionList)
         } else {
-            originalCustomerPrinterActionList.mapNotNull { mainResponse ->
+            mapCustomerProactiveAction(originalCustomerPrinterActionList.mapNotNull { mainResponse ->
                 val copy = mainResponse.actions.filter { actionDetailListItem ->
                     // Maintenance actions are split by whether the user can replace the part
                     if (isMaintenance(actionDetailListItem.ruleType)) {
@@ -249,9 +249,9 @@ class ProActiveActionListFragment : BaseFragment() {
                 // Printers left with no matching actions return null, so mapNotNull drops them
                 // from the list.
                 if (mainResponse.actions.isNotEmpty()) mainResponse else null
-            }.mapCustomerProactiveAction()
+            })
         }
 
-        proActiveAlertsAdapter.setItems(currentList.mapCustomerPrinterActions())
+        proActiveAlertsAdapter.setItems(mapCustomerPrinterActions(currentList))
     }
 }

@@ -66,14 +66,14 @@ class ProActiveActionsCustomerListFragment : BaseFragment(), BottomSheetFilterLi
 
     private fun onSelectFilterClicked() {
         logEvents(
-            eventName = "proactive_filter",
-            functionalityAdopted = "proactive filter clicked"
+            action = "proactive_filter",
+            label = "proactive filter clicked"
         )
         val title = getString(R.string.select_a_filter)
         val subTitle = getString(R.string.please_select_a_filter_to_apply)
         val selected = Bundle().apply {
             putSerializable(
-                "items", getProactiveActionTypesEn(requireContext())
+                "items", requireContext().getProactiveActionTypesEn()
             )
             putString("title", title)
             putString("sub_title", subTitle)
@@ -106,7 +106,7 @@ class ProActiveActionsCustomerListFragment : BaseFragment(), BottomSheetFilterLi
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        proactiveViewModel.proactiveActionCustomerList.observe(
+        proactiveViewModel.getProactiveActionCustomerList().observe(
             viewLifecycleOwner
         ) { actions -> onProactiveListChanged(actions) }
     }
@@ -252,8 +252,8 @@ class ProActiveActionsCustomerListFragment : BaseFragment(), BottomSheetFilterLi
         // An empty selection changes nothing, and the previous filter stays applied.
         if (appliedProactiveFilters.size > 0) {
             logEvents(
-                eventName = "proactive_filter_applied",
-                functionalityAdopted = "selected filter ${appliedProactiveFilters.iterator().next()}"
+                action = "proactive_filter_applied",
+                label = "selected filter ${appliedProactiveFilters.iterator().next()}"
             )
             setAppliedFilter(appliedProactiveFilters.iterator().next())
             filterProactiveAction(
@@ -270,7 +270,7 @@ class ProActiveActionsCustomerListFragment : BaseFragment(), BottomSheetFilterLi
         // The field shows the key mapped to the filter value, not the raw value.
         binding.etSelectFilter.setText(
             getKeyFromValue(
-                filter, getProactiveActionTypesEn(requireContext())
+                filter, requireContext().getProactiveActionTypesEn()
             )
         )
     }
@@ -288,8 +288,8 @@ class ProActiveActionsCustomerListFragment : BaseFragment(), BottomSheetFilterLi
         binding.etSelectFilter.setText("")
         // The logged counts are the customer totals, not the filtered counts.
         logEvents(
-            eventName = "proactive_customer_item_clicked",
-            functionalityAdopted = "${proactiveActionCustomerData.totalUrgentCountOfCustomer} pending action & ${proactiveActionCustomerData.totalWarningCountOfCustomer} recommended action"
+            action = "proactive_customer_item_clicked",
+            label = "${proactiveActionCustomerData.totalUrgentCountOfCustomer} pending action & ${proactiveActionCustomerData.totalWarningCountOfCustomer} recommended action"
         )
         findNavController().navigate(R.id.proActiveActionListFragment, bundle, null)
     }

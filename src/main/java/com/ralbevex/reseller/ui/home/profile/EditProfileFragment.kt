@@ -164,7 +164,7 @@ class EditProfileFragment : BaseFragment(), BaseHandler<Boolean>, BottomSheetFil
                 null, getString(R.string.your_details_saved_successfully), null, null,
                 R.string.ok, null, null,
                 userViewModel.sendBack(),
-                false, null, false
+                false, showProgressIndicator = false
             )
             dialog.show(childFragmentManager, "")
         }
@@ -420,7 +420,7 @@ class EditProfileFragment : BaseFragment(), BaseHandler<Boolean>, BottomSheetFil
      * Returns true when the field is empty, not when it is valid.
      */
     private fun checkInputField(text: EditText) = with(text) {
-        return text.text.isNullOrEmpty()
+        text.text.isNullOrEmpty()
     }
 
     private fun updateUserDetails() {
@@ -442,7 +442,7 @@ class EditProfileFragment : BaseFragment(), BaseHandler<Boolean>, BottomSheetFil
             displayName = binding.etDisplayName.text.toString(),
             firstName = binding.etName.text.toString(),
             lastName = binding.etLastName.text.toString(),
-            primaryAddress = primaryAddress
+            userPrimaryAddress = primaryAddress
         )
 
         val requestBody = UserProfileUpdateRequest(updatedProfile, user?.userId)

@@ -11,7 +11,7 @@ import com.ralbevex.reseller.ui.base.BaseViewHolder
  * One holder serves several home cards. The caller sets viewType before bind to pick the labels
  * and the click action.
  */
-class CaseViewHolder(val binding: ItemHomeCasesBinding) : BaseViewHolder<LoginResponse, HomeScreenListener>(
+class CaseViewHolder(val binding: ItemHomeCasesBinding) : BaseViewHolder<LoginResponse?, HomeScreenListener?>(
     binding.root
 ) {
 

@@ -7,7 +7,7 @@ import com.ralbevex.reseller.ui.base.BaseViewHolder
 
 class PendingInstallationViewHolder(
     val binding: ItemHomePendingInstallationBinding
-) : BaseViewHolder<LoginResponse, HomeScreenListener>(binding.root) {
+) : BaseViewHolder<LoginResponse?, HomeScreenListener?>(binding.root) {
 
     /**
      * The item is not read. bind only wires the EOI, site prep and EoRU entries to their

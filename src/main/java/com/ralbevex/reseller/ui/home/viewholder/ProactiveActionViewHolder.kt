@@ -8,7 +8,7 @@ import com.ralbevex.reseller.ui.base.BaseViewHolder
 
 class ProactiveActionViewHolder(
     val binding: ItemHomeProactiveAlertBinding
-) : BaseViewHolder<LoginResponse, HomeScreenListener>(binding.root) {
+) : BaseViewHolder<LoginResponse?, HomeScreenListener?>(binding.root) {
 
     var viewType = 0
 

@@ -214,9 +214,9 @@ class ServiceFragment :
     private fun showInvalidQrCodeMessage() {
         CustomDialogFragment.newInstance(
             title = getString(R.string.invalid_input),
-            message = getString(R.string.invalid_qr_code),
-            positiveBtnText = R.string.ok,
-            startScan = serviceViewModel.startScan()
+            description = getString(R.string.invalid_qr_code),
+            positiveButtonLabel = R.string.ok,
+            clickSubject = serviceViewModel.startScan()
         )
             .show(childFragmentManager, "")
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.ViewTreeObserver
-import integration.IntegratorBuilder
+import com.google.zxing.integration.android.IntentIntegrator
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
@@ -32,19 +32,19 @@ class BarcodeScanner(
         mCaptureManager!!.setCallBack(callback)
         // 是否为扫描二维码
         val isQRCode = type === CodeType.QR_CODE
-        val builder = IntegratorBuilder(activity)
+        val builder = IntentIntegrator(activity)
         // Only QR_CODE selects QR formats; BAR_CODE, ALL and a null type all fall back to the
-        // non-QR set.
-        builder.formats = if (isQRCode) IntegratorBuilder.QR_CODE_TYPES else IntegratorBuilder.NON_QR_CODE_TYPES
+        // non-QR (one-dimensional) set.
+        val formats: Collection<String>? = if (isQRCode) listOf(IntentIntegrator.QR_CODE) else IntentIntegrator.ONE_D_CODE_TYPES
+        builder.setDesiredBarcodeFormats(formats)
         // 未指定扫描界面时使用默认的CaptureActivity
-        if (builder.targetClass == null) {
-            builder.targetClass = CaptureActivity::class.java
+        if (builder.captureActivity == null) {
+            builder.setCaptureActivity(CaptureActivity::class.java)
         }
-        val intentScan = Intent(builder.activity, builder.targetClass)
+        val intentScan = Intent(activity, builder.captureActivity)
         intentScan.setAction("com.google.zxing.client.android.SCAN")
 
         //设置扫描条形码类型
-        val formats = builder.formats
         if (formats != null) {
             val joinedFormats = StringBuilder()
             // Formats are joined with commas, e.g. formats A and B give "A,B".

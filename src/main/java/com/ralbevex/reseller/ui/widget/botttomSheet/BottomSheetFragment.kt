@@ -286,11 +286,11 @@ class BottomSheetFragment constructor(val listener: BottomSheetFilterListener) :
         // selection.
         val selectedData = when (adapter) {
             is BottomSheetItemAdapter -> {
-                (adapter as BottomSheetItemAdapter).selectedData
+                (adapter as BottomSheetItemAdapter).getSelectedData()
             }
 
             else -> {
-                (adapter as ExpandableBottomSheetAdapter).selectedData
+                (adapter as ExpandableBottomSheetAdapter).getSelectedData()
             }
         }
         listener.filterApplied(selectedData, type)

@@ -20,7 +20,7 @@ class ProgressWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-): FrameLayout(context, attrs, defStyleAttr), BaseView {
+): FrameLayout(context, attrs, defStyleAttr), BaseView<Any?> {
 
     var maxValue = 0
     val view: View = LayoutInflater.from(context).inflate(R.layout.widget_progress, this)

@@ -1,13 +1,13 @@
 package com.ralbevex.reseller.data.model.cases.request
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values default to null, so callers must null-check each one.
  */
 data class CaseProactiveActionPrinterInfo(
-        @b_2(value = "pn")
+        @SerializedName(value = "pn")
         var pn: String? = null,
-        @b_2(value = "sn")
+        @SerializedName(value = "sn")
         var sn: String? = null
 )

@@ -2,12 +2,12 @@ package com.ralbevex.reseller.data.model.cases.request
 
 import com.ralbevex.reseller.data.model.alerts.ProactiveActionCustomerPrintersResponse
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Printers defaults to an empty mutable list, so callers can append straight away.
  */
 data class CaseProactiveActionResponse(
-        @b_2(value = "printers")
+        @SerializedName(value = "printers")
         var printers: MutableList<ProactiveActionCustomerPrintersResponse> = mutableListOf()
 )

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.ralbevex.reseller.data.model.customer.SiteItem
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable request for one printer. Fields are written and read in declaration order, so any new
@@ -13,24 +13,24 @@ import j7.b_2
  */
 data class PrinterRequest(
 
-    @b_2("model")
+    @SerializedName("model")
     var model: String? = null,
 
-    @b_2("serial_number")
+    @SerializedName("serial_number")
     var serialNumber: String? = null,
 
-    @b_2("site_unique_id")
+    @SerializedName("site_unique_id")
     var siteUniqueId: String? = null,
 
-    @b_2("site_source")
+    @SerializedName("site_source")
     var siteSource: String? = null,
 
     var modelName: String? = null,
 
-    @b_2("same_as_company_location")
+    @SerializedName("same_as_company_location")
     var sameAsCompanyLocation: Boolean = false,
 
-    @b_2("site_prep_id")
+    @SerializedName("site_prep_id")
     var sitePrepId: String? = null,
     var siteItem: SiteItem? = null
 ) : Parcelable {

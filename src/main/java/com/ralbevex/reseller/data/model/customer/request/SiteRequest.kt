@@ -3,7 +3,7 @@ package com.ralbevex.reseller.data.model.customer.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable site request. String fields default to "" rather than null, and defaultSite defaults
@@ -11,37 +11,37 @@ import j7.b_2
  */
 class SiteRequest() : Parcelable {
 
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     var customerId: String? = null
 
-    @b_2("site_id")
+    @SerializedName("site_id")
     var siteId: String? = null
 
-    @b_2("city")
+    @SerializedName("city")
     var city: String = ""
 
-    @b_2("country")
+    @SerializedName("country")
     var country: String = ""
 
-    @b_2("location_address")
+    @SerializedName("location_address")
     var locationAddress: String = ""
 
-    @b_2("location_name")
+    @SerializedName("location_name")
     var locationName: String = ""
 
-    @b_2("phone")
+    @SerializedName("phone")
     var phone: String = ""
 
-    @b_2("postal_code")
+    @SerializedName("postal_code")
     var postalCode: String = ""
 
-    @b_2("state")
+    @SerializedName("state")
     var state: String = ""
 
-    @b_2("timezone")
+    @SerializedName("timezone")
     var timezone: String = ""
 
-    @b_2("customer_default_site")
+    @SerializedName("customer_default_site")
     var defaultSite: Boolean = true
 
     /**

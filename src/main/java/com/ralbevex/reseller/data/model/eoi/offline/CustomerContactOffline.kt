@@ -4,7 +4,8 @@ import android.os.Parcelable
 import com.ralbevex.reseller.data.model.eoi.PrinterSurvey
 import io.realm.RealmList
 import io.realm.RealmObject
-import j7.b_2
+import io.realm.annotations.PrimaryKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
 
@@ -14,19 +15,19 @@ import kotlinx.parcelize.WriteWith
  */
 @Parcelize
 open class CustomerContactOffline (
-    @b_2("id")
-    var id: Int? = null,
-    @b_2("first_name")
+    @SerializedName("id")
+    @PrimaryKey var id: Int? = null,
+    @SerializedName("first_name")
     var firstName: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
-    @b_2("phone")
+    @SerializedName("phone")
     var phone: String? = null,
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b_2("customer_contact_id")
+    @SerializedName("customer_contact_id")
     var customerContactId: String? = null,
-    @b_2("job_titles")
+    @SerializedName("job_titles")
     var jobTitles: @WriteWith<PrinterSurvey.JobTitleRealmListParceler> RealmList<JobTitleOffline> = RealmList()
 ) : RealmObject(), Parcelable {
 }

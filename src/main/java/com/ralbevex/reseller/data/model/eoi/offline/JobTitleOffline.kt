@@ -2,7 +2,8 @@ package com.ralbevex.reseller.data.model.eoi.offline
 
 import android.os.Parcelable
 import io.realm.RealmObject
-import j7.b_2
+import io.realm.annotations.PrimaryKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,11 +11,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 open class JobTitleOffline(
-    @b_2("id")
-    var id: Int? = null,
-    @b_2("key")
+    @SerializedName("id")
+    @PrimaryKey var id: Int? = null,
+    @SerializedName("key")
     var key: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 ) : RealmObject(), Parcelable {
 }

@@ -3,44 +3,44 @@ package com.ralbevex.reseller.data.model.printer.alerthistory
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class AlertDetailResponse : Parcelable {
 
-    @b_2("solution")
+    @SerializedName("solution")
     var mSolution: String? = null
 
-    @b_2("additional_description")
+    @SerializedName("additional_description")
     var mAdditionalDescription: String? = null
 
-    @b_2("solution_id")
+    @SerializedName("solution_id")
     var mSolutionId: String? = null
 
     /**
      * The "description" key maps to this field.
      */
-    @b_2("description")
+    @SerializedName("description")
     var mInternalServerMessage: String? = null
 
-    @b_2("possible_cause")
+    @SerializedName("possible_cause")
     var mCause: String? = null
 
-    @b_2("parts_requested")
+    @SerializedName("parts_requested")
     var mPartsRequested: MutableList<String> = ArrayList()
 
-    @b_2("corrective_action")
+    @SerializedName("corrective_action")
     var mCorrectiveAction: String? = null
 
-    @b_2("severity")
+    @SerializedName("severity")
     var mSeverity: String? = null
 
-    @b_2("error_description")
+    @SerializedName("error_description")
     var mErrorDescription: String? = null
 
-    @b_2("solution_url")
+    @SerializedName("solution_url")
     var mSolutionUrl: String? = null
 
-    @b_2("action_name")
+    @SerializedName("action_name")
     var mActionName: String? = null
 
 

@@ -7,35 +7,35 @@ import android.text.TextUtils
 
 import com.ralbevex.reseller.utils.DateUtils
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Comparator
 
 @SuppressLint("ParcelCreator")
 class AlertHistory() : Parcelable, AlertItem {
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null
 
-    @b_2("date")
+    @SerializedName("date")
     var date: String? = null
 
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null
 
-    @b_2("event_name")
+    @SerializedName("event_name")
     var eventName: String? = null
 
-    @b_2("source")
+    @SerializedName("source")
     var source: String? = null
 
     var mPrinterId: Int = 0

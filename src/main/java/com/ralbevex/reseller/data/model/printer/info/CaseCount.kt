@@ -3,15 +3,15 @@ package com.ralbevex.reseller.data.model.printer.info
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts default to 0, so a count never set reads as zero rather than null.
  */
 class CaseCount() : Parcelable {
-    @b_2("cases_count")
+    @SerializedName("cases_count")
     var caseCount: Int = 0
-    @b_2("elevated_cases_count")
+    @SerializedName("elevated_cases_count")
     var elevatedCasesCount: Int = 0
 
     constructor(parcel: Parcel) : this() {

@@ -3,12 +3,12 @@ package com.ralbevex.reseller.data.model.printer.info
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class MaintenanceCount() : Parcelable {
 
 
-    @b_2("maintainance_count")
+    @SerializedName("maintainance_count")
     var maintenanceKitCount: MaintenanceKitCount? = null
 
     constructor(parcel: Parcel) : this() {

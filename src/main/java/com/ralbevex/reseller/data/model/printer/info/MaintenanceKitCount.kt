@@ -3,28 +3,28 @@ package com.ralbevex.reseller.data.model.printer.info
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts default to 0 and statuses to null.
  */
 class MaintenanceKitCount(): Parcelable {
 
-    @b_2("maintaience_events_count")
+    @SerializedName("maintaience_events_count")
     var maintenanceEventsCount: Int = 0
-    @b_2("pmk_pending_count")
+    @SerializedName("pmk_pending_count")
     var pmkPendingCount: Int = 0
-    @b_2("pmk_total")
+    @SerializedName("pmk_total")
     var pmkTotalCount: Int = 0
-    @b_2("smk_pending_count")
+    @SerializedName("smk_pending_count")
     var smkPendingCount: Int = 0
-    @b_2("smk_total")
+    @SerializedName("smk_total")
     var smkTotalCount: Int = 0
-    @b_2("pmk_status")
+    @SerializedName("pmk_status")
     var pmkStatus: String? = null
-    @b_2("smk_status")
+    @SerializedName("smk_status")
     var smkStatus: String? = null
-    @b_2("recommendation_tasks")
+    @SerializedName("recommendation_tasks")
     var recommendedMaintenanceCount: RecommendedMaintenanceCount? = null
 
 

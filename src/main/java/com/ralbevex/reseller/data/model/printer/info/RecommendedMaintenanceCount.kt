@@ -3,7 +3,7 @@ package com.ralbevex.reseller.data.model.printer.info
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class RecommendedMaintenanceCount() : Parcelable {
 
@@ -11,9 +11,9 @@ class RecommendedMaintenanceCount() : Parcelable {
      * Property and key names are offset: dueCount is annotated "overdue_count" and aboutToDueCount
      * is annotated "due_count".
      */
-    @b_2("overdue_count")
+    @SerializedName("overdue_count")
     var dueCount: Int = 0
-    @b_2("due_count")
+    @SerializedName("due_count")
     var aboutToDueCount: Int = 0
 
 

@@ -2,13 +2,13 @@ package com.ralbevex.reseller.data.model.printer.printheadhistory
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PrintHead() : Parcelable {
-    @b_2("warranty_status")
+    @SerializedName("warranty_status")
     var mPrintHeadWarrantyStatus: PrintHeadWarrantyStatus? = null
 
-    @b_2("printhead_event")
+    @SerializedName("printhead_event")
     var mPrintHeadEvents: List<PrintHeadEvent> = emptyList()
     /**
      * Takes the list mPrintHeadEvents holds when the object is built, so a later reassignment of
@@ -16,28 +16,28 @@ class PrintHead() : Parcelable {
      */
     var mPrinHeadEventList: List<Any> = mPrintHeadEvents
 
-    @b_2("printhead_serial_number")
+    @SerializedName("printhead_serial_number")
     var mPrintHeadSerialNumber: String? = null
 
-    @b_2("pen")
+    @SerializedName("pen")
     var mPen: Int = 0
 
-    @b_2("color")
+    @SerializedName("color")
     var mColor: String? = null
 
-    @b_2("ink_Used")
+    @SerializedName("ink_Used")
     var mInkUsed: Float = 0f
 
-    @b_2("ink_Used_Units")
+    @SerializedName("ink_Used_Units")
     var mInkUsedUnits: String? = null
 
-    @b_2("time_Used")
+    @SerializedName("time_Used")
     var mTimeUsed: Float = 0f
 
-    @b_2("time_Used_Units")
+    @SerializedName("time_Used_Units")
     var mTimeUsedUnits: String? = null
 
-    @b_2("order")
+    @SerializedName("order")
     var mOrder: Int = 0
 
     /**

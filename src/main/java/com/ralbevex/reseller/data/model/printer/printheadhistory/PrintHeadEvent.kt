@@ -2,7 +2,7 @@ package com.ralbevex.reseller.data.model.printer.printheadhistory
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PrintHeadEvent() : Parcelable {
     /**
@@ -25,13 +25,13 @@ class PrintHeadEvent() : Parcelable {
         return 0
     }
 
-    @b_2("event_Timestamp")
+    @SerializedName("event_Timestamp")
     var mEventTime: String? = null
 
-    @b_2("event_TYPE")
+    @SerializedName("event_TYPE")
     var mEventType: String? = null
 
-    @b_2("event_Category")
+    @SerializedName("event_Category")
     var eventCategory: String? = null
 
     companion object CREATOR : Parcelable.Creator<PrintHeadEvent> {

@@ -2,24 +2,24 @@ package com.ralbevex.reseller.data.model.printer.printheadhistory
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PrintHeadHistory() : Parcelable {
 
-    @b_2("printhead")
+    @SerializedName("printhead")
     var mPrintHeads: List<PrintHead> = emptyList()
 
 
-    @b_2("Product_Number")
+    @SerializedName("Product_Number")
     var mProductNumber: String? = null
 
-    @b_2("Serial_Number")
+    @SerializedName("Serial_Number")
     var mSerialNumber: String? = null
 
-    @b_2("start_Timestamp")
+    @SerializedName("start_Timestamp")
     var mStartDate: String? = null
 
-    @b_2("end_Timestamp")
+    @SerializedName("end_Timestamp")
     var mEndDate: String? = null
 
     /**

@@ -94,14 +94,12 @@ class ProactiveActionsHistoryResponse : ProactiveActionsHistoryItem,
     /**
      * This is fixed at 1 for every instance, the same value itemType returns.
      */
-    override val proactiveActionsHistoryItemType: Int
-        get() = 1
+    override fun getProactiveActionsHistoryItemType(): Int = 1
 
     /**
      * This is null until setHeaderTitle is called.
      */
-    override val headerTitle: String?
-        get() = mHeaderTitle
+    override fun getHeaderTitle(): String? = mHeaderTitle
 
     fun setHeaderTitle(headerTitle: String) {
         this.mHeaderTitle = headerTitle

@@ -3,22 +3,22 @@ package com.ralbevex.reseller.data.model.printer.statushistory
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class Status : Parcelable {
-    @b_2("channel")
+    @SerializedName("channel")
     var mChannel: String? = null
 
-    @b_2("end_TS")
+    @SerializedName("end_TS")
     var mEndTime: String? = null
 
-    @b_2("start_TS")
+    @SerializedName("start_TS")
     var mStartTime: String? = null
 
-    @b_2("status")
+    @SerializedName("status")
     var mStatus: String? = null
 
-    @b_2("sub_Status")
+    @SerializedName("sub_Status")
     var mSubStatus: String? = null
 
     override fun describeContents(): Int {

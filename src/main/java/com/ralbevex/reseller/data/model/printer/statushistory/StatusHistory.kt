@@ -3,27 +3,27 @@ package com.ralbevex.reseller.data.model.printer.statushistory
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 class StatusHistory : Parcelable {
-    @b_2("end_Date")
+    @SerializedName("end_Date")
     var mEndDate: String? = null
 
-    @b_2("product_Number")
+    @SerializedName("product_Number")
     var mProductNumber: String? = null
 
-    @b_2("serial_Number")
+    @SerializedName("serial_Number")
     var mSerialNumber: String? = null
 
-    @b_2("start_Date")
+    @SerializedName("start_Date")
     var mStartDate: String? = null
 
-    @b_2("status")
+    @SerializedName("status")
     var mStatusList: List<Status> = ArrayList<Status>()
 
-    @b_2("error")
+    @SerializedName("error")
     var error: ArrayList<String> = ArrayList()
 
     override fun describeContents(): Int {

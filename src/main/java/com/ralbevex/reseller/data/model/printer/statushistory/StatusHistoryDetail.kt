@@ -16,9 +16,7 @@ class StatusHistoryDetail : StatusHistoryItem {
     /**
      * Always 2 for a detail item. headerTitle stays empty until setHeaderTitle is called.
      */
-    override val statusHistoryItemType: Int
-        get() = 2
+    override fun getStatusHistoryItemType(): Int = 2
 
-    override val headerTitle: String
-        get() = mHeaderTitle
+    override fun getHeaderTitle(): String = mHeaderTitle
 }

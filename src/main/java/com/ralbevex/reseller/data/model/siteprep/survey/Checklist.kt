@@ -3,22 +3,22 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Checklist(
-    @field:JsonField("id")
+    @field:SerializedName("id")
     var id: Int? = null,
-    @field:JsonField("title")
+    @field:SerializedName("title")
     var title: String? = null,
-    @field:JsonField("section_key")
+    @field:SerializedName("section_key")
     var sectionKey: String? = null,
-    @field:JsonField("form_data")
+    @field:SerializedName("form_data")
     var formData: ArrayList<FormData> = arrayListOf(),
-    @field:JsonField("status")
+    @field:SerializedName("status")
     var status: String? = null,
-    @field:JsonField("total_fields")
+    @field:SerializedName("total_fields")
     var totalFields: Int = 0,
-    @field:JsonField("filled_fields")
+    @field:SerializedName("filled_fields")
     var filledFields: Int = 0,
 
     var selected: Boolean = false

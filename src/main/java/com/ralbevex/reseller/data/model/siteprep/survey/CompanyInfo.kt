@@ -3,26 +3,26 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String defaulting to null; an empty instance writes thirteen null
  * strings.
  */
 data class CompanyInfo(
-    @field:JsonField("company_name") var companyName: String? = null,
-    @field:JsonField("site_name") var siteName: String? = null,
-    @field:JsonField("street_address") var streetAddress: String? = null,
-    @field:JsonField("city") var city: String? = null,
-    @field:JsonField("country") var country: String? = null,
-    @field:JsonField("state") var state: String? = null,
-    @field:JsonField("postal_code") var postalCode: String? = null,
-    @field:JsonField("telephone") var telephone: String? = null,
-    @field:JsonField("fax") var fax: String? = null,
-    @field:JsonField("email") var email: String? = null,
-    @field:JsonField("site_id") var siteId: String? = null,
-    @field:JsonField("organization_id") var organizationId: String? = null,
-    @field:JsonField("origin") var origin: String? = null
+    @field:SerializedName("company_name") var companyName: String? = null,
+    @field:SerializedName("site_name") var siteName: String? = null,
+    @field:SerializedName("street_address") var streetAddress: String? = null,
+    @field:SerializedName("city") var city: String? = null,
+    @field:SerializedName("country") var country: String? = null,
+    @field:SerializedName("state") var state: String? = null,
+    @field:SerializedName("postal_code") var postalCode: String? = null,
+    @field:SerializedName("telephone") var telephone: String? = null,
+    @field:SerializedName("fax") var fax: String? = null,
+    @field:SerializedName("email") var email: String? = null,
+    @field:SerializedName("site_id") var siteId: String? = null,
+    @field:SerializedName("organization_id") var organizationId: String? = null,
+    @field:SerializedName("origin") var origin: String? = null
 ): Parcelable {
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<CompanyInfo> {

@@ -3,12 +3,12 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class CustomerInfo(
-    @field:JsonField("customer_info") var customerInfo: ServiceEngineer? = null,
-    @field:JsonField("operators") var operators: ArrayList<ServiceEngineer> = arrayListOf(),
-    @field:JsonField("is_customer_info_filled") var isCustomerInfoFilled: Boolean = false
+    @field:SerializedName("customer_info") var customerInfo: ServiceEngineer? = null,
+    @field:SerializedName("operators") var operators: ArrayList<ServiceEngineer> = arrayListOf(),
+    @field:SerializedName("is_customer_info_filled") var isCustomerInfoFilled: Boolean = false
 ) : Parcelable {
 
     companion object {

@@ -3,16 +3,16 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ServiceEngineer(
-    @b_2("id") var id: String? = null,
-    @b_2("first_name") var firstName: String? = null,
-    @b_2("last_name") var lastName: String? = null,
-    @b_2("name") var name: String? = null,
-    @b_2("telephone") var telephone: String? = null,
-    @b_2("email") var email: String? = null,
-    @b_2("job_title") var jobTitle: String? = "Operator",
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("first_name") var firstName: String? = null,
+    @SerializedName("last_name") var lastName: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("telephone") var telephone: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("job_title") var jobTitle: String? = "Operator",
     var selected: Boolean = false,
 ) : Parcelable {
     /**

@@ -5,13 +5,14 @@ import android.os.Parcelable
 
 import com.ralbevex.reseller.data.model.siteprep.request.CompanyEngineerRequest
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceEngineerItem(
-    @b_2("id") var id: Int? = null,
-    @b_2("title") var title: String? = null,
-    @b_2("section_key") var sectionKey: String? = null,
-    @b_2("form_data") var formData: CompanyEngineerRequest? = null
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("section_key") var sectionKey: String? = null,
+    @SerializedName("form_data") var formData: CompanyEngineerRequest? = null
 ) : Parcelable {
     /**
      * The first readInt is the presence flag, and the id value follows only when that flag is
@@ -21,7 +22,7 @@ data class ServiceEngineerItem(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) CompanyEngineerRequest.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<CompanyEngineerRequest>().createFromParcel(parcel) else null
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

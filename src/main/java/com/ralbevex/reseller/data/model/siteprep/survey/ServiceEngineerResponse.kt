@@ -3,10 +3,10 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ServiceEngineerResponse(
-    @b_2("section_information") var sectionInformation: ServiceEngineerItem? = null
+    @SerializedName("section_information") var sectionInformation: ServiceEngineerItem? = null
 ) : Parcelable {
     /**
      * A 0 flag means there is no section information. Any other value is followed by the nested

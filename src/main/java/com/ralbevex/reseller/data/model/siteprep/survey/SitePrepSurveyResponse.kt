@@ -2,7 +2,7 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is three optional objects, then two counted lists, then four flags. The parcel
@@ -10,23 +10,23 @@ import j7.b_2
  * is misread.
  */
 data class SitePrepSurveyResponse(
-    @b_2("service_engineer")
+    @SerializedName("service_engineer")
     var serviceEngineer: ServiceEngineer? = null,
-    @b_2("company_info")
+    @SerializedName("company_info")
     var companyInfo: CompanyInfo? = null,
-    @b_2("customer_info")
+    @SerializedName("customer_info")
     var customerInfo: ServiceEngineer? = null,
-    @b_2("operators")
+    @SerializedName("operators")
     var operators: ArrayList<ServiceEngineer> = arrayListOf(),
-    @b_2("checklist")
+    @SerializedName("checklist")
     var checklist: ArrayList<Checklist> = arrayListOf(),
-    @b_2("is_new_customer")
+    @SerializedName("is_new_customer")
     var isNewCustomer: Boolean = false,
-    @b_2("is_checklist_filled")
+    @SerializedName("is_checklist_filled")
     var isCheckListFilled: Boolean = false,
-    @b_2("is_service_engineer_filled")
+    @SerializedName("is_service_engineer_filled")
     var isServiceEngineerFilled: Boolean = false,
-    @b_2("is_customer_info_filled")
+    @SerializedName("is_customer_info_filled")
     var isCustomerInfoFilled: Boolean = false
 ) : Parcelable {
     /**

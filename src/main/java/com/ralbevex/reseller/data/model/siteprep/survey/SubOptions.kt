@@ -2,12 +2,12 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SubOptions(
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("selected")
+    @SerializedName("selected")
     var selected: Boolean = false
 ) : Parcelable {
     /**

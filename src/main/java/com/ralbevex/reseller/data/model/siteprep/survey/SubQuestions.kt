@@ -2,12 +2,12 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SubQuestions(
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @b_2("questions")
+    @SerializedName("questions")
     var questions: ArrayList<Questions> = arrayListOf()
 ) : Parcelable {
     /**

@@ -2,12 +2,12 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 
 import android.os.Parcel
 import android.os.Parcelable
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UpdateCustomerContact(
-    @b_2("company_info")
+    @SerializedName("company_info")
     var companyInfo: CompanyInfo? = null,
-    @b_2("customer_info")
+    @SerializedName("customer_info")
     var customerInfo: ServiceEngineer? = null
 ) : Parcelable {
     /**

@@ -3,13 +3,13 @@ package com.ralbevex.reseller.data.model.siteprep.survey
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parceled form is a 0/1 flag, followed by the contact's fields only when the flag is 1.
  * Reading and writing must keep this order.
  */
-data class UpdateCustomerContactResponse(@b_2("customer_contact")
+data class UpdateCustomerContactResponse(@SerializedName("customer_contact")
                                          var customerContact: UpdateCustomerContact? = null) : Parcelable {
     /**
      * Reads the flag first. A 0 gives a null contact, and no further parcel data is read.

@@ -76,7 +76,7 @@ class ActivePlansForCustomerActivity : BaseActivity() {
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        activePlanViewModel.getActivePlanListForCustomerLiveData().observe(this) { planList ->
+        activePlanViewModel.activePlanListForCustomerLiveData.observe(this) { planList ->
             if (planList.isNotEmpty()) {
                 activePlansListAdapter?.setItems(planList)
             } else {

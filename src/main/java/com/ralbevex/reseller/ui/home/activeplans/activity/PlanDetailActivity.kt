@@ -138,7 +138,7 @@ class PlanDetailActivity : BaseActivity() {
             // Set trial plan name
             binding.textTrialPlanName.text = getSpannableText(
                 getString(R.string.plan_name_colon),
-                capitalizeWords(planDetail.trialPlanName) ?: "-")
+                planDetail.trialPlanName.capitalizeWords() ?: "-")
             // Set trial plan end date
             binding.textTrialPlanEndDate.text = getSpannableText(
                 getString(R.string.end_date_colon),
@@ -152,7 +152,7 @@ class PlanDetailActivity : BaseActivity() {
         // Set active plan name
         binding.textActivePlanName.text = getSpannableText(
             getString(R.string.plan_name_colon),
-            capitalizeWords(planDetail.plan) ?: "-"
+            planDetail.plan.capitalizeWords() ?: "-"
         )
         // Set active plan start and end date
         binding.textActivePlanStartDate.text = getSpannableText(
@@ -167,7 +167,7 @@ class PlanDetailActivity : BaseActivity() {
         // Set upcoming plan name
         binding.textUpcomingPlanName.text = getSpannableText(
             getString(R.string.plan_name_colon),
-            capitalizeWords(planDetail.upcomingPlan) ?: "-")
+            planDetail.upcomingPlan.capitalizeWords() ?: "-")
         // Set upcoming plan start and end date
         binding.textUpcomingPlanStartDate.text = getSpannableText(
             getString(R.string.start_date_colon),

@@ -43,9 +43,8 @@ class ActivePlansFragment : BaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
-        return activePlanViewModel
-    }
+    override val viewModel: BaseViewModel?
+        get() = activePlanViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -252,10 +252,10 @@ class CaseActivity : BaseActivity(), BaseHandler<Boolean> {
             caseId?.let {
                 CustomDialogFragment.newInstance(
                     title = getString(R.string.delete),
-                    message = getString(R.string.permanently_delete_activity),
-                    positiveButtonText = R.string.delete,
-                    negativeButtonText = R.string.cancel,
-                    onCancelClick = caseViewModel.onDeleteClicked(it)
+                    description = getString(R.string.permanently_delete_activity),
+                    positiveButtonLabel = R.string.delete,
+                    negativeButtonLabel = R.string.cancel,
+                    clickSubject = caseViewModel.onDeleteClicked(it)
                 ).show(supportFragmentManager, "")
                 caseActivityOptionWindow.dismiss()
             }
@@ -288,8 +288,8 @@ class CaseActivity : BaseActivity(), BaseHandler<Boolean> {
     private fun showErrorPopup(textResId: Int) {
         CustomDialogFragment.newInstance(
             title = getString(R.string.error),
-            message = getString(textResId),
-            positiveButtonText = R.string.ok
+            description = getString(textResId),
+            positiveButtonLabel = R.string.ok
         ).show(supportFragmentManager, "")
     }
 
@@ -430,10 +430,10 @@ class CaseActivity : BaseActivity(), BaseHandler<Boolean> {
                 if (isCaseActivityEdit && !shareViaOptionMenu) {
                     CustomDialogFragment.newInstance(
                         title = getString(R.string.cancel),
-                        message = getString(R.string.cancelling_wont_save_the_chnages),
-                        positiveButtonText = R.string.yes,
-                        negativeButtonText = R.string.no,
-                        onCancelClick = caseViewModel.onCancelClicked()
+                        description = getString(R.string.cancelling_wont_save_the_chnages),
+                        positiveButtonLabel = R.string.yes,
+                        negativeButtonLabel = R.string.no,
+                        clickSubject = caseViewModel.onCancelClicked()
                     ).show(supportFragmentManager, "")
                 } else {
                     navigateToActivityList()

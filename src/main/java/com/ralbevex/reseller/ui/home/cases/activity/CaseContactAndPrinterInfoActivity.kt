@@ -114,8 +114,7 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
         }
     }
 
-    override val viewModel: BaseViewModel
-        get() = printerViewModel
+    override fun getViewModel(): BaseViewModel = printerViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
@@ -156,7 +155,7 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
 
                 val printerImage: AppCompatImageView = binding.imagePrinter
                 val imagePrinter = printerView.printerImageUrl
-                setImage(printerImage, imagePrinter)
+                printerImage.setImage(imagePrinter)
                 binding.textPrinterModel.text = printerView.displayName
                 binding.textSerialNumber.text = printerView.serialNumber
                 binding.textProductNumber.text = printerView.productNumber
@@ -278,7 +277,7 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
                 // Cutter devices never open printer detail. The check ignores case and also passes
                 // when deviceType is null.
                 if ("cutter".equals(caseDetail?.deviceType, ignoreCase = true).not()) {
-                    logEvents(message = "from case detail page ${printerItem?.id}", type = "Go to printer info ")
+                    logEvents(label = "from case detail page ${printerItem?.id}", action = "Go to printer info ")
                     val intent = Intent(this, PrinterDetailActivity::class.java)
                     intent.putExtra("printer_extra", printerItem)
                     startForResult.launch(intent)
@@ -286,7 +285,7 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
             }
 
             R.id.text_go_to_customer -> {
-                logEvents(message = "from case detail page ${this.printerDetail?.printerView?.customerId}", type = "Go to customer  ")
+                logEvents(label = "from case detail page ${this.printerDetail?.printerView?.customerId}", action = "Go to customer  ")
 
                 val intent = Intent(this, CustomerInfoActivity::class.java)
                 val customerId = printerDetail?.printerView?.customerId
@@ -301,7 +300,7 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
                 bundle.putParcelable(
                     "data", AddCustomerPrinterRequest(
                         customerId = printerDetail?.printerView?.customerId,
-                        customerName = printerDetail?.printerView?.customerId,
+                        customerOrganizationId = printerDetail?.printerView?.customerId,
                         customerContactId = caseCustomerContactId ?: ""
                     )
                 )

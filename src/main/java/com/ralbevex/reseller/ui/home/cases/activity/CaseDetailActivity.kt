@@ -163,7 +163,7 @@ class CaseDetailActivity : BaseActivity(), View.OnClickListener, TabViewClickLis
             }
 
             R.id.btn_info -> {
-                logEvents(null, "View case Contact info", "")
+                logEvents(action = "View case Contact info", label = "")
                 val intent =
                     Intent(this@CaseDetailActivity, CaseContactAndPrinterInfoActivity::class.java)
                 intent.putExtra("caseId", caseId)

@@ -122,7 +122,7 @@ class CreateCaseActivity : BaseActivity(), BaseHandler<Boolean> {
                     }
                     context.binding.progressView.apply {
                         context.currentProgress = INITIAL_PROGRESS
-                        bindData(maxValue = context.createCaseTotalProgress)
+                        bindData(max = context.createCaseTotalProgress)
                         updateProgress(context.currentProgress)
                     }
                 }
@@ -158,7 +158,7 @@ class CreateCaseActivity : BaseActivity(), BaseHandler<Boolean> {
         }
 
         // Opening this screen marks the dashboard counts for refresh.
-        DashboardCountHelper.getInstance()?.setRefreshRequired(true)
+        DashboardCountHelper.getInstance()?.refreshRequired = true
 
         initViews()
     }
@@ -282,7 +282,7 @@ class CreateCaseActivity : BaseActivity(), BaseHandler<Boolean> {
         CustomDialogFragment.newInstance(
             getString(R.string.error),
             getString(stringId),
-            positiveBtnStrRes = R.string.ok
+            positiveButtonLabel = R.string.ok
         ).show(supportFragmentManager, "")
     }
 

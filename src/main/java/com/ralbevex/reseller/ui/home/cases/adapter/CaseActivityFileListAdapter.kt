@@ -80,13 +80,14 @@ class CaseActivityFileListAdapter(
 
     }
 
-    fun getList(): List<CaseFile> = itemList
+    val list: List<CaseFile>
+        get() = itemList
 
     /**
-     * Leaves out empty slots. getList returns every slot, filled or not.
+     * Leaves out empty slots. list holds every slot, filled or not.
      */
-    fun getFileList(): List<CaseFile> =
-        if (itemList.isEmpty()) emptyList() else itemList.filter {
+    val fileList: List<CaseFile>
+        get() = if (itemList.isEmpty()) emptyList() else itemList.filter {
             it.name.isNullOrBlank().not()
         }
 

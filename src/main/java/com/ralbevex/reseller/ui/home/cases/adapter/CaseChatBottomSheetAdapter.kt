@@ -57,7 +57,7 @@ class CaseChatBottomSheetAdapter(val onFileClicked: (FileAttachment?) -> Unit) :
         val chats = caseChatList[position]
         // Rows whose source starts with "service_center" use the sent layout; every other source,
         // including an empty one, uses the received layout.
-        return if (chats.source.startsWith(SERVICE_CENTER)) {
+        return if (chats.source.orEmpty().startsWith(SERVICE_CENTER)) {
             VIEW_TYPE_MESSAGE_SENT
         } else {
             VIEW_TYPE_MESSAGE_RECEIVED
@@ -133,7 +133,7 @@ class CaseChatBottomSheetAdapter(val onFileClicked: (FileAttachment?) -> Unit) :
 
             // The click passes the clicked view's tag, which becomes null when the tag is not a
             // FileAttachment.
-            attachmentsAdapter = AttachmentsListAdapter(storage = true) {
+            attachmentsAdapter = AttachmentsListAdapter(isCaseChat = true) {
                 onFileClicked(it.tag as? FileAttachment)
             }
 

@@ -35,7 +35,7 @@ class CaseChatWithCustomerBottomSheet : BaseBottomSheetFragment(), BaseHandler<B
     private val isChatWithCustomer: Boolean? by lazy { arguments?.getBoolean("case_chat", false) }
     private val sharedPreference: SharedPreferenceManager by inject()
 
-    override fun getViewModel() = caseViewModel
+    override val viewModel get() = caseViewModel
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {
@@ -151,7 +151,7 @@ class CaseChatWithCustomerBottomSheet : BaseBottomSheetFragment(), BaseHandler<B
                 // list.
                 binding.etTypedContent.text?.clear()
                 if (response.messages.isNotEmpty()) {
-                    logEvents(eventName = "Notes to Customer", secondParam = " ")
+                    logEvents(action = "Notes to Customer", label = " ")
                     binding.recyclerCaseChat.visibility = View.VISIBLE
                     binding.textSendMsgOrNote.visibility = View.GONE
                     updateAdapter(response.messages)
@@ -165,7 +165,7 @@ class CaseChatWithCustomerBottomSheet : BaseBottomSheetFragment(), BaseHandler<B
             if (isChatWithCustomer == false) {
                 binding.etTypedContent.text?.clear()
                 if (response.messages.isNotEmpty()) {
-                    logEvents(eventName = "Notes to HP", secondParam = " ")
+                    logEvents(action = "Notes to HP", label = " ")
                     binding.recyclerCaseChat.visibility = View.VISIBLE
                     binding.textSendMsgOrNote.visibility = View.GONE
                     updateAdapter(response.messages)

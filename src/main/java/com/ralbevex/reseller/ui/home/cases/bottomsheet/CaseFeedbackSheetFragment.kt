@@ -45,9 +45,8 @@ class  CaseFeedbackSheetFragment : BaseBottomSheetFragment(), BaseHandler<Boolea
     private var serialNumber: String? = null
     private var caseId: Int? = null
 
-    override fun getViewModel(): BaseViewModel {
-        return printerViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = printerViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -223,11 +222,11 @@ class  CaseFeedbackSheetFragment : BaseBottomSheetFragment(), BaseHandler<Boolea
                 request.alertDismissedByUser = false
                 if(isSatisfy){
                     logEvents(
-                        message ="mobile alert id: ${mOpenCaseAlert?.alertId} | case id: $caseId | product number: $productNumber | serial number: $serialNumber Yes",
+                        label ="mobile alert id: ${mOpenCaseAlert?.alertId} | case id: $caseId | product number: $productNumber | serial number: $serialNumber Yes",
                         action = "feedback_yes_no_tap")
                         }else{
                     logEvents(
-                        message ="mobile alert id: ${mOpenCaseAlert?.alertId} | case id: $caseId |  product number: $productNumber | serial number: $serialNumber No",
+                        label ="mobile alert id: ${mOpenCaseAlert?.alertId} | case id: $caseId |  product number: $productNumber | serial number: $serialNumber No",
                         action = "feedback_yes_no_tap")
                 }
 

@@ -13,6 +13,7 @@ import com.ralbevex.reseller.data.model.bottomSheet.FilterCustomerModel
 import com.ralbevex.reseller.databinding.FragmentBottomSheetBinding
 import com.ralbevex.reseller.ui.base.BaseBottomSheetFragment
 import com.ralbevex.reseller.ui.base.BaseHandler
+import com.ralbevex.reseller.ui.widget.ConfirmationType
 import com.ralbevex.reseller.ui.widget.CustomDialogFragment
 import com.ralbevex.reseller.ui.widget.botttomSheet.BottomSheetFilterListener
 import com.ralbevex.reseller.ui.widget.botttomSheet.BottomSheetItemAdapter
@@ -60,7 +61,7 @@ class CaseStatusBottomSheetFragment(val listener: BottomSheetFilterListener) :
         CustomDialogFragment.newInstance(
             getString(R.string.error),
             getString(errorMsg), null, null,
-            R.string.ok, null, null, null, false, null, false
+            R.string.ok, null, null, null, false, ConfirmationType.Exit, false
         ).show(requireActivity().supportFragmentManager, "")
     }
 
@@ -139,7 +140,7 @@ class CaseStatusBottomSheetFragment(val listener: BottomSheetFilterListener) :
                     0,
                     appliedCaseStatusFilters.contains(it.value),
                     false,
-                    isDisabled = isClickable((it.key as String))
+                    isClickable = isClickable((it.key as String))
                 )
             )
         }

@@ -46,7 +46,7 @@ class DurationBottomSheet constructor(val listener: BottomSheetFilterListener) :
     var status = false
     if (itemList.isNotEmpty()){
         for (time in itemList){
-            if (xa.i_2.Z(time.name,getAppliedFilters()?.firstOrNull())){
+            if (time.name.equals(getAppliedFilters()?.firstOrNull())){
                 status = true
                 break
             }

@@ -83,7 +83,7 @@ class ErrorMaintenanceBottomSheet(val listener: ErrorCodeBottomSheetFilterListen
         recyclerView.layoutManager = LinearLayoutManager(context)
         if (modelList != null) {
             if (getType() != "Targeted action") (adapter as ElevateCaseErrorCodeListAdapter).setItems(
-                modelList
+                ArrayList(modelList)
             ) else (adapter as EoiRIPListAdapter).setItems(modelList)
         }
     }

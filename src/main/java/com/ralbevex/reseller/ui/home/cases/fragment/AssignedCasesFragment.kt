@@ -32,9 +32,8 @@ class AssignedCasesFragment : BaseFragment() {
     var caseItem: AssignedCases? = null
     private lateinit var assignedCasesAdapter: AssignedCasesListAdapter
 
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -106,7 +105,7 @@ class AssignedCasesFragment : BaseFragment() {
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        caseViewModel.getAssignedCasesListLiveData().observe(viewLifecycleOwner, ::onCasesLoaded)
+        caseViewModel.assignedCasesListLiveData.observe(viewLifecycleOwner, ::onCasesLoaded)
     }
 
     private fun onCasesLoaded(assignedCaseList: List<AssignedCases>?) {

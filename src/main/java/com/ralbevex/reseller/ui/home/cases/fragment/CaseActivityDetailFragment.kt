@@ -26,9 +26,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CaseActivityDetailFragment : BaseFragment() {
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
 
     private val caseViewModel: AssignedCasesViewModel by sharedViewModel()
 
@@ -69,7 +68,7 @@ class CaseActivityDetailFragment : BaseFragment() {
         caseViewModel.caseActivity?.let { caseActivity -> initData(caseActivity) }
         // The modification notice is shown only for closed cases.
         binding.textCaseModificationInfo.visibility =
-            if (caseViewModel.isCaseClosed) View.VISIBLE else View.GONE
+            if (caseViewModel.isCaseClosed()) View.VISIBLE else View.GONE
 
     }
 
@@ -108,7 +107,7 @@ class CaseActivityDetailFragment : BaseFragment() {
             // The type is passed through capitalizeString before being compared with these exact
             // literals. Any type that matches neither parts branch falls through to the attachment
             // list.
-            when (val activityType = capitalizeString(caseActivity.activityType)) {
+            when (val activityType = caseActivity.activityType.capitalizeString()) {
                 "Return parts" -> {
                     binding.textActivityInfoLabel.text = getString(R.string.tracking_id)
                     binding.textActivityInfo.text = caseActivity.description
@@ -157,7 +156,7 @@ class CaseActivityDetailFragment : BaseFragment() {
             binding.listActivityInfo.layoutManager = LinearLayoutManager(context)
             caseFileAdapter = AttachmentsListAdapter(
                 caseViewModel.mapCaseFileToFileAttachments(caseActivity.hpCaseAttachment) as ArrayList<FileAttachment>,
-                clickListener = { view ->
+                onItemClick = { view ->
                     // The clicked attachment is stored in the row's tag
                     val attachment = view.tag as? FileAttachment
                     if (attachment != null) {
@@ -196,8 +195,8 @@ class CaseActivityDetailFragment : BaseFragment() {
                 DownloadManagerHelper.startDownload(
                     context = requireContext(),
                     url = url,
-                    token = sharedPreference.getSessionToken(),
-                    fileName = fileName,
+                    authorization = sharedPreference.getSessionToken(),
+                    title = fileName,
                     view = binding.listActivityInfo
                 )
             }

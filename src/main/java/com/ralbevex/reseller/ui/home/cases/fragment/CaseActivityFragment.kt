@@ -82,14 +82,14 @@ class CaseActivityFragment : BaseFragment(), BaseHandler<Boolean> {
                 // A tag that is not a CaseActivity leaves the previous selection in place, but
                 // navigation still happens.
                 activity?.let {
-                    caseViewModel.selectedCaseActivity = it
+                    caseViewModel.setSelectedCaseActivity(it)
                 }
                 val bundle = Bundle()
                 bundle.putParcelable("progress_value", listener)
 
                 findNavController().navigate(R.id.caseActivityDetailFragment, bundle)
             },
-            hideUpdateUi = true
+            showDuration = true
         )
         binding.recyclerCaseActivities.adapter = activityListAdapter
     }
@@ -99,7 +99,7 @@ class CaseActivityFragment : BaseFragment(), BaseHandler<Boolean> {
             R.id.btn_log_new_case_activity -> {
                 // Cleared first so the log screen opens with no selected activity, rather than one
                 // left over from a tapped row.
-                caseViewModel.selectedCaseActivity = null
+                caseViewModel.setSelectedCaseActivity(null)
                 val caseDetail = caseViewModel.caseDetail
                 val ownerInfo = caseDetail?.ownerInfo
                 when {
@@ -124,7 +124,7 @@ class CaseActivityFragment : BaseFragment(), BaseHandler<Boolean> {
                     }
 
                     else -> {
-                        (activity as? com.ralbevex.reseller.ui.home.cases.activity.CaseActivity)?.setCaseActivityEdit(false)
+                        (activity as? com.ralbevex.reseller.ui.home.cases.activity.CaseActivity)?.isCaseActivityEdit = false
                         val bundle = Bundle()
                         bundle.putParcelable("progress_value", listener)
 

@@ -98,9 +98,8 @@ class CaseActivityUploadDetailFragment : BaseFragment(), BaseHandler<Boolean>, T
 
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
 
     override fun onClick(view: View, nullable: Boolean?) {
         when (view.id) {
@@ -682,7 +681,7 @@ class CaseActivityUploadDetailFragment : BaseFragment(), BaseHandler<Boolean>, T
     fun showMessage(message: String) {
         val customDialogFragment = CustomDialogFragment.newInstance(
             null, message,
-            primaryButtonTextId = R.string.ok
+            positiveButtonLabel = R.string.ok
         )
         customDialogFragment.show(childFragmentManager, "")
     }

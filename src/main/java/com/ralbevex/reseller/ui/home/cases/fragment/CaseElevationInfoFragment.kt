@@ -152,7 +152,7 @@ class CaseElevationInfoFragment : BaseFragment(), BaseHandler<Boolean> {
         return binding.root
     }
 
-    override fun getViewModel(): BaseViewModel? = caseViewModel
+    override val viewModel: BaseViewModel? get() = caseViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
@@ -161,10 +161,10 @@ class CaseElevationInfoFragment : BaseFragment(), BaseHandler<Boolean> {
         caseViewModel.caseDetailAndUserListLiveData.observe(viewLifecycleOwner) {
             // Only reload after returning from the elevation screen
             if (refreshData) {
-                caseDetail = it.second.caseDetail
+                caseDetail = it.first.caseDetail
                 updatedElevationInfoView()
                 // Flags the host activity so its customer data is reloaded as well.
-                CaseDetailActivity.setRefreshCustomerData(true)
+                CaseDetailActivity.refreshCustomerData = true
             }
         }
     }
@@ -270,7 +270,7 @@ class CaseElevationInfoFragment : BaseFragment(), BaseHandler<Boolean> {
         CustomDialogFragment.newInstance(
             title = getString(R.string.error),
             description = getString(msg),
-            positiveBtnTitle = R.string.ok,
+            positiveButtonLabel = R.string.ok,
         ).show(requireActivity().supportFragmentManager, "")
     }
 
@@ -309,7 +309,7 @@ class CaseElevationInfoFragment : BaseFragment(), BaseHandler<Boolean> {
                 caseId = (result.data?.getIntExtra("caseId", 0) ?: 0).toString()
                 caseId?.let {
                     caseViewModel.fetchCaseDetails(
-                        caseId = it
+                        id = it
                     )
                 }
             }

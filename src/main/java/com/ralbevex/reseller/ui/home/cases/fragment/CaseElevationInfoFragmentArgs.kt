@@ -2,10 +2,10 @@ package com.ralbevex.reseller.ui.home.cases.fragment
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.x_2
+import androidx.lifecycle.SavedStateHandle
 import com.ralbevex.reseller.data.model.cases.CaseDetail
 import java.io.Serializable
-import y0.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the case elevation info screen. caseId and model are required and never null.
@@ -15,7 +15,7 @@ data class CaseElevationInfoFragmentArgs(
     val caseId: String,
     val model: String,
     val caseDetail: CaseDetail? = null
-) : f_2 {
+) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -33,14 +33,14 @@ data class CaseElevationInfoFragmentArgs(
     }
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    fun toSavedStateHandle(): x_2 {
-        val result = x_2()
-        result.c(this.caseId, "caseId")
-        result.c(this.model, "model")
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("caseId", this.caseId)
+        result.set("model", this.model)
         if (Parcelable::class.java.isAssignableFrom(CaseDetail::class.java)) {
-            result.c(this.caseDetail as Parcelable?, "caseDetail")
+            result.set("caseDetail", this.caseDetail as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CaseDetail::class.java)) {
-            result.c(this.caseDetail as Serializable?, "caseDetail")
+            result.set("caseDetail", this.caseDetail as Serializable?)
         }
         return result
     }
@@ -90,11 +90,11 @@ data class CaseElevationInfoFragmentArgs(
 
         @JvmStatic
         @Suppress("CAST_NEVER_SUCCEEDS")
-        fun fromSavedStateHandle(savedStateHandle: x_2): CaseElevationInfoFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CaseElevationInfoFragmentArgs {
             // Reads the same keys under the same null rules as fromBundle.
             val caseId: String?
-            if (savedStateHandle.a("caseId")) {
-                caseId = savedStateHandle.b("caseId") as String?
+            if (savedStateHandle.contains("caseId")) {
+                caseId = savedStateHandle.get<Any?>("caseId") as String?
                 if (caseId == null) {
                     throw IllegalArgumentException("Argument \"caseId\" is marked as non-null but was passed a null value")
                 }
@@ -102,8 +102,8 @@ data class CaseElevationInfoFragmentArgs(
                 throw IllegalArgumentException("Required argument \"caseId\" is missing and does not have an android:defaultValue")
             }
             val model: String?
-            if (savedStateHandle.a("model")) {
-                model = savedStateHandle.b("model") as String?
+            if (savedStateHandle.contains("model")) {
+                model = savedStateHandle.get<Any?>("model") as String?
                 if (model == null) {
                     throw IllegalArgumentException("Argument \"model\" is marked as non-null but was passed a null value")
                 }
@@ -111,9 +111,9 @@ data class CaseElevationInfoFragmentArgs(
                 throw IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue")
             }
             val caseDetail: CaseDetail?
-            if (savedStateHandle.a("caseDetail")) {
+            if (savedStateHandle.contains("caseDetail")) {
                 if (Parcelable::class.java.isAssignableFrom(CaseDetail::class.java) || Serializable::class.java.isAssignableFrom(CaseDetail::class.java)) {
-                    caseDetail = savedStateHandle.b("caseDetail") as CaseDetail?
+                    caseDetail = savedStateHandle.get<Any?>("caseDetail") as CaseDetail?
                 } else {
                     throw UnsupportedOperationException(CaseDetail::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }

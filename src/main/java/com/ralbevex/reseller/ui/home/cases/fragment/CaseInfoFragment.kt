@@ -56,7 +56,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import x9.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Shows one case and lets the user change its status, priority and owner through bottom sheets.
@@ -186,10 +186,10 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
         orderPartResponse?.let { response ->
             val confirmDialogFragment = CustomDialogFragment.newInstance(
                 title = getString(R.string.leaving_print_os),
-                message = getString(R.string.warning_error_msg),
-                listener = launchCSDPWebPage(response.url),
-                cancelable = false,
-                positiveButtonText = R.string.continue_btn
+                description = getString(R.string.warning_error_msg),
+                clickSubject = launchCSDPWebPage(response.url),
+                isCancelable = false,
+                positiveButtonLabel = R.string.continue_btn
             )
             confirmDialogFragment.show(childFragmentManager, "")
         }
@@ -339,7 +339,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
     private fun onCaseDetailUpdated(state: CaseDetailUpdatedState) {
         // Set before the state is checked, so states that return early still mark customer data
         // for refresh.
-        CaseDetailActivity.setRefreshCustomerData(true)
+        CaseDetailActivity.refreshCustomerData = true
         val detail = when (state) {
             is CaseDetailUpdatedState.CaseStatusUpdated -> {
                 logEvents(
@@ -369,7 +369,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
 
     private fun updateCaseStatus(caseDetail: CaseDetail) {
         this.caseDetail = caseDetail
-        CaseDetailActivity.setCaseDetails(caseDetail)
+        CaseDetailActivity.caseDetails = caseDetail
         caseDetail.caseStatus?.apply {
             val caseStatusTag = capitalizeString()
             caseStatusTag?.let {
@@ -391,7 +391,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
         // Only the first character is titlecased with the default locale. For example, "high"
         // becomes "High" and "High" is unchanged.
         mAppliedPriorityFilters.add(priority!!.replaceFirstChar {
-            if (it.isLowerCase()) it.titlecase(getDefaultLocale()) else it.toString()
+            if (it.isLowerCase()) it.titlecase(defaultLocale) else it.toString()
         })
     }
 
@@ -402,7 +402,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
 
         val caseResponse = pair.first
         // Shares the case details through CaseDetailActivity's companion
-        CaseDetailActivity.setCaseDetails(caseResponse.caseDetail)
+        CaseDetailActivity.caseDetails = caseResponse.caseDetail
 
         // An empty user list keeps the previous assignee map instead of clearing it.
         val isEmpty = list.isEmpty()
@@ -415,9 +415,9 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
         // only for troubleshooted cases that carry an actionId. onFeedbackResponse opens the
         // feedback sheet only when none was found.
         if (args.feedback) {
-            CaseDetailActivity.setRefreshCustomerData(true)
+            CaseDetailActivity.refreshCustomerData = true
             CustomToast(requireContext(), getString(R.string.case_was_closed),
-                    fontSize = resources.getDimension(R.dimen.text_14)).showPopUp()
+                    textSize = resources.getDimension(R.dimen.text_14)).showPopUp()
             if (caseResponse.caseDetail?.troubleshootedCase == true) {
                 caseResponse.caseDetail?.caseAlerts?.actionId?.let {
                     caseViewModel.getFeedback(it)
@@ -426,9 +426,8 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
 
     /**
      * Only the first element of the set is sent, matching the "single" selection requested in
@@ -539,7 +538,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
             // null values are stored as "".
             mAppliedStatusFilters.clear()
             mAppliedStatusFilters.add(caseDetails.caseStatus?.replaceFirstChar {
-                if (it.isLowerCase()) it.titlecase(getDefaultLocale()) else it.toString()
+                if (it.isLowerCase()) it.titlecase(defaultLocale) else it.toString()
             } ?: "")
 
             caseDetails.priority?.apply {
@@ -550,7 +549,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
             }
             mAppliedPriorityFilters.clear()
             mAppliedPriorityFilters.add(caseDetails.priority?.replaceFirstChar {
-                if (it.isLowerCase()) it.titlecase(getDefaultLocale()) else it.toString()
+                if (it.isLowerCase()) it.titlecase(defaultLocale) else it.toString()
             } ?: "")
 
             selectOwner(caseDetail, userList)
@@ -705,13 +704,13 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
      * it logs the event, opens the order part page when the URL is non-null, then dismisses the
      * dialog. Other events are ignored.
      */
-    private fun launchCSDPWebPage(url: String?): b_2<ConfirmationListener> {
-        val confirmationEvents = b_2<ConfirmationListener>()
-        confirmationEvents.k { listener ->
+    private fun launchCSDPWebPage(url: String?): PublishSubject<ConfirmationListener> {
+        val confirmationEvents = PublishSubject.create<ConfirmationListener>()
+        confirmationEvents.subscribe { listener ->
             when (listener) {
                 is ConfirmationListener.PositiveButtonClicked -> {
                     logEvents(
-                        action = GoogleAnalyticsConstants.EventAction.CONTINUE_CLICKED,
+                        action = GoogleAnalyticsConstants.EventAction.INSTANCE.getCONTINUE_CLICKED(),
                         label = "from case detail |${caseId?.substringAfter("SC")}"
                     )
                     if (url != null) {
@@ -748,7 +747,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
 
     private fun onFeedbackResponse(response: FeedbackResponse) {
         if (!response.feedbackFound) {
-            CaseDetailActivity.setRefreshCustomerData(true)
+            CaseDetailActivity.refreshCustomerData = true
             launchCaseFeedbackSheet()
         }
     }

@@ -1,13 +1,13 @@
 package com.ralbevex.reseller.ui.home.cases.fragment
 
 import android.os.Bundle
-import androidx.lifecycle.x_2
-import y0.f_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the case info screen. feedback defaults to false when it is not supplied.
  */
-data class CaseInfoFragmentArgs(val caseId: String, val feedback: Boolean = false) : f_2 {
+data class CaseInfoFragmentArgs(val caseId: String, val feedback: Boolean = false) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("caseId", this.caseId)
@@ -15,10 +15,10 @@ data class CaseInfoFragmentArgs(val caseId: String, val feedback: Boolean = fals
     return result
   }
 
-  fun toSavedStateHandle(): x_2 {
-    val result = x_2()
-    result.c(this.caseId, "caseId")
-    result.c(this.feedback, "feedback")
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("caseId", this.caseId)
+    result.set("feedback", this.feedback)
     return result
   }
 
@@ -46,10 +46,10 @@ data class CaseInfoFragmentArgs(val caseId: String, val feedback: Boolean = fals
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: x_2): CaseInfoFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CaseInfoFragmentArgs {
       val __caseId : String?
-      if (savedStateHandle.a("caseId")) {
-        __caseId = savedStateHandle.b("caseId") as String?
+      if (savedStateHandle.contains("caseId")) {
+        __caseId = savedStateHandle.get<Any?>("caseId") as String?
         if (__caseId == null) {
           throw IllegalArgumentException("Argument \"caseId\" is marked as non-null but was passed a null value")
         }
@@ -59,8 +59,8 @@ data class CaseInfoFragmentArgs(val caseId: String, val feedback: Boolean = fals
       // Unlike fromBundle, a feedback key that is present but holds null throws here, because the
       // constructor needs a non-null Boolean.
       val __feedback : Boolean?
-      if (savedStateHandle.a("feedback")) {
-        __feedback = savedStateHandle.b("feedback") as Boolean?
+      if (savedStateHandle.contains("feedback")) {
+        __feedback = savedStateHandle.get<Any?>("feedback") as Boolean?
         if (__feedback == null) {
           throw IllegalArgumentException("Argument \"feedback\" of type boolean does not support null values")
         }

@@ -32,9 +32,8 @@ class CloseCaseFragment : BaseFragment(), BaseHandler<Boolean> {
     private fun initViews() {
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()

@@ -2,7 +2,7 @@ package com.ralbevex.reseller.ui.home.cases.fragment
 
 import android.os.Bundle
 import com.ralbevex.reseller.R
-import y0.y_2
+import androidx.navigation.NavDirections
 
 /**
  * Never instantiated; the companion factory is the only entry point.
@@ -11,16 +11,14 @@ class CloseCaseFragmentDirections private constructor() {
   data class ActionCloseCaseFragmentToCaseInfoFragment(
     val caseId: String,
     val feedback: Boolean = false
-  ) : y_2 {
-    override val actionId: Int
-      get() = R.id.action_closeCaseFragment_to_caseInfoFragment
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_closeCaseFragment_to_caseInfoFragment
 
     /**
      * Keys and types match CaseInfoFragmentArgs.toBundle, so the target's fromBundle reads them
      * back.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("caseId", this.caseId)
         result.putBoolean("feedback", this.feedback)
@@ -30,6 +28,6 @@ class CloseCaseFragmentDirections private constructor() {
 
   companion object {
     fun actionCloseCaseFragmentToCaseInfoFragment(caseId: String, feedback: Boolean = false):
-        y_2  = ActionCloseCaseFragmentToCaseInfoFragment(caseId, feedback)
+        NavDirections  = ActionCloseCaseFragmentToCaseInfoFragment(caseId, feedback)
   }
 }

@@ -96,9 +96,8 @@ class LogCaseActivityFragment : BaseFragment(), BaseHandler<Boolean>,
         checkInputField()
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
 
     override fun onResume() {
         super.onResume()
@@ -138,13 +137,13 @@ class LogCaseActivityFragment : BaseFragment(), BaseHandler<Boolean>,
      */
     private fun checkInputField() {
         binding.btnNext.isEnabled =
-            binding.textInputCategory.editText.text.length > 0 && binding.textInputDate.editText.text.length > 0 && binding.etDetail.length() > 0
+            binding.textInputCategory.editText.text.isNullOrEmpty().not() && binding.textInputDate.editText.text.isNullOrEmpty().not() && binding.etDetail.length() > 0
     }
 
     private fun prefillData() {
         val data = caseViewModel.caseActivity
         data?.let {
-            capitalizeString(it.activityType)?.let { value ->
+            it.activityType.capitalizeString()?.let { value ->
                 binding.textInputCategory.editText?.setText(
                     value.getKeyFromValue(
                         CaseHelper.getCaseActivityTypes(requireContext())
@@ -161,7 +160,7 @@ class LogCaseActivityFragment : BaseFragment(), BaseHandler<Boolean>,
             )
             // A null activityType is stored as an empty string, so "case_category" in the next
             // bundle is never null in edit mode.
-            mAppliedCategoryFilters.add(capitalizeString(it.activityType) ?: "")
+            mAppliedCategoryFilters.add(it.activityType.capitalizeString() ?: "")
             data.activityDate?.let { date ->
                 binding.textInputDate.editText?.setText(
                     DateUtils.stringToDate(
@@ -185,7 +184,7 @@ class LogCaseActivityFragment : BaseFragment(), BaseHandler<Boolean>,
     private fun initViews() {
         binding.textInputDate.bindData(
             ResellerTextInputModel(
-                text = SimpleDateFormat(
+                editTextValue = SimpleDateFormat(
                     "dd MMM, yyyy",
                     AppUtils.defaultLocale
                 ).format(Calendar.getInstance().time)
@@ -272,12 +271,12 @@ class LogCaseActivityFragment : BaseFragment(), BaseHandler<Boolean>,
                 // If the host is not the cases CaseActivity, an empty id is passed to getCaseId.
                 // The full name avoids a clash with the imported data model CaseActivity.
                 val data = CreateCaseActivityRequest(
-                    customerId = caseViewModel.getCaseId(
+                    caseId = caseViewModel.getCaseId(
                         (activity as? com.ralbevex.reseller.ui.home.cases.activity.CaseActivity)?.caseId ?: ""
                     ),
                     activityType = cat,
                     note = binding.etDetail.text.toString(),
-                    activityDate = DateUtils.formatDate(
+                    date = DateUtils.formatDate(
                         binding.textInputDate.editText?.text.toString(),
                         "dd MMM, yyyy",
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"

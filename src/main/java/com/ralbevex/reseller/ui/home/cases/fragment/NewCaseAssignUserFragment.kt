@@ -37,7 +37,7 @@ class NewCaseAssignUserFragment : BaseFragment(), BaseHandler<Boolean> {
     private val hpCaseRequest: HpCase? by lazy { arguments?.getParcelable("data") }
     private var selectedUserId: String? = null
 
-    override fun getViewModel(): BaseViewModel = caseViewModel
+    override val viewModel: BaseViewModel get() = caseViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -156,7 +156,7 @@ class NewCaseAssignUserFragment : BaseFragment(), BaseHandler<Boolean> {
                 } else {
                     "from customer detail | ${hpCaseRequest?.alerts?.firstOrNull()?.errorCode} | ${hpCaseRequest?.productNumber} | ${hpCaseRequest?.serialNumber}"
                 }
-            logEvents(eventName = "Create a case", eventProperties = eventPropertiesDetails)
+            logEvents(action = "Create a case", label = eventPropertiesDetails)
             // The server status text is compared with the localized resource string, ignoring
             // case, to tell whether a user was assigned.
             val userAssigned = data.assignCaseStatus.equals(

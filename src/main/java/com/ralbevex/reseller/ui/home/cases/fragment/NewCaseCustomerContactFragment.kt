@@ -68,7 +68,7 @@ class NewCaseCustomerContactFragment : BaseFragment(), BaseHandler<Boolean>, Bot
         binding.recyclerOwnerInfo.layoutManager = LinearLayoutManager(activity)
         // Each row's tag must be a CustomerContact; any other tag makes the cast throw.
         customerListAdapter = SitePrepCustomerListAdapter(
-            clickListener = { view ->
+            onClickListener = { view ->
                 selectedCustomerContact = view.tag as CustomerContact
                 binding.btnNext.text = getString(R.string.next)
             }
@@ -113,8 +113,8 @@ class NewCaseCustomerContactFragment : BaseFragment(), BaseHandler<Boolean>, Bot
                     // on the shared case.
                     hpCaseRequest?.customerContactId = selectedCustomerContact?.customerContactId
                     logEvents(
-                        eventName = if (hpCaseRequest?.customerContactId.isNullOrEmpty())
-                            "Click on skip in case contact" else "Click on next in case contact", info = ""
+                        action = if (hpCaseRequest?.customerContactId.isNullOrEmpty())
+                            "Click on skip in case contact" else "Click on next in case contact", label = ""
                     )
                     val bundle = Bundle().apply {
                         // The same listener and case object are forwarded so the next step keeps
@@ -137,7 +137,7 @@ class NewCaseCustomerContactFragment : BaseFragment(), BaseHandler<Boolean>, Bot
             }
             R.id.btn_add_customer_contact -> {
                 // Company email and phone stay null until the contact list has loaded.
-                val request = AddCustomerPrinterRequest(companyEmail = ownerCompanyInfo?.companyEmail, companyContactNumber = ownerCompanyInfo?.companyPhone, organizationId = hpCaseRequest?.customerOrganizationId)
+                val request = AddCustomerPrinterRequest(companyEmail = ownerCompanyInfo?.companyEmail, companyPhone = ownerCompanyInfo?.companyPhone, customerOrganizationId = hpCaseRequest?.customerOrganizationId)
                 val bundle = Bundle().apply {
                     putParcelable("data", request)
                     putBoolean("add_customer", true)
@@ -161,7 +161,7 @@ class NewCaseCustomerContactFragment : BaseFragment(), BaseHandler<Boolean>, Bot
             customerContacts.forEach {
                 // Selection is matched by id, so a previously chosen contact stays marked after
                 // the list is refreshed with new objects.
-                it.selected = it.id == selectedCustomerContact?.id
+                it.isSelected = it.id == selectedCustomerContact?.id
             }
             customerListAdapter.setItems(customerContacts)
         }

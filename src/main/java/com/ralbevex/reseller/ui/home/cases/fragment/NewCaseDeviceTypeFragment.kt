@@ -46,19 +46,18 @@ class NewCaseDeviceTypeFragment : BaseFragment() , BaseHandler<Boolean>{
             // indexOf gives -1 when nothing is selected yet or the value is not in the map.
             // Because selectedDeviceType is a field, it outlives the view, so coming back to this
             // screen marks the earlier choice again.
-            val selectedIndex = requireActivity().deviceTypeList.values.indexOf(selectedDeviceType)
+            val selectedIndex = getDeviceTypeList(requireActivity()).values.indexOf(selectedDeviceType)
             functionListAdapter = PrinterFunctionListAdapter(
                 { view -> onDeviceTypeSelected(view) },
-                requireActivity().deviceTypeList,
+                getDeviceTypeList(requireActivity()),
                 selectedIndex
             )
         }
         binding?.recyclerPrinterFunctionList?.adapter = functionListAdapter
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
     override fun onClick(view: View, parameter: Boolean?) {
         when (view.id) {
             R.id.back -> {
@@ -83,8 +82,8 @@ class NewCaseDeviceTypeFragment : BaseFragment() , BaseHandler<Boolean>{
                     putBoolean("new_case",true)
                 }
                 logEvents(
-                    eventName = "Click on next in device type",
-                    entityParameter = ""
+                    action = "Click on next in device type",
+                    label = ""
                 )
                 // The match is case-sensitive and sets the total number of steps: 8 for
                 // "printer_and_cutter", 6 for "cutter", and 7 for anything else, including a null

@@ -36,9 +36,8 @@ class NewCasePrinterFunctionFragment : BaseFragment(), BaseHandler<Boolean> {
     }
     private var selectedFunction: String? = null
 
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNewCasePrinterFunctionBinding.inflate(layoutInflater)

@@ -13,7 +13,7 @@ import com.ralbevex.reseller.presentation.viewmodel.AssignedCasesViewModel
 import com.ralbevex.reseller.ui.base.BaseFragment
 import com.ralbevex.reseller.ui.base.BaseHandler
 import com.ralbevex.reseller.ui.base.BaseViewModel
-import com.ralbevex.reseller.ui.customer.CaseHelper.caseProblemLocation
+import com.ralbevex.reseller.ui.customer.CaseHelper
 import com.ralbevex.reseller.ui.home.cases.activity.CreateCaseActivity
 import com.ralbevex.reseller.ui.home.cases.adapter.PrinterFunctionListAdapter
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
@@ -34,9 +34,8 @@ class NewCaseProblemLocationFragment : BaseFragment(), BaseHandler<Boolean> {
     private lateinit var functionListAdapter: PrinterFunctionListAdapter
     private var selectedProblemLocation: String? = null
 
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
 
     override fun onClick(v: View, item: Boolean?) {
         when (v.id) {
@@ -61,7 +60,7 @@ class NewCaseProblemLocationFragment : BaseFragment(), BaseHandler<Boolean> {
                     putParcelable("data", hpCaseRequest)
                     putString("customer_id", arguments?.getString("customer_id"))
                     putBoolean("new_case", true)
-                    logEvents(eventName = "Click on next in problem location", eventValue = "")
+                    logEvents(action = "Click on next in problem location", label = "")
                 }
 
                 // The total passed to the activity is 7 when the chosen location counts as cutter
@@ -112,7 +111,7 @@ class NewCaseProblemLocationFragment : BaseFragment(), BaseHandler<Boolean> {
         binding.recyclerPrinterFunctionList.layoutManager = LinearLayoutManager(context)
         // indexOf gives -1 when nothing is chosen yet or the value is not in the map. The field
         // outlives the view, so a rebuilt view looks up the earlier choice again.
-        val selectedPosition = requireActivity().caseProblemLocation.values.indexOf(
+        val selectedPosition = CaseHelper.getCaseProblemLocation(requireActivity()).values.indexOf(
             selectedProblemLocation
         )
         // Each item's tag carries the problem location it stands for
@@ -124,7 +123,7 @@ class NewCaseProblemLocationFragment : BaseFragment(), BaseHandler<Boolean> {
         }
         functionListAdapter = PrinterFunctionListAdapter(
             onPrinterFunctionClickListener,
-            requireActivity().caseProblemLocation,
+            CaseHelper.getCaseProblemLocation(requireActivity()),
             selectedPosition
         )
         binding.recyclerPrinterFunctionList.adapter = functionListAdapter

@@ -180,7 +180,7 @@ class NewCaseSubjectFragment : BaseFragment(), BaseHandler<Boolean>, TextWatcher
                     caseDetailsSubject = binding.textInputCaseSubject.editText?.text.toString()
                     caseDetailsDescription = binding.etDetails.text.toString()
                 }
-                logEvents(eventName = "Click on next in case subject", eventValue = "")
+                logEvents(action = "Click on next in case subject", label = "")
                 // Without a progress listener the case fields are still updated but no navigation
                 // happens.
                 if(listener == null)

@@ -53,7 +53,7 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
     private var originalActionRequiredHistoryList: List<ProactiveActionsHistoryItem> =
         mutableListOf()
 
-    override fun getViewModel(): BaseViewModel = caseViewModel
+    override val viewModel: BaseViewModel get() = caseViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -115,7 +115,7 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
     private fun filterProactiveAction(
         serviceType: String
     ): List<ProactiveActionModel> {
-        val proactiveActions: MutableList<ProactiveActionsHistoryItem> = mutableListOf()
+        val proactiveActions: ArrayList<ProactiveActionsHistoryItem> = arrayListOf()
 
         // "All" keeps every item of any type, but only if the list is non-empty. Otherwise only
         // type-1 items that match one of the four service-type checks are kept.
@@ -199,9 +199,9 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
                     }
                     PrinterAlert(
                         errorCode     = selected?.errorCode,
-                        code          = selected?.actionId,
+                        actionId      = selected?.actionId,
                         timeStamp     = selected?.timeStamp,
-                        choice        = selected?.eventName,
+                        eventName     = selected?.eventName,
                         userClosable  = selected?.userClosable
                     )
                 } else {
@@ -209,7 +209,7 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
                     PrinterAlert(
                         errorCode = selectedModel?.name,
                         timeStamp = null,
-                        choice = null
+                        eventName = null
                     )
                 }
             }
@@ -219,23 +219,23 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
                 if (selectedId.isBlank()) return null
 
                 // The presence check uses errorCode but the lookup matches actionId. When no
-                // actionId matches, selected is null and only isOther and userClosable are set.
+                // actionId matches, selected is null and only isSmartAlert and userClosable are set.
                 if (actionRequiredHistoryList.any { it.errorCode == selectedId }) {
                     val selected = actionRequiredHistoryList.firstOrNull {
                         it.actionId?.equals(selectedId, ignoreCase = true) == true
                     }
                     PrinterAlert(
                         errorCode = selected?.errorCode,
-                        code      = selected?.actionId,
-                        isOther   = false,
-                        choice    = selected?.eventName,
+                        actionId     = selected?.actionId,
+                        isSmartAlert = false,
+                        eventName    = selected?.eventName,
                         userClosable = true
                     )
                 } else {
                     PrinterAlert(
                         errorCode = selectedModel?.name,
-                        isOther = false,
-                        choice = selectedModel?.name
+                        isSmartAlert = false,
+                        eventName = selectedModel?.name
                     )
                 }
             }
@@ -260,16 +260,16 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
                     }
                     PrinterAlert(
                         errorCode    = selected?.errorCode,
-                        code         = selected?.actionId,
-                        isOther      = false,
-                        choice       = selected?.eventName,
+                        actionId     = selected?.actionId,
+                        isSmartAlert = false,
+                        eventName    = selected?.eventName,
                         userClosable = selected?.userClosable
                     )
                 } else {
                     PrinterAlert(
                         errorCode = selectedModel?.name,
-                        isOther = false,
-                        choice = selectedModel?.name
+                        isSmartAlert = false,
+                        eventName = selectedModel?.name
                     )
                 }
             }
@@ -306,7 +306,7 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
                     getString(R.string.retrofit), true
                 ) == true
                 alerts.firstOrNull()?.errorCode =
-                    if (isRetrofit) Constants.RETROFIT else Constants.OTHER
+                    if (isRetrofit) Constants.INSTANCE.getRETROFIT() else Constants.INSTANCE.getOTHER()
             }
         }
         return alerts

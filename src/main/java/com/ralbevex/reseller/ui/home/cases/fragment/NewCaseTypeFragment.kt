@@ -246,7 +246,7 @@ class NewCaseTypeFragment : BaseFragment(), BottomSheetFilterListener,
                         )
                 }
 
-                logEvents(message = "Click on next in case type", description = "")
+                logEvents(action = "Click on next in case type", label = "")
 
                 // With no listener in the arguments, Next only updates the case and logs; it never
                 // navigates.
@@ -305,5 +305,5 @@ class NewCaseTypeFragment : BaseFragment(), BottomSheetFilterListener,
         stopTimeTrackingAndLog("CREATE_CASE_SERVICE_TYPE_SELECTION_SCREEN")
     }
 
-    override fun getViewModel(): BaseViewModel = caseViewModel
+    override val viewModel: BaseViewModel get() = caseViewModel
 }

@@ -20,9 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ShareCaseActivityFragment : BaseFragment(), BaseHandler<Boolean> {
 
-    override fun getViewModel(): BaseViewModel {
-        return caseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = caseViewModel
 
     private lateinit var binding: FragmentShareCaseActivityBinding
     private var isCustomerSwitchChecked = false
@@ -51,13 +50,13 @@ class ShareCaseActivityFragment : BaseFragment(), BaseHandler<Boolean> {
         if (activityRequest == null && selectedCaseActivity != null) {
             activityRequest = CreateCaseActivityRequest(
                 caseId = selectedCaseActivity.hpCaseId ?: 0,
-                id = selectedCaseActivity.id,
+                activityId = selectedCaseActivity.id,
                 activityType = selectedCaseActivity.activityType,
-                createdAt = selectedCaseActivity.createdAt,
+                date = selectedCaseActivity.createdAt,
                 note = selectedCaseActivity.note,
                 description = selectedCaseActivity.description,
                 duration = selectedCaseActivity.duration,
-                hpCaseAttachment = if (selectedCaseActivity.hpCaseAttachment.isNotEmpty())
+                fileList = if (selectedCaseActivity.hpCaseAttachment.isNotEmpty())
                     selectedCaseActivity.hpCaseAttachment as ArrayList<CaseFile>
                 else ArrayList()
             )
@@ -267,16 +266,16 @@ class ShareCaseActivityFragment : BaseFragment(), BaseHandler<Boolean> {
                         ).showPopUp()
                         if (isShareActivityFlow.not())
                             logEvents(
-                                eventValue = "case id: ${caseViewModel.caseActivity?.hpCaseId} case activity:  ${caseViewModel.caseActivity?.activityType}",
-                                eventKey = "edit activity",
+                                label = "case id: ${caseViewModel.caseActivity?.hpCaseId} case activity:  ${caseViewModel.caseActivity?.activityType}",
+                                action = "edit activity",
                             )
                     } else {
                         // Without a progress listener in the arguments, a new activity is logged
                         // silently, with no navigation and no toast.
                         listener?.let {
                             logEvents(
-                                eventValue = "mobile case id: ${caseActivityRequest?.caseId}",
-                                eventKey = "log_new_activity_done_tap"
+                                label = "mobile case id: ${caseActivityRequest?.caseId}",
+                                action = "log_new_activity_done_tap"
                             )
                             NavHostFragment.findNavController(this@ShareCaseActivityFragment)
                                 .navigate(

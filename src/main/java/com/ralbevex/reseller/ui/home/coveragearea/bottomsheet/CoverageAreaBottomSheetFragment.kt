@@ -97,8 +97,7 @@ class CoverageAreaBottomSheetFragment(val listener: BottomSheetFilterListener) :
                                 it as String,
                                 itemListCountMap[it] ?: 0,
                                 appliedCaseStatusFilters.contains(it),
-                                false,
-                                isFromBottomSheetFragment = true
+                                false
                             )
                         }
                     ),
@@ -134,8 +133,8 @@ class CoverageAreaBottomSheetFragment(val listener: BottomSheetFilterListener) :
     private fun showErrorPopup(message: Int) {
         CustomDialogFragment.newInstance(
             title = getString(R.string.error),
-            message = getString(message),
-            okBtn = R.string.ok
+            description = getString(message),
+            positiveButtonLabel = R.string.ok
         ).show(requireActivity().supportFragmentManager, "")
     }
 

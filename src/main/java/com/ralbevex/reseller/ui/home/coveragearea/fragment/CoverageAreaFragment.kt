@@ -62,7 +62,7 @@ class CoverageAreaFragment : BaseFragment(), View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // isError reads this flag, so it is refreshed each time the view is created.
-        isLimitLessSeller = sharedPreferenceRepo.getIsLimitLess()
+        isLimitLessSeller = sharedPreferenceRepo.getIsLimitLess()!!
         initViews()
         initListeners()
     }
@@ -129,7 +129,7 @@ class CoverageAreaFragment : BaseFragment(), View.OnClickListener,
                 // Stores the applied filter's printer count and asks for a dashboard refresh
                 // before leaving this screen.
                 sharedPreferenceRepo.storePrinterCount(mPrinterCount)
-                DashboardCountHelper.getInstance()?.setRefreshRequired(true)
+                DashboardCountHelper.getInstance()?.refreshRequired = true
                 findNavController().popBackStack()
                 // Reset to null so a later redelivery to a new observer does not store the count
                 // and pop the back stack again; the null check above skips it.
@@ -272,7 +272,7 @@ class CoverageAreaFragment : BaseFragment(), View.OnClickListener,
     fun isError(printerCount: Int): Boolean {
         // The limit is inclusive: with a limit of 800, 800 printers pass and 801 is an error.
         // Limitless sellers never get an error.
-        return printerCount > sharedPreferenceRepo.getPrinterLimit() && !isLimitLessSeller
+        return printerCount > sharedPreferenceRepo.getPrinterLimit()!! && !isLimitLessSeller
     }
 
     private fun setError() {
@@ -285,5 +285,5 @@ class CoverageAreaFragment : BaseFragment(), View.OnClickListener,
         )
     }
 
-    override fun getViewModel(): BaseViewModel = coverageAreaViewModel
+    override val viewModel: BaseViewModel get() = coverageAreaViewModel
 }

@@ -235,7 +235,7 @@ class EoiSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
             if (!BaseActivity.isInternetPopupLaunch) {
                 eoiViewModel._internetConnection.postValue(true)
                 BaseActivity.isInternetPopupLaunch = true
-                CustomToast(this, getString(R.string.connection_restored), null, resources.getDimension(R.dimen.text_14)).showPopUp()
+                CustomToast(this, getString(R.string.connection_restored), textSize = resources.getDimension(R.dimen.text_14)).showPopUp()
             }
         }
     }
@@ -312,7 +312,7 @@ class EoiSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
         }.findAll().apply {
             if (this.isLoaded && this.isNotEmpty()) {
                 totalProgressValue.element = totalProgressValue.element + 1
-                pendingEoi.printCutSupported = true
+                pendingEoi.isPrintCutSupported = true
             }
         }
 
@@ -322,7 +322,7 @@ class EoiSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
             // Rip and accessory steps are skipped for cutter models, even when the model matches.
             if (this.isLoaded && this.isNotEmpty() && !eoiViewModel.isCutterModel) {
                 totalProgressValue.element = totalProgressValue.element + 1
-                pendingEoi.ripSupported = true
+                pendingEoi.isRipSupported = true
             }
         }
 
@@ -331,7 +331,7 @@ class EoiSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
         }.findAll().apply {
             if (this.isLoaded && this.isNotEmpty() && !eoiViewModel.isCutterModel) {
                 totalProgressValue.element = totalProgressValue.element + 1
-                pendingEoi.accessorySupported = true
+                pendingEoi.isAccessorySupported = true
             }
         }
 
@@ -341,7 +341,7 @@ class EoiSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
             if (this.isLoaded && this.isNotEmpty()) {
                 // Obstacles count as two progress steps, unlike the other sections.
                 totalProgressValue.element = totalProgressValue.element + 2
-                pendingEoi.obstaclesSupported = true
+                pendingEoi.isObstaclesSupported = true
             }
         }
 

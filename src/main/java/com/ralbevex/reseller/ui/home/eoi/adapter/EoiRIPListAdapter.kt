@@ -237,7 +237,7 @@ class EoiRIPListAdapter(
 
     private fun bindOtherItem(position: Int, holder: RecyclerView.ViewHolder) {
         val model = mList[position]
-        (holder as OtherRIPViewHolder).otherItemName.text = model.name
+        (holder as OtherRIPViewHolder).otherItemName.setText(model.name)
         holder.othersCheckBoxRip.background = ContextCompat.getDrawable(
             holder.itemView.context,
             if (checkedPosition == mList.size - 1) R.drawable.ic_radio_selected else R.drawable.ic_uncheck_circle

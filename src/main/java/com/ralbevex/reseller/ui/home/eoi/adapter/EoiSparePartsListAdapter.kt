@@ -44,7 +44,7 @@ class EoiSparePartsListAdapter(
         return position
     }
 
-    fun getSparePartList(): List<String> {
+    val sparePartList: List<String> get() {
         // Blank placeholder rows are dropped, so ["a", "", "b"] yields ["a", "b"].
         return if (partsList.isNullOrEmpty()) emptyList() else partsList.filter{
             !it.isBlank()
@@ -87,7 +87,7 @@ class EoiSparePartsListAdapter(
                     setDeleteIcon(holder)
                 }
                 with(holder.sparePartEditTextLayout.editText) {
-                    // Blank input is stored as "" so getSparePartList leaves it out.
+                    // Blank input is stored as "" so sparePartList leaves it out.
                     if (text.isNullOrBlank()) {
                         partsList[holder.adapterPosition] = ""
                     } else {

@@ -48,9 +48,7 @@ class EoiEditCompanyInfoBottomSheetFragment(val listener: BottomSheetEditListene
     private lateinit var etAddress: AppCompatEditText
     private var companySiteRequest: CompanySiteRequest? = null
 
-    override fun getViewModel(): BaseViewModel {
-        return sitePrepViewModel
-    }
+    override val viewModel: BaseViewModel get() = sitePrepViewModel
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -97,7 +95,7 @@ class EoiEditCompanyInfoBottomSheetFragment(val listener: BottomSheetEditListene
     override fun selectedSite(siteItem: SiteItem) {
         mSelectedSiteItem = siteItem
         etAddress.setText(siteItem.address)
-        companySiteRequest = sitePrepViewModel.getCompanySite(siteItem = siteItem)
+        companySiteRequest = sitePrepViewModel.getCompanySite(printerSite = siteItem)
         // The chosen site is also written into the request, so reopening the location sheet passes
         // it back in "data".
         addCustomerPrinterRequest?.companySite = companySiteRequest
@@ -144,8 +142,8 @@ class EoiEditCompanyInfoBottomSheetFragment(val listener: BottomSheetEditListene
                 } else {
                     // Falls back to the registration id when no customer id is known yet
                     val customerId = addCustomerPrinterRequest?.customerId ?: addCustomerPrinterRequest?.registrationId.toString()
-                    val companyRequest = CompanyUpdateRequest(company_name = etCompanyName.text.toString(), company_phone = etPhoneNumber.text.toString(),
-                        company_email = etEmail.text.toString(), companySite = companySiteRequest )
+                    val companyRequest = CompanyUpdateRequest(companyName = etCompanyName.text.toString(), companyPhone = etPhoneNumber.text.toString(),
+                        companyEmail = etEmail.text.toString(), companySite = companySiteRequest )
                     // The last argument is true only when the id came from customerId. It is false
                     // when the registration id fallback was used.
                     sitePrepViewModel.updateCompanyInfo(customerId, companyRequest, customerId == addCustomerPrinterRequest?.customerId)

@@ -38,7 +38,7 @@ class EoiAccessoriesFragment : BaseFragment(), BaseHandler<Boolean> {
         arguments?.getParcelable("progress_value") as? ProgressIndicatorValueListener
     }
 
-    override fun getViewModel(): BaseViewModel = eoiViewModel
+    override val viewModel: BaseViewModel get() = eoiViewModel
 
     // Every selected accessory needs a serial number when one is required
     private fun shouldEnableButton(dataList: List<Accessory>): Boolean {
@@ -60,15 +60,15 @@ class EoiAccessoriesFragment : BaseFragment(), BaseHandler<Boolean> {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         prodNumber?.let { model ->
-            mRealm.Q { realm -> queryAccessoriesForModel(model, realm) }
+            mRealm.executeTransaction { realm -> queryAccessoriesForModel(model, realm) }
         }
     }
 
     // Loads the stored accessories that support the given product model
     private fun queryAccessoriesForModel(nodeName: String, realm: Realm) {
-        val realmResults = realm.where(Accessory::class.java).a("supportedModels", nodeName).d()
+        val realmResults = realm.where(Accessory::class.java).equalTo("supportedModels", nodeName).findAll()
         // An empty result posts nothing, so the no-data text is never shown from here.
-        if (realmResults.c() && !realmResults.isEmpty()) {
+        if (realmResults.isValid && !realmResults.isEmpty()) {
             // postValue may be called from any thread and delivers on the main thread.
             eoiViewModel._accessoryListLiveData.postValue(realmResults)
         }
@@ -130,7 +130,7 @@ class EoiAccessoriesFragment : BaseFragment(), BaseHandler<Boolean> {
             R.id.iv_back -> {
                 // Steps the progress indicator back by one.
                 listener?.onValueUpdated(-1)
-                findNavController().o()
+                findNavController().popBackStack()
             }
         }
     }
@@ -151,9 +151,9 @@ class EoiAccessoriesFragment : BaseFragment(), BaseHandler<Boolean> {
 
     private fun updateEoiDetailsToRequest() {
         eoiViewModel.updateEoiSurvey(EoiSurveyDetailRequest(
-            id = surveyId,
-            se_action = "service",
-            types = setOf("4"),
+            surveyId = surveyId,
+            userType = "service",
+            print_step_no = setOf("4"),
             accessories = eoiViewModel.mapAccessoryList(accessoriesListAdapter.getSelectedData())
         ).let { multipleStepsRequest ->
             if (eoiViewModel.pendingEoiItem?.initialOfflineSEStep == 0) multipleStepsRequest

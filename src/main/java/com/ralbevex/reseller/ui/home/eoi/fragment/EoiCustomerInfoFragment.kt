@@ -77,7 +77,7 @@ class EoiCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean?>, BottomShe
 
     private fun getCustomerContactList() {
         eoiViewModel.fetchCustomerContactList(eoiViewModel.ownerId,
-                xa.i_2.Z(eoiViewModel.ownerId, eoiViewModel.pendingEoiItem?.customerOrganizationId))
+                eoiViewModel.ownerId == eoiViewModel.pendingEoiItem?.customerOrganizationId)
     }
 
     private fun initViews() {
@@ -141,9 +141,9 @@ class EoiCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean?>, BottomShe
                                 companyEmail = email,
                                 companyPhone = phone,
                                 companySite = companyLocation,
-                                projectId = projectId,
+                                customerOrganizationId = projectId,
                                 registrationId = registrationId,
-                                companySiteUid = uuid)
+                                siteId = uuid)
                         val bundle = Bundle()
                         bundle.putParcelable("data", addCustomerPrinterRequest)
                         bundle.putBoolean("customer_eoi", true)
@@ -177,8 +177,8 @@ class EoiCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean?>, BottomShe
     private fun updateEoiDetailsToRequest() {
         val eoiRequest = EoiSurveyDetailRequest(
                 surveyId = surveyId,
-                surveyType = "customer",
-                auth_types = arrayListOf("1"),
+                userType = "customer",
+                print_step_no = arrayListOf("1"),
                 customer_company_name = binding.textCompanyName.text.toString(),
                 customer_company_email = binding.textCoEmail.text.toString(),
                 customer_company_phone = binding.textCoPhoneNumber.text.toString(),
@@ -295,7 +295,7 @@ class EoiCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean?>, BottomShe
      * function, while an address with every part empty gives "".
      */
     private fun getAddress(address: Any): String {
-        return StringBuilder().apply {
+        return StringBuilder().run {
             when (address) {
                 is Location -> {
                     if (!TextUtils.isEmpty(address.name)) {

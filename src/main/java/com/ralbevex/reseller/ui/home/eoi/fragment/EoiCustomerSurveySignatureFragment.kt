@@ -116,8 +116,8 @@ class EoiCustomerSurveySignatureFragment : BaseFragment(), BaseHandler<Boolean> 
 
                         val request = EoiSurveyDetailRequest(
                             surveyId = surveyId,
-                            step = "customer",
-                            rating = arrayListOf("5"),
+                            userType = "customer",
+                            print_step_no = arrayListOf("5"),
                             printerPlacedInCorrectLocationConfirmation = binding.childCheckBox.isChecked,
                             customerSignature = byteArray?.let {
                                 // NO_WRAP keeps the Base64 text on one line with no line breaks.

@@ -19,8 +19,6 @@ import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-import textutil.TextLengthHelper
-
 /**
  * Step "9" of the service engineer survey. After saving, it moves forward to the signature step
  * and passes the same arguments along.
@@ -94,7 +92,7 @@ class EoiFeedbackFragment : BaseFragment(), BaseHandler<Boolean>{
 
     private fun updateEoiDetailsToRequest() {
         val eoiSurveyDetailRequest = EoiSurveyDetailRequest(surveyId = surveyId, "service",
-            print_step_no = arrayListOf("9"), feedback = TextLengthHelper.getText(binding.textInputFeedback))
+            print_step_no = arrayListOf("9"), feedback = binding.textInputFeedback.editText.text.toString())
 
         // A value of 0 sends only this step. Otherwise the pending offline steps are merged into
         // the request.

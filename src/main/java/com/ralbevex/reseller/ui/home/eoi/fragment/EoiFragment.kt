@@ -31,9 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EoiFragment : BaseFragment(), TextView.OnEditorActionListener {
     private val eoiViewModel: EndOfInstallationViewModel by viewModel()
-    override fun getViewModel(): BaseViewModel {
-        return eoiViewModel
-    }
+    override val viewModel: BaseViewModel get() = eoiViewModel
 
     lateinit var binding: FragmentEoiBinding
 
@@ -119,7 +117,7 @@ class EoiFragment : BaseFragment(), TextView.OnEditorActionListener {
             if (binding.etSearch.text.toString().isNotEmpty()) {
                 if (!BaseActivity.isInternetPopupLaunch()) {
                     page = 1
-                    mRealm.Q { realm ->
+                    mRealm.executeTransaction { realm ->
                         searchPendingEois(realm)
                     }
                 } else {
@@ -150,7 +148,7 @@ class EoiFragment : BaseFragment(), TextView.OnEditorActionListener {
      */
     private fun getEoiList() {
         if (!BaseActivity.isInternetPopupLaunch()) {
-            mRealm.Q { realm ->
+            mRealm.executeTransaction { realm ->
                 loadPendingEois(realm)
             }
         } else {
@@ -163,15 +161,15 @@ class EoiFragment : BaseFragment(), TextView.OnEditorActionListener {
     private fun loadPendingEois(realm: Realm) {
         val eoiList = realm.where(PendingEOI::class.java)
 
-        eoiList.b("offline_save_partial")
-        eoiList.h()
+        eoiList.equalTo("isSaveOffline", "offline_save_partial")
+        eoiList.or()
 
-        eoiList.b("save_online")
-        eoiList.h()
-        eoiList.g("isSaveOffline")
+        eoiList.equalTo("isSaveOffline", "save_online")
+        eoiList.or()
+        eoiList.isNull("isSaveOffline")
         val query =
             eoiList.sort("createdAt", Sort.DESCENDING)
-        val listArray = query.d()
+        val listArray = query.findAll()
 
         if (listArray.isNotEmpty()) {
             binding.textError.visibility = View.GONE
@@ -188,21 +186,21 @@ class EoiFragment : BaseFragment(), TextView.OnEditorActionListener {
 
     private fun searchPendingEois(realm: Realm) {
         val query = realm.where(PendingEOI::class.java)
-        query.a(
+        query.contains(
             "companyName",
             binding.etSearch.text.toString().trim()
         )
-        query.h()
-        query.a(
+        query.or()
+        query.contains(
             "modelTypeName",
             binding.etSearch.text.toString().trim()
         )
-        query.h()
-        query.a(
+        query.or()
+        query.contains(
             "serialNumber",
             binding.etSearch.text.toString().trim()
         )
-        val listArray = query.d()
+        val listArray = query.findAll()
 
         if (listArray.isNotEmpty()) {
             binding.textError.visibility = View.GONE
@@ -225,13 +223,13 @@ class EoiFragment : BaseFragment(), TextView.OnEditorActionListener {
 
         val manager =
             binding.eoiRecyclerview.layoutManager as LinearLayoutManager
-        binding.eoiRecyclerview.h(object :
-            RecyclerView.q_2() {
+        binding.eoiRecyclerview.addOnScrollListener(object :
+            RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val totalItemCount = manager.z()
+                val totalItemCount = manager.itemCount
 
 
-                val lastVisibleItem: Int = manager.H0()
+                val lastVisibleItem: Int = manager.findLastVisibleItemPosition()
                 if (lastVisibleItem == totalItemCount - 1) {
                     if (BaseActivity.isInternetPopupLaunch() && mLoadmore) {
                         // Cleared before the request so later scroll events don't send duplicates.

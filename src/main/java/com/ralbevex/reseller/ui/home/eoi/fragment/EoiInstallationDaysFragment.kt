@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralbevex.reseller.R
-import com.ralbevex.reseller.data.model.eoi.EoiHelper
+import com.ralbevex.reseller.data.model.eoi.EoiHelper.getEoiInstallationDays
+import com.ralbevex.reseller.data.model.eoi.EoiHelper.getEoiInstallationDaysForCutter
 import com.ralbevex.reseller.data.model.eoi.request.EoiSurveyDetailRequest
 import com.ralbevex.reseller.databinding.FragmentEoiInstallationDaysBinding
 import com.ralbevex.reseller.presentation.viewmodel.EndOfInstallationViewModel
@@ -49,7 +50,7 @@ class EoiInstallationDaysFragment : BaseFragment(), BaseHandler<Boolean> {
 
     private val eoiViewModel: EndOfInstallationViewModel by sharedViewModel()
 
-    override fun getViewModel(): BaseViewModel = eoiViewModel
+    override val viewModel: BaseViewModel get() = eoiViewModel
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {
@@ -67,8 +68,8 @@ class EoiInstallationDaysFragment : BaseFragment(), BaseHandler<Boolean> {
                     updateSuccess("offline_save_partial")
                 } else {
                     val request = EoiSurveyDetailRequest(
-                        surveyId = surveyId, type = "service",
-                        eoiTypeList = listOf("6"),
+                        surveyId = surveyId, userType = "service",
+                        print_step_no = listOf("6"),
                         success = getSelectedDayValue()
                     )
                     eoiSurveyDetailRequest = request
@@ -113,13 +114,13 @@ class EoiInstallationDaysFragment : BaseFragment(), BaseHandler<Boolean> {
             LinearLayoutManager(activity)
 
         installationDaysListAdapter = InstallationDaysListAdapter(
-            data = getInstallationDays(),
-            onClick = {
+            isEoru = false,
+            arrayList = getInstallationDays(),
+            daySelectedListener = {
                 val day = it.tag as String
                 selectedDay = day
                 enableButton(!day.isBlank())
-            },
-            isSelectedDay = false
+            }
         )
 
         binding.recyclerInstallationDaysList.adapter = (installationDaysListAdapter)
@@ -149,7 +150,7 @@ class EoiInstallationDaysFragment : BaseFragment(), BaseHandler<Boolean> {
     private fun getInstallationDays(): ArrayList<String> {
         // Cutter models use their own day map. The same choice is made in getSelectedDayKey and
         // getSelectedDayValue so keys and values come from one map.
-        val days = if(eoiViewModel.isCutterModel())  EoiHelper.getEoiInstallationDaysForCutter(requireContext()) else EoiHelper.getEoiInstallationDays(requireContext())
+        val days = if(eoiViewModel.isCutterModel())  requireContext().getEoiInstallationDaysForCutter() else requireContext().getEoiInstallationDays()
         return ArrayList(days.keys)
     }
 
@@ -161,7 +162,7 @@ class EoiInstallationDaysFragment : BaseFragment(), BaseHandler<Boolean> {
             listener?.onValueUpdated(1)
 
             navigateToFragment(
-                if (eoiViewModel.pendingEoiItem?.isObstaclesSupported() == true) {
+                if (eoiViewModel.pendingEoiItem?.isObstaclesSupported == true) {
                     R.id.eoiObstaclesFragment
                 } else {
                     R.id.eoiFeedbackFragment
@@ -182,7 +183,7 @@ class EoiInstallationDaysFragment : BaseFragment(), BaseHandler<Boolean> {
 
     private fun String?.getSelectedDayKey() : String? {
         return if (this != null) {
-            val days = if(eoiViewModel.isCutterModel())  EoiHelper.getEoiInstallationDaysForCutter(requireContext()) else EoiHelper.getEoiInstallationDays(requireContext())
+            val days = if(eoiViewModel.isCutterModel())  requireContext().getEoiInstallationDaysForCutter() else requireContext().getEoiInstallationDays()
             getKeyFromValue(this, days)
         } else {
             null
@@ -190,7 +191,7 @@ class EoiInstallationDaysFragment : BaseFragment(), BaseHandler<Boolean> {
     }
 
     private fun getSelectedDayValue(): String? {
-        val days = if(eoiViewModel.isCutterModel())  EoiHelper.getEoiInstallationDaysForCutter(requireContext()) else EoiHelper.getEoiInstallationDays(requireContext())
+        val days = if(eoiViewModel.isCutterModel())  requireContext().getEoiInstallationDaysForCutter() else requireContext().getEoiInstallationDays()
         return getValueFromKey(selectedDay, days)
     }
 }

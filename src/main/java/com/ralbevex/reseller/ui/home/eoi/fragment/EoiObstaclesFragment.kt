@@ -19,7 +19,6 @@ import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import b9.n_2
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.application.Constants.FileUpload
@@ -31,6 +30,7 @@ import com.ralbevex.reseller.presentation.viewmodel.EndOfInstallationViewModel
 import com.ralbevex.reseller.ui.base.BaseActivity
 import com.ralbevex.reseller.ui.base.BaseFragment
 import com.ralbevex.reseller.ui.base.BaseHandler
+import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.home.eoi.activity.EoiSurveyActivity
 import com.ralbevex.reseller.ui.home.eoi.adapter.EoiObstacleListAdapter
 import com.ralbevex.reseller.ui.widget.botttomSheet.BottomSheetFilterListener
@@ -39,11 +39,14 @@ import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
 import com.ralbevex.reseller.utils.AppUtils
 import com.ralbevex.reseller.utils.CameraUtils
 import com.ralbevex.reseller.utils.FileUtils
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import java.io.File
 import java.util.concurrent.Callable
-import o9.f_2
-import o9.k_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -107,7 +110,7 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
 
     private var isObstaclePresent: Boolean = false
 
-    override fun getViewModel() = eoiViewModel
+    override val viewModel: BaseViewModel get() = eoiViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -128,9 +131,9 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
         val prod = prodNumber
         if (prod != null){
             // Collect the obstacle categories supported by this product model
-            mRealm.Q { realm ->
-                val categories = realm.where(ObstacleCategory::class.java).a("supportedModels", prod).d()
-                if (categories.c() && !categories.isEmpty()) {
+            mRealm.executeTransaction { realm ->
+                val categories = realm.where(ObstacleCategory::class.java).equalTo("supportedModels", prod).findAll()
+                if (categories.isValid && !categories.isEmpty()) {
                     categories.forEachIndexed { _, category ->
                         val name = category.name
                         // Blank names are skipped and only the first category of a given name is
@@ -390,16 +393,16 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
     private fun updateEoiDetailsToRequest() {
 
         eoiSurveyDetailRequest = EoiSurveyDetailRequest(
-            id = surveyId,
-            engineerType = "service",
-            servicePlanType = mutableListOf("7"),
+            surveyId = surveyId,
+            userType = "service",
+            print_step_no = mutableListOf("7"),
             obstaclePresent = isObstaclePresent
         )
 
         if (isObstaclePresent) {
             // Adapter positions 0 to 2 map to slots 1 to 3, and anything past index 2 is not sent.
             // Each category name is turned into an id through obstacleCategoryHashMap.
-            obstacleListAdapter.obstacleList.withIndex().forEach { (index, value) ->
+            obstacleListAdapter.getObstacleList().withIndex().forEach { (index, value) ->
                 when (index) {
                     0 -> {
                         eoiSurveyDetailRequest.obstacleCategory1 = value
@@ -418,7 +421,7 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
                     }
                 }
             }
-            obstacleListAdapter.obstacleDescriptionList.withIndex()
+            obstacleListAdapter.getObstacleDescriptionList().withIndex()
                 .forEach { (index, value) ->
                     when (index) {
                         0 ->  eoiSurveyDetailRequest.obstacleDescription1 = value
@@ -563,19 +566,12 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
         } else if (resultCode == Activity.RESULT_OK) {
             if (requestCode == FILE) {
                 // Copy the picked file off the main thread, then store it on the main thread
-                val selectedFileSource = f_2(
-                    o9.d_2(
-                        k_2(Callable { data })
-                            .h(w9.a_2.b)
-                            .f { intent: Intent? -> createProcessedFileSingle(data, intent) }
-                            .h(c9.a_2.a()),
-                        { selectedFile: File -> updateSelectedFile(selectedFile) },
-                        i9.a_2.c,
-                        i9.a_2.b,
-                        i9.a_2.b
-                    )
-                )
-                val fileObserver = object : io.reactivex.observers.b_2<File>() {
+                val selectedFileSource = Single.fromCallable(Callable { data })
+                    .observeOn(Schedulers.io())
+                    .flatMap { intent: Intent? -> createProcessedFileSingle(data, intent) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess { selectedFile: File -> updateSelectedFile(selectedFile) }
+                val fileObserver = object : DisposableSingleObserver<File>() {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                     }
@@ -584,7 +580,7 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
 
                     }
                 }
-                selectedFileSource.a(fileObserver)
+                selectedFileSource.subscribe(fileObserver)
                 eoiViewModel.addToDisposable(fileObserver)
 
             } else if (requestCode == CAMERA) {
@@ -657,8 +653,8 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
     private fun createProcessedFileSingle(
         data: Intent?,
         i: Intent?
-    ): n_2<File> {
-        return k_2(
+    ): SingleSource<File> {
+        return Single.fromCallable(
             Callable {
                 processSelectedFile(data)
             })

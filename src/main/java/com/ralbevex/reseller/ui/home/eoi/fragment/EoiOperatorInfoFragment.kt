@@ -63,8 +63,8 @@ class EoiOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>,
                     putBoolean("type", true)
                 }
                 val nestedFragment = EditCustomerInformationBottomSheetFragment(
-                    editListener = this,
-                    onCustomerContactListUpdate = onOperatorContactAdded
+                    listener = this,
+                    onCustomerInfoUpdatedListener = onOperatorContactAdded
                 )
                 nestedFragment.listener
                 nestedFragment.arguments = bundle
@@ -153,7 +153,7 @@ class EoiOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>,
         binding.recyclerOwnerInfo.layoutManager =
             LinearLayoutManager(activity)
         customerListAdapter = EoiOperatorListAdapter(
-            click = {
+            onClickListener = {
                 val selectedItems = customerListAdapter.getSelectedItems() as? ArrayList<CustomerContact>
                 operatorInfo = selectedItems
                 binding.btnNext.isEnabled = selectedItems != null
@@ -165,8 +165,8 @@ class EoiOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>,
     private fun updateEoiDetailsToRequest() {
         val request = EoiSurveyDetailRequest(
             surveyId = surveyId,
-            resourceUri = "customer",
-            customerTypeIds = arrayListOf("3"),
+            userType = "customer",
+            print_step_no = arrayListOf("3"),
             operatorList = operatorInfo?.map { it.customerContactId.orEmpty() } as ArrayList<String>?,
             operatorContact = eoiViewModel.mapCustomerToOperatorContact(
                 operatorInfo
@@ -310,7 +310,7 @@ class EoiOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>,
         }
     }
 
-    override fun getViewModel(): BaseViewModel = eoiViewModel
+    override val viewModel: BaseViewModel get() = eoiViewModel
     override fun editCompanyInfo(request: AddCustomerPrinterRequest?) {}
 
     override fun editCustomerInfo(request: AddCustomerPrinterRequest?) {}

@@ -116,7 +116,7 @@ class EoiOwnerInfoFragment :
                         companyEmail = ownerCompanyInfo?.companyEmail,
                         companyPhone = ownerCompanyInfo?.companyPhone,
                         customerOrganizationId = eoiViewModel.pendingEoiItem?.customerOrganizationId,
-                        regId = eoiViewModel.pendingEoiItem?.registrationId
+                        registrationId = eoiViewModel.pendingEoiItem?.registrationId
                     )
                 )
                 args.putBoolean("owner_flow", true)
@@ -155,8 +155,8 @@ class EoiOwnerInfoFragment :
         val eoiDetails =
             EoiSurveyDetailRequest(
                 surveyId = surveyId,
-                eoiOccurType = "customer",
-                eoiStagesId = arrayListOf("2"),
+                userType = "customer",
+                print_step_no = arrayListOf("2"),
                 customerFirstName = ownerInfo?.firstName ?: "",
                 customerLastName = ownerInfo?.lastName ?: "",
                 customerContact = ownerInfo?.phone ?: "",

@@ -80,8 +80,8 @@ class EoiPrintAndCutFragment : BaseFragment(), BaseHandler<Boolean> {
     private fun updateEoiDetailsToRequest() {
         val eoiSurveyDetailRequest = EoiSurveyDetailRequest(
             surveyId = surveyId,
-            installationType = "service",
-            devicePlatformIds = listOf("3"),
+            userType = "service",
+            print_step_no = listOf("3"),
             printcutSolutionId = printCutId.toIntOrNull()
         )
 
@@ -106,7 +106,7 @@ class EoiPrintAndCutFragment : BaseFragment(), BaseHandler<Boolean> {
         navigateToFragment(next)
     }
 
-    override fun getViewModel(): BaseViewModel = eoiViewModel
+    override val viewModel: BaseViewModel get() = eoiViewModel
 
     override fun onClick(view: View, data: Boolean?) {
         when (view.id) {

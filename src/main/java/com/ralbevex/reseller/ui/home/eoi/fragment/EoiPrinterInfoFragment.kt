@@ -65,7 +65,7 @@ class EoiPrinterInfoFragment : BaseFragment(), BaseHandler<Boolean>,
     private var pendingEoi: PendingEOI? = null
     private var isDateChanged: Boolean = false
 
-    override fun getViewModel(): BaseViewModel = eoiViewModel
+    override val viewModel: BaseViewModel get() = eoiViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -262,16 +262,16 @@ class EoiPrinterInfoFragment : BaseFragment(), BaseHandler<Boolean>,
 
     private fun prefillData(eoi: PendingEOI?) {
         with(binding) {
-            textInputPrinterProduct.bindData(ResellerTextInputModel(value = eoi?.model.orEmpty()))
-            textInputPrinterSn.bindData(ResellerTextInputModel(value = eoi?.serialNumber.orEmpty()))
+            textInputPrinterProduct.bindData(ResellerTextInputModel(editTextValue = eoi?.model.orEmpty()))
+            textInputPrinterSn.bindData(ResellerTextInputModel(editTextValue = eoi?.serialNumber.orEmpty()))
             // country is preferred and countryName is the fallback. The field is empty when both
             // are null.
-            textInputCountry.bindData(ResellerTextInputModel(value = eoi?.printerSurvey?.country ?: eoi?.printerSurvey?.countryName.orEmpty()))
+            textInputCountry.bindData(ResellerTextInputModel(editTextValue = eoi?.printerSurvey?.country ?: eoi?.printerSurvey?.countryName.orEmpty()))
             // The stored date is "yyyy-MM-dd" and is shown as "dd MMM, yyyy". With no stored date,
             // the field starts at today.
             textInputInstallationDate.bindData(
                 ResellerTextInputModel(
-                    value = if (eoi?.printerSurvey?.newFinalInstallationDate.isNullOrEmpty()
+                    editTextValue = if (eoi?.printerSurvey?.newFinalInstallationDate.isNullOrEmpty()
                             .not()
                     ) DateUtils.stringToDate(
                         eoi?.printerSurvey?.newFinalInstallationDate.orEmpty(),

@@ -53,7 +53,7 @@ class EoiRIPFragment : BaseFragment(), BaseHandler<Boolean> {
 
     private val mRealm : Realm by lazy(LazyThreadSafetyMode.NONE) { Realm.getDefaultInstance() }
 
-    override fun getViewModel(): BaseViewModel = eoiViewModel
+    override val viewModel: BaseViewModel get() = eoiViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -68,7 +68,7 @@ class EoiRIPFragment : BaseFragment(), BaseHandler<Boolean> {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         prodNumber?.let {
-            mRealm.Q { realm ->
+            mRealm.executeTransaction { realm ->
                 queryRipsForModel(it, this, realm)
             }
         }
@@ -77,8 +77,8 @@ class EoiRIPFragment : BaseFragment(), BaseHandler<Boolean> {
 
         binding.recyclerRipSoftware.layoutManager = LinearLayoutManager(activity)
         ripListAdapter = EoiRIPListAdapter(
-            itemType = OthersItemType.RIP,
-            selectionListener = { view -> handleRipItemTag(this, view) }
+            type = OthersItemType.RIP,
+            onClickListener = { view -> handleRipItemTag(this, view) }
         )
         binding.recyclerRipSoftware.adapter = ripListAdapter
 
@@ -145,9 +145,9 @@ class EoiRIPFragment : BaseFragment(), BaseHandler<Boolean> {
 
         val request = EoiSurveyDetailRequest(
 
-            eoiSurveyId = surveyId,
+            surveyId = surveyId,
             userType = "service",
-            deviceId = listOf("5"),
+            print_step_no = listOf("5"),
             ripId = this.ripId?.toIntOrNull(),
             otherRipUsed = otherRip
 
@@ -218,10 +218,10 @@ class EoiRIPFragment : BaseFragment(), BaseHandler<Boolean> {
         // Publishes the stored RIPs that support the given product model
         private fun queryRipsForModel(model:String,fragment: EoiRIPFragment, realm: Realm){
             realm.where(Rip::class.java).apply {
-                a("supportedModels" ,model)
-            }.d().run {
+                equalTo("supportedModels" ,model)
+            }.findAll().run {
                 // An empty or failed query posts nothing, so the adapter keeps what it had.
-                if(c() && isNotEmpty()) {
+                if(isValid && isNotEmpty()) {
                     fragment.eoiViewModel._ripListLiveData.postValue(this)
                 }
             }

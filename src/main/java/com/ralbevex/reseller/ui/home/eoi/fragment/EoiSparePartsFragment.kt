@@ -51,7 +51,7 @@ class EoiSparePartsFragment : BaseFragment(), BaseHandler<Boolean> {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = eoiViewModel
+    override val viewModel: BaseViewModel get() = eoiViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEoiSparePartsBinding.inflate(inflater)
@@ -165,8 +165,8 @@ class EoiSparePartsFragment : BaseFragment(), BaseHandler<Boolean> {
         val partNumberList = sparePartListAdapter.sparePartList
         val eoiUpdateRequest = EoiSurveyDetailRequest(
             surveyId = surveyId,
-            customerCategory = "service",
-            custOnsiteStatus = arrayListOf("8"),
+            userType = "service",
+            print_step_no = arrayListOf("8"),
             parts = isPartsAvailable,
             partNumbers = partNumberList.ifEmpty { arrayListOf() }
         )

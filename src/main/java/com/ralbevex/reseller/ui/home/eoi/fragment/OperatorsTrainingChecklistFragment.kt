@@ -155,9 +155,9 @@ class OperatorsTrainingChecklistFragment : BaseFragment(), BaseHandler<Boolean> 
 
         val eoiRequest = EoiSurveyDetailRequest(
             surveyId = surveyId,
-            signedBy = "customer",
-            status = arrayListOf("4"),
-            commentDescription = binding.textInputComment.getTextString(),
+            userType = "customer",
+            print_step_no = arrayListOf("4"),
+            commentDescription = binding.textInputComment.editText.text.toString(),
             isAcknowledge = binding.childCheckBox.isChecked
         )
         eoiViewModel.apply {
@@ -176,7 +176,7 @@ class OperatorsTrainingChecklistFragment : BaseFragment(), BaseHandler<Boolean> 
     fun updateSuccess(offlineFlowMode: String) {
         // Without a listener in the arguments, nothing is saved and the screen stays put.
         if (listener != null) {
-            val comments = binding.textInputComment.getTextString()
+            val comments = binding.textInputComment.editText.text.toString()
             eoiViewModel.updateOperatorChecklist(
                 comments,
                 binding.childCheckBox.isChecked,

@@ -205,7 +205,7 @@ class EORampUpSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
     fun onRampUpSurveyComplete() {
         with(Intent()) {
             // Marks the dashboard counts for refresh before returning to the caller.
-            DashboardCountHelper.instance?.refreshRequired = true
+            DashboardCountHelper.getInstance()?.refreshRequired = true
             putExtra("goto dashboard", true)
             setResult(RESULT_OK, this)
             finish()
@@ -236,7 +236,7 @@ class EORampUpSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
             isInternetPopupLaunch = true
             CustomToast(
                 context = this,
-                message = getString(R.string.connection_restored),
+                toastMessage = getString(R.string.connection_restored),
                 textSize = resources.getDimension(R.dimen.text_14)
             ).showPopUp()
         }
@@ -260,7 +260,7 @@ class EORampUpSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
                 if (obstacleCategoryList.isLoaded) {
                     if (!obstacleCategoryList.isEmpty()) {
                         // This flag is only ever set to true here, never cleared.
-                        eoru.obstacleSupported = true
+                        eoru.isObstacleSupported = true
                     }
                 }
             }

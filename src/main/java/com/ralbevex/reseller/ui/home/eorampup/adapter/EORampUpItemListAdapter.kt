@@ -106,7 +106,7 @@ class EORampUpItemListAdapter(val onItemClick: View.OnClickListener) :
         fun bind(model: PendingRampUp) {
             // The customer name is shown only when it is non-blank and has no hyphen; otherwise
             // the row hides it entirely rather than showing an empty line.
-            if (!model.customerName.isNullOrBlank() && !model.customerName.contains("-")) {
+            if (!model.customerName.isNullOrBlank() && !model.customerName!!.contains("-")) {
                 itemView.findViewById<AppCompatTextView>(R.id.text_name).text =
                     model.customerName
                 itemView.findViewById<AppCompatTextView>(R.id.text_name).visibility = View.VISIBLE

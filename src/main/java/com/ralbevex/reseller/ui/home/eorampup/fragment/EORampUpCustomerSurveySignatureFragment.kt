@@ -53,11 +53,11 @@ class EORampUpCustomerSurveySignatureFragment :
 
                         // NO_WRAP keeps the encoded signature on one line with no line breaks.
                         val eorupDetailRequest = EORUDetailRequest(
-                            rampupChecklistId = eoruViewModel.getPendingEORUItem()?.rampupChecklistId,
-                            internetLineStatus = arrayListOf("4"),
-                            signaturePad = Base64.encodeToString(byteArray, Base64.NO_WRAP),
-                            userType = "customer",
-                            isCheckChecked = binding.childCheckBox.isChecked
+                            checklistId = eoruViewModel.getPendingEORUItem()?.rampupChecklistId,
+                            customerSteps = arrayListOf("4"),
+                            customerSignature = Base64.encodeToString(byteArray, Base64.NO_WRAP),
+                            surveyFormType = "customer",
+                            hpPrivacyChecked = binding.childCheckBox.isChecked
                         )
                         eoruViewModel.updateEORUSurvey(eorupDetailRequest)
                     }

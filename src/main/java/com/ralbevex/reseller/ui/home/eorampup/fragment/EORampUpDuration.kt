@@ -57,7 +57,7 @@ class EORampUpDuration : BaseFragment(), BaseHandler<Boolean> {
         binding.recyclerInstallationDaysList.layoutManager = LinearLayoutManager(activity)
         installationDaysListAdapter = InstallationDaysListAdapter(
             true,
-            requireContext().eoruDuration.keys.toList()
+            ArrayList(requireContext().eoruDuration.keys)
         ) { view ->
             // Each row's tag holds its duration key
             (view.tag as String).let {
@@ -91,9 +91,7 @@ class EORampUpDuration : BaseFragment(), BaseHandler<Boolean> {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return eoruViewModel
-    }
+    override val viewModel: BaseViewModel get() = eoruViewModel
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {

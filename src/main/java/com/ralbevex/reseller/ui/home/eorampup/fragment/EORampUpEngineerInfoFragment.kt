@@ -43,9 +43,7 @@ class EORampUpEngineerInfoFragment : BaseFragment(), BaseHandler<Boolean>,
      */
     private val checkListId: Int? by lazy { arguments?.getInt("eoru_checklist_id", 0) }
 
-    override fun getViewModel(): BaseViewModel {
-        return eoruViewModel
-    }
+    override val viewModel: BaseViewModel get() = eoruViewModel
 
     override fun onClick(v: View, data: Boolean?) {
         when (v.id) {
@@ -249,10 +247,10 @@ class EORampUpEngineerInfoFragment : BaseFragment(), BaseHandler<Boolean>,
 
     private fun updateEORUDetailsToRequest() {
         val request = EORUDetailRequest(
-            rampupChecklistId = eoruViewModel.getPendingEORUItem()?.rampupChecklistId,
-            currentStep = arrayListOf("1"),
+            checklistId = eoruViewModel.getPendingEORUItem()?.rampupChecklistId,
+            serviceEngineerSteps = arrayListOf("1"),
             engineerPhoneNumber = binding.textInputPhone.editText.text.toString().trim(),
-            shareSurveyToEmail = "service"
+            surveyFormType = "service"
         )
 
         // Next does not navigate here. Navigation happens only when

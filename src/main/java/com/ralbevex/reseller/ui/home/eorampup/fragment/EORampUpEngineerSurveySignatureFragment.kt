@@ -6,7 +6,6 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.a_2
 import androidx.navigation.fragment.findNavController
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.FlowType
@@ -43,14 +42,14 @@ class EORampUpEngineerSurveySignatureFragment : BaseFragment(), BaseHandler<Bool
         binding.textInputDate.editText.isFocusableInTouchMode = false
         // Prefills today's date when no ramp-up date is saved, otherwise converts the stored
         // "yyyy-MM-dd" value to the "dd MMM, yyyy" display form.
-        binding.textInputDate.bindData(ResellerTextInputModel(data = if (eoruViewModel.pendingEORUItem?.rampUpSurvey?.rampupDate.isNullOrBlank()) SimpleDateFormat(
+        binding.textInputDate.bindData(ResellerTextInputModel(editTextValue = if (eoruViewModel.pendingEORUItem?.rampUpSurvey?.rampupDate.isNullOrBlank()) SimpleDateFormat(
             "dd MMM, yyyy", AppUtils.getDefaultLocale()).format(Calendar.getInstance().time)
         else DateUtils.formatDate(eoruViewModel.pendingEORUItem?.rampUpSurvey?.rampupDate, "yyyy-MM-dd", "dd MMM, yyyy")))
         binding.textInputDate.editText.setOnClickListener { onSelectDateClicked() }
     }
 
     private fun checkInputField() {
-        binding.btnDone.isEnabled = a_2.d(binding.textInputDate)> 0
+        binding.btnDone.isEnabled = binding.textInputDate.editText.text.toString().length > 0
     }
 
 
@@ -80,8 +79,8 @@ class EORampUpEngineerSurveySignatureFragment : BaseFragment(), BaseHandler<Bool
                             byteArray = stream.toByteArray()
                             byteArray?.let { byte ->
                                 val rampupDate = DateUtils.formatDate(binding.textInputDate.editText.text.toString(), "dd MMM, yyyy", "yyyy-MM-dd")
-                                val request = EORUDetailRequest(rampupChecklistId = eoruViewModel.pendingEORUItem?.rampupChecklistId, serviceEngineerRating = arrayListOf("5"),
-                                    serviceEngineerSign = Base64.encodeToString(byte, Base64.NO_WRAP), type = "service",
+                                val request = EORUDetailRequest(checklistId = eoruViewModel.pendingEORUItem?.rampupChecklistId, serviceEngineerSteps = arrayListOf("5"),
+                                    engineerSignature = Base64.encodeToString(byte, Base64.NO_WRAP), surveyFormType = "service",
                                     rampupDate = rampupDate)
                                 eoruViewModel.updateEORUSurvey(request)
                             }

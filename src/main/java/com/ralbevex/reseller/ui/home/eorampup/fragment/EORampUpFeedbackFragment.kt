@@ -11,8 +11,8 @@ import com.ralbevex.reseller.databinding.FragmentEoiFeedbackBinding
 import com.ralbevex.reseller.presentation.viewmodel.EndORampUpViewModel
 import com.ralbevex.reseller.ui.base.BaseFragment
 import com.ralbevex.reseller.ui.base.BaseHandler
+import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
-import extensions.text
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EORampUpFeedbackFragment : BaseFragment(), BaseHandler<Boolean> {
@@ -23,7 +23,7 @@ class EORampUpFeedbackFragment : BaseFragment(), BaseHandler<Boolean> {
    }
    private lateinit var binding: FragmentEoiFeedbackBinding
 
-   override fun getViewModel() = eoruViewModel
+   override val viewModel: BaseViewModel get() = eoruViewModel
 
    override fun onCreateView(
       inflater: LayoutInflater,
@@ -56,10 +56,10 @@ class EORampUpFeedbackFragment : BaseFragment(), BaseHandler<Boolean> {
 
    private fun updateEoruDetailsToRequest() {
       val eoruRequest = EORUDetailRequest(
-         rampupChecklistId = eoruViewModel.pendingEORUItem?.rampupChecklistId,
-         services = arrayListOf("4"),
-         engineerFeedback = binding.textInputFeedback.text(),
-         section = "service"
+         checklistId = eoruViewModel.pendingEORUItem?.rampupChecklistId,
+         serviceEngineerSteps = arrayListOf("4"),
+         engineerFeedback = binding.textInputFeedback.editText.text.toString(),
+         surveyFormType = "service"
       )
       eoruViewModel.updateEORUSurvey(eoruRequest)
    }

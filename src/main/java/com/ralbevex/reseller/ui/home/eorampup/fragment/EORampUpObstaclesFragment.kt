@@ -65,7 +65,7 @@ class EORampUpObstaclesFragment : BaseFragment(), BaseHandler<Boolean>, BottomSh
         // category map stays empty.
         val productNumber = eoruViewModel.getPendingEORUItem()?.productNumber
         productNumber?.let { model ->
-            mRealm.Q { realm ->
+            mRealm.executeTransaction { realm ->
                 realm.queryObstacleCategoriesForModel(
                     model
                 )
@@ -138,10 +138,10 @@ class EORampUpObstaclesFragment : BaseFragment(), BaseHandler<Boolean>, BottomSh
             val totalObstacleDesCount = obstacleDesList.filterNot { it == "" || it.isEmpty() }.size
 
             obstacleListAdapter.setObstacleDetails(
-                obstacleNameList as java.util.ArrayList<String?>?,
-                obstacleDesList as java.util.ArrayList<String?>?,
-                caseOpenedFlagList as java.util.ArrayList<Boolean?>?,
-                caseDescriptionList as java.util.ArrayList<String?>?,
+                obstacleNameList,
+                obstacleDesList,
+                caseOpenedFlagList,
+                caseDescriptionList,
                 totalObstacleCount
             )
             // Three is the most obstacles allowed, so the add button is hidden once all slots are
@@ -178,10 +178,10 @@ class EORampUpObstaclesFragment : BaseFragment(), BaseHandler<Boolean>, BottomSh
         val groupList = arrayOf("3")
         eoruSurveyDetails =
             EORUDetailRequest(
-                rampUpSurveyId = pendingEORUItem?.rampupChecklistId,
-                questionGroupIdArray = arrayListOf(*groupList),
-                rampSource = "service",
-                hasObstacle = isObstaclePresent,
+                checklistId = pendingEORUItem?.rampupChecklistId,
+                serviceEngineerSteps = arrayListOf(*groupList),
+                surveyFormType = "service",
+                anyObstacles = isObstaclePresent,
             )
         // When no obstacle is reported, only the base fields are sent and the obstacle fields stay
         // unset.
@@ -237,7 +237,7 @@ class EORampUpObstaclesFragment : BaseFragment(), BaseHandler<Boolean>, BottomSh
             // description means a case was opened (true). A blank one with the row flag off stores
             // false. A blank one with the flag on stores null. In both blank cases the description
             // is cleared to null.
-            for ((index, obstacle) in obstacleListAdapter.getCaseOpenedFlagList().withIndex()) {
+            for ((index, obstacle) in obstacleListAdapter.getCaseOpenedFlags().withIndex()) {
                 when (index) {
                     0 -> {
                         if (!eoruSurveyDetails?.caseDescription1.isNullOrBlank()) {
@@ -393,6 +393,7 @@ class EORampUpObstaclesFragment : BaseFragment(), BaseHandler<Boolean>, BottomSh
                 obstacleListAdapter.updateItemCount(totalObstacleCount)
                 if (totalObstacleCount == 3) binding.btnAddObstacle.visibility = View.GONE
             }
+            Unit
         }
         R.id.btn_next -> {
             updateEoiDetailsToRequest()
@@ -471,8 +472,8 @@ class EORampUpObstaclesFragment : BaseFragment(), BaseHandler<Boolean>, BottomSh
     // Collects the named obstacle categories supported by the given model and publishes them
     private fun Realm.queryObstacleCategoriesForModel(modelCode: String) {
         this.where(ObstacleCategory::class.java)
-            .a("supportedModels", modelCode).d().let { results ->
-                if (results.c() && results.isNotEmpty()) {
+            .equalTo("supportedModels", modelCode).findAll().let { results ->
+                if (results.isValid && results.isNotEmpty()) {
                     for (category in results) {
                         if (!category.name.isNullOrBlank()) {
                             // Blank names are skipped, and for a duplicate name the first id found

@@ -61,7 +61,7 @@ class EORampUpOperationCheckListFragment : BaseFragment(), BottomSheetFilterList
 
     private fun checkInputField() {
         binding.btnNext.isEnabled =
-            binding.textInputSatisfactionLevel.editText.text.length > 0 && binding.textInputConfidentLevel.editText.text.length > 0
+            binding.textInputSatisfactionLevel.editText.text.toString().length > 0 && binding.textInputConfidentLevel.editText.text.toString().length > 0
     }
 
     private fun initViews() {
@@ -73,17 +73,17 @@ class EORampUpOperationCheckListFragment : BaseFragment(), BottomSheetFilterList
 
         binding.apply {
             eoiSurvey?.confidenceLevel?.let {
-                textInputConfidentLevel.editText?.text = "$it"
+                textInputConfidentLevel.editText?.setText("$it")
                 // Seeding the applied set lets the sheet open with the saved choice and lets Next
                 // send it even if the sheet is never opened.
                 mAppliedConfidentLevel.add("$it")
             }
             eoiSurvey?.satisfactionLevel?.let {
-                textInputSatisfactionLevel.editText?.text = "$it"
+                textInputSatisfactionLevel.editText?.setText("$it")
                 mAppliedSatisfactionLevel.add("$it")
             }
             // A blank saved comment shows as empty.
-            textInputComment.editText?.text = if (eoiSurvey?.customerFeedback.isNullOrBlank()) "" else eoiSurvey?.customerFeedback
+            textInputComment.editText?.setText(if (eoiSurvey?.customerFeedback.isNullOrBlank()) "" else eoiSurvey?.customerFeedback)
         }
     }
 
@@ -175,12 +175,12 @@ class EORampUpOperationCheckListFragment : BaseFragment(), BottomSheetFilterList
                 // An empty applied set sends a null level, and a label that is not numeric makes
                 // toInt throw.
                 val request = EORUDetailRequest(
-                    rampUpSurveyId = eoruViewModel.pendingEORUItem?.rampupChecklistId,
-                    questTypes = arrayListOf("3"),
+                    checklistId = eoruViewModel.pendingEORUItem?.rampupChecklistId,
+                    customerSteps = arrayListOf("3"),
                     confidenceLevel = mAppliedConfidentLevel.firstOrNull()?.toInt(),
                     satisfactionLevel = mAppliedSatisfactionLevel.firstOrNull()?.toInt(),
-                    customerFeedBack = binding.textInputComment.editText.text.toString(),
-                    surveyType = "customer"
+                    customerFeedback = binding.textInputComment.editText.text.toString(),
+                    surveyFormType = "customer"
                 )
                 eoruViewModel.updateEORUSurvey(request)
             }
@@ -203,16 +203,16 @@ class EORampUpOperationCheckListFragment : BaseFragment(), BottomSheetFilterList
                 // later reads see only the sheet's result.
                 mAppliedSatisfactionLevel = appliedSiteFilters
                 if (mAppliedSatisfactionLevel.size > 0) {
-                    binding.textInputSatisfactionLevel.editText?.text =
-                        mAppliedSatisfactionLevel.firstOrNull()
+                    binding.textInputSatisfactionLevel.editText?.setText(
+                        mAppliedSatisfactionLevel.firstOrNull())
                 }
             }
             "confidence level" -> {
                 mAppliedConfidentLevel.clear()
                 mAppliedConfidentLevel = appliedSiteFilters
                 if (mAppliedConfidentLevel.size > 0) {
-                    binding.textInputConfidentLevel.editText?.text =
-                        mAppliedConfidentLevel.firstOrNull()
+                    binding.textInputConfidentLevel.editText?.setText(
+                        mAppliedConfidentLevel.firstOrNull())
                 }
             }
             else -> return

@@ -118,7 +118,7 @@ class EORampUpOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>, Botto
         binding.textOwnerInfoTitle.text = getString(R.string.operator_info)
         binding.recyclerOwnerInfo.layoutManager = LinearLayoutManager(activity)
         customerListAdapter =
-            SitePrepCustomerListAdapter(clickListener = { view ->
+            SitePrepCustomerListAdapter(onClickListener = { view ->
                 operatorInfo = view.tag as CustomerContact
                 binding.btnNext.isEnabled = true
             })
@@ -167,7 +167,7 @@ class EORampUpOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>, Botto
                 val request = AddCustomerPrinterRequest(
                     companyEmail = operatorCompanyInfo?.companyEmail,
                     companyPhone = operatorCompanyInfo?.companyPhone,
-                    organizationId = eoruViewModel.getPendingEORUItem()?.customer?.organizationId
+                    customerOrganizationId = eoruViewModel.getPendingEORUItem()?.customer?.organizationId
                 )
 
                 val bundle = bundleOf("data" to request, "type" to true)
@@ -191,14 +191,14 @@ class EORampUpOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>, Botto
     private fun updateEoiDetailsToRequest() {
         val eORUDetailRequest =
             EORUDetailRequest(
-                rampupChecklistId = eoruViewModel.getPendingEORUItem()?.rampupChecklistId,
-                rampupMilestones = arrayListOf("2"),
-                customerContactId = operatorInfo?.customerContactId,
-                owner_first_name = operatorInfo?.firstName,
-                owner_last_name = operatorInfo?.lastName,
-                owner_phone = operatorInfo?.phone,
-                owner_email = operatorInfo?.email,
-                ownerType = "customer"
+                checklistId = eoruViewModel.getPendingEORUItem()?.rampupChecklistId,
+                customerSteps = arrayListOf("2"),
+                operatorId = operatorInfo?.customerContactId,
+                operatorFirstName = operatorInfo?.firstName,
+                operatorLastName = operatorInfo?.lastName,
+                operatorPhoneNumber = operatorInfo?.phone,
+                operatorEmail = operatorInfo?.email,
+                surveyFormType = "customer"
             )
         eoruViewModel.updateEORUSurvey(eORUDetailRequest)
     }

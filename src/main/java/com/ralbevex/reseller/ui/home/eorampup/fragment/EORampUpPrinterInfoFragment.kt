@@ -61,7 +61,7 @@ class EORampUpPrinterInfoFragment : BaseFragment(), View.OnClickListener, TextWa
         checkInputField()
     }
 
-    override fun getViewModel(): BaseViewModel = eoruViewModel
+    override val viewModel: BaseViewModel get() = eoruViewModel
 
     override fun onClick(btn: View?) {
         when (btn?.id) {

@@ -37,8 +37,8 @@ class EORampUpSuccessFragment : BaseFragment(), BaseHandler<Boolean> {
             // host still gets the event logged.
             if (activity is EORampUpSurveyActivity) (activity as EORampUpSurveyActivity).onRampUpSurveyComplete()
             logEvents(
-                eventAction = "eoru_completed_ok_tap",
-                eventLabel = "mobile eoru survey | product number: $prodNumber | serial number: $serialNumber"
+                action = "eoru_completed_ok_tap",
+                label = "mobile eoru survey | product number: $prodNumber | serial number: $serialNumber"
             )
         }
     }

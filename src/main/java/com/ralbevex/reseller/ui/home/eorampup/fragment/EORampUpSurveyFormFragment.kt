@@ -29,9 +29,7 @@ class EORampUpSurveyFormFragment : BaseFragment(), BaseHandler<Boolean> {
      */
     private val listener by lazy<ProgressIndicatorValueListener?> { arguments?.getParcelable("progress_value") }
 
-    override fun getViewModel(): BaseViewModel {
-        return eoruViewModel
-    }
+    override val viewModel: BaseViewModel get() = eoruViewModel
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {

@@ -24,9 +24,7 @@ class EORampUpSurveyFragment : BaseFragment(), BaseHandler<Boolean> {
     private val listener by lazy<ProgressIndicatorValueListener?> { arguments?.getParcelable("progress_value") }
     private val eoiViewModel by sharedViewModel<EndOfInstallationViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
-        return eoiViewModel
-    }
+    override val viewModel: BaseViewModel get() = eoiViewModel
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {

@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,8 +32,6 @@ import io.realm.Realm
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import q5.d_2
-
 class EndOfRampUpListFragment : BaseFragment(), TextView.OnEditorActionListener {
 
     private val endORampUpViewModel: EndORampUpViewModel by viewModel()
@@ -50,7 +49,7 @@ class EndOfRampUpListFragment : BaseFragment(), TextView.OnEditorActionListener 
         // This acts only when the result carries "goto dashboard" as true. A missing intent or
         // extra does nothing.
         if (intent?.getBooleanExtra("goto dashboard", false) == true) {
-            d_2.q(this).o()
+            findNavController().popBackStack()
         }
     }
 
@@ -140,8 +139,8 @@ class EndOfRampUpListFragment : BaseFragment(), TextView.OnEditorActionListener 
             // Each item view's tag must hold a PendingRampUp, or this cast throws.
             val pendingRampUp = it.tag as PendingRampUp
             logEvents(
-                event = "eoru_list_item_clicked",
-                logMessage = "${pendingRampUp.productNumber} | ${pendingRampUp.serialNumber}"
+                action = "eoru_list_item_clicked",
+                label = "${pendingRampUp.productNumber} | ${pendingRampUp.serialNumber}"
             )
             startForResult.launch(Intent(activity, EORampUpSurveyActivity::class.java).apply {
                 putExtra("pending_end_of_ramp_up", pendingRampUp)
@@ -154,10 +153,10 @@ class EndOfRampUpListFragment : BaseFragment(), TextView.OnEditorActionListener 
         binding.recyclerview.adapter = eoRampUpAdapter
         val mLayoutManager = binding.recyclerview.layoutManager as LinearLayoutManager
         // Requests the next page once the end of the list is reached
-        binding.recyclerview.h(object : RecyclerView.OnScrollListener() {
+        binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val visibleItemCount = mLayoutManager.z()
-                val lastItem = mLayoutManager.H0()
+                val visibleItemCount = mLayoutManager.itemCount
+                val lastItem = mLayoutManager.findLastVisibleItemPosition()
                 if (lastItem == visibleItemCount - 1) {
                     if (!BaseActivity.isInternetPopupLaunch()) {
                         return

@@ -78,7 +78,7 @@ class PrinterActiveCasesActivity : BaseActivity(), View.OnClickListener {
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        printerViewModel.activeCasesList.observe(this) { onActiveCasesChanged(it) }
+        printerViewModel.activeCasesList.observe(this) { onActiveCasesChanged(it.toMutableList()) }
     }
 
     private fun onItemClick(view: View) {

@@ -170,8 +170,8 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
     private fun replaceFragment(position: Int) {
         when (position) {
             0 -> {
-                logEvents(message = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}",
-                    actionType = "Troubleshooting go to printer info")
+                logEvents(action = "Troubleshooting go to printer info",
+                    label = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}")
                 appNavigator.replaceFragment(supportFragmentManager,
                     R.id.frameLayout,
                     PrinterInfoFragment.newInstance(mPrinterItem, customerId),
@@ -184,8 +184,8 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
                 // shows no message.
                 val printerItem = mPrinterItem ?: return
                 if (printerItem.coverageStatus) {
-                    logEvents(message = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}",
-                        actionType = "Troubleshooting go to action required history")
+                    logEvents(action = "Troubleshooting go to action required history",
+                        label = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}")
                     appNavigator.replaceFragment(supportFragmentManager,
                         R.id.frameLayout,
                         PrinterProactiveAlertsHistoryFragment.newInstance(printerItem, customerId),
@@ -199,8 +199,8 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
             2 -> {
                 val printerItem = mPrinterItem ?: return
                 if (printerItem.coverageStatus) {
-                    logEvents(message = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}",
-                        actionType = "Troubleshooting go to alert history")
+                    logEvents(action = "Troubleshooting go to alert history",
+                        label = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}")
                     appNavigator.replaceFragment(supportFragmentManager,
                         R.id.frameLayout,
                         PrinterAlertHistoryFragment.newInstance(printerItem),
@@ -214,8 +214,8 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
             3 -> {
                 val printerItem = mPrinterItem ?: return
                 if (printerItem.coverageStatus) {
-                    logEvents(message = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}",
-                        actionType = "Troubleshooting go to printhead history")
+                    logEvents(action = "Troubleshooting go to printhead history",
+                        label = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}")
                     appNavigator.replaceFragment(supportFragmentManager,
                         R.id.frameLayout,
                         PrinterPrintheadHistoryFragment.newInstance(printerItem),
@@ -229,8 +229,8 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
             4 -> {
                 val printerItem = mPrinterItem ?: return
                 if (printerItem.coverageStatus) {
-                    logEvents(message = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}",
-                        actionType = "Troubleshooting go to status history")
+                    logEvents(action = "Troubleshooting go to status history",
+                        label = "mobile printer product number: ${mPrinterItem?.productNumber} | serial number: ${mPrinterItem?.serialNumber}")
                     appNavigator.replaceFragment(supportFragmentManager,
                         R.id.frameLayout,
                         PrinterStatusHistoryFragment.newInstance(printerItem),

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import b9.n_2
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
@@ -38,7 +37,11 @@ import com.ralbevex.reseller.utils.AppUtils
 import com.ralbevex.reseller.utils.CameraUtils
 import com.ralbevex.reseller.utils.DateUtils
 import com.ralbevex.reseller.utils.DownloadManagerHelper
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.Callable
 import org.koin.android.ext.android.inject
@@ -305,16 +308,10 @@ class PrinterDetailInfoActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 // Copies the picked document off the main thread, then validates and uploads it on the main thread.
-                o9.f_2(
-                    o9.d_2(
-                        o9.k_2(Callable { passThroughIntent(data) }).h(w9.a_2.b)
-                            .f { createSelectedFileObservable(this, data, it) }.h(c9.a_2.a()),
-                        { file: File -> handleSelectedFileResult(this, file) },
-                        i9.a_2.c,
-                        i9.a_2.b,
-                        i9.a_2.b
-                    )
-                ).a(observer)
+                Single.fromCallable(Callable { passThroughIntent(data) }).observeOn(Schedulers.io())
+                    .flatMap { createSelectedFileObservable(this, data, it) }.observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess { file: File -> handleSelectedFileResult(this, file) }
+                    .subscribe(observer)
                 printerViewModel.addToDisposable(observer)
             }
         }
@@ -479,9 +476,9 @@ class PrinterDetailInfoActivity : BaseActivity(), View.OnClickListener {
             activity: PrinterDetailInfoActivity,
             data: Intent?,
             intent: Intent?
-        ): n_2<File> {
+        ): SingleSource<File> {
             val callable: Callable<File> = Callable { resolveSelectedFile(activity, data) }
-            return o9.k_2(callable)
+            return Single.fromCallable(callable)
         }
         private fun handlePrintCareResponse(activity: PrinterDetailInfoActivity, response: PrinterPrintCareResponse) {
             activity.binding.textFirmware.text = response.firmwareVersion
@@ -498,7 +495,7 @@ class PrinterDetailInfoActivity : BaseActivity(), View.OnClickListener {
                         textAddress?.text = it.siteDetail?.address
                         textCity?.text = it.siteDetail?.locality
                         textPostalCode?.text = it.siteDetail?.postalCode
-                        textCountry?.text = it.siteDetail?.countryName
+                        textCountry?.text = it.siteDetail?.country
                     }
                 }
                 printersResponse!!.printerView?.let {

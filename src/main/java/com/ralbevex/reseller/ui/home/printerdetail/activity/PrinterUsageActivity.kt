@@ -8,7 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.printer.PrinterItem
 import com.ralbevex.reseller.data.model.printer.info.request.PrinterUsageRequest
@@ -25,11 +29,6 @@ import java.util.ArrayList
 import java.util.Calendar
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
-
-import r2.h_2
-
-import s2.i_2
-import s2.j_2
 
 class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
     CalendarBottomSheetFragment.CalendarDateSelectionListener {
@@ -108,22 +107,22 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
     private fun setLinChartSettings(lineChart: LineChart) {
 
         lineChart.setPinchZoom(false)
-        lineChart.axisRight.a = true
-        lineChart.axisRight.r = false
-        lineChart.axisRight.e = ContextCompat.getColor(
+        lineChart.axisRight.isEnabled = true
+        lineChart.axisRight.setDrawGridLines(false)
+        lineChart.axisRight.textColor = ContextCompat.getColor(
             binding.cardView.context,
             R.color.color_usage_orange
         )
-        lineChart.description.a = false
+        lineChart.description.isEnabled = false
         lineChart.setScaleEnabled(false)
 
 
         val legend = lineChart.legend
-        legend.a = false
+        legend.isEnabled = false
         lineChart.setNoDataTextColor(ContextCompat.getColor(this, R.color.black))
 
-        lineChart.axisRight.e()
-        lineChart.axisLeft.e()
+        lineChart.axisRight.axisMinimum = 0f
+        lineChart.axisLeft.axisMinimum = 0f
 
         setXAxisSetting(lineChart)
     }
@@ -151,11 +150,11 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun setXAxisSetting(chart: LineChart) {
-        val xAxis: h_2 = chart.xAxis
-        xAxis.F = 1
-        xAxis.o = 1f
-        xAxis.p = true
-        xAxis.r = false
+        val xAxis: XAxis = chart.xAxis
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.granularity = 1f
+        xAxis.isGranularityEnabled = true
+        xAxis.setDrawGridLines(false)
     }
 
     override fun onBackPressed() {
@@ -169,7 +168,7 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
     override fun startObservingLiveData() {
         super.startObservingLiveData()
 
-        printerViewModel.getUsageResponse().observe(this) { usageResponse: UsageResponse ->
+        printerViewModel.usageResponse.observe(this) { usageResponse: UsageResponse ->
             onUsageResponse(
                 usageResponse
             )
@@ -178,7 +177,7 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
 
     private fun onUsageResponse(usageResponse: UsageResponse) {
 
-        val dateList: MutableList<j_2> = ArrayList()
+        val dateList: MutableList<LineDataSet> = ArrayList()
 
         if (usageResponse.subUsage != null) {
             if (usageResponse.subUsage!!.valuesMap != null) {
@@ -193,7 +192,7 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
 
                 val keysUsage: List<String> = getKeysFromUsage(usageResponse.subUsage)
 
-                val valuesMap: Map<String, Double> = usageResponse.subUsage!!.valuesMap
+                val valuesMap: Map<String, Double> = usageResponse.subUsage!!.valuesMap!!
 
                 // The total is every value in the map. For example, 1.5 and 2.25 give "3.75"
                 // followed by the unit, formatted to two decimals.
@@ -224,23 +223,23 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
                     R.color.color_usage_green
                 )
                 // green series on the left axis
-                val graphSet = j_2(set1Entries)
-                graphSet.k = false
-                graphSet.M0(color1_1)
-                graphSet.L0(1f)
-                graphSet.N0()
-                graphSet.K = false
-                graphSet.Z(9f)
-                graphSet.e = false
-                graphSet.B = true
-                graphSet.x = color1_1
-                graphSet.y = null
-                graphSet.j = false
-                graphSet.G0(color1_1)
+                val graphSet = LineDataSet(set1Entries)
+                graphSet.setDrawCircles(false)
+                graphSet.setColor(color1_1)
+                graphSet.lineWidth = 1f
+                graphSet.disableDashedLine()
+                graphSet.setDrawCircleHole(false)
+                graphSet.valueTextSize = 9f
+                graphSet.isHighlightEnabled = false
+                graphSet.setDrawFilled(true)
+                graphSet.fillColor = color1_1
+                graphSet.fillDrawable = null
+                graphSet.setDrawValues(false)
+                graphSet.setCircleColor(color1_1)
                 val drawable = resources.getDrawable(R.drawable.graph_gradient, null)
-                graphSet.y = drawable
+                graphSet.fillDrawable = drawable
                 dateList.add(graphSet)
-                graphSet.d = r2.i_2.a_2.LEFT
+                graphSet.axisDependency = YAxis.AxisDependency.LEFT
             } else {
                 binding.cardView.visibility = View.GONE
                 binding.textNoData.visibility = View.VISIBLE
@@ -260,7 +259,7 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
                 binding.cardView.visibility = View.VISIBLE
                 binding.textNoData.visibility = View.GONE
                 val keysUsage: List<String> = getKeysFromUsage(usageResponse.intUsage)
-                val valuesMap: Map<String, Double> = usageResponse.intUsage!!.valuesMap
+                val valuesMap: Map<String, Double> = usageResponse.intUsage!!.valuesMap!!
                 var sumOfValues = 0.0
                 for (key in valuesMap.keys) {
                     sumOfValues += valuesMap[key]!!
@@ -283,19 +282,19 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
                     R.color.color_usage_orange
                 )
                 // orange series on the right axis
-                val graphSet = j_2(set1Entries)
+                val graphSet = LineDataSet(set1Entries)
 
-                graphSet.k = false
-                graphSet.M0(color1_1)
-                graphSet.L0(2f)
-                graphSet.N0()
-                graphSet.K = false
-                graphSet.Z(9f)
-                graphSet.e = false
-                graphSet.B = false
-                graphSet.j = false
-                graphSet.G0(color1_1)
-                graphSet.d = r2.i_2.a_2.RIGHT
+                graphSet.setDrawCircles(false)
+                graphSet.setColor(color1_1)
+                graphSet.lineWidth = 2f
+                graphSet.disableDashedLine()
+                graphSet.setDrawCircleHole(false)
+                graphSet.valueTextSize = 9f
+                graphSet.isHighlightEnabled = false
+                graphSet.setDrawFilled(false)
+                graphSet.setDrawValues(false)
+                graphSet.setCircleColor(color1_1)
+                graphSet.axisDependency = YAxis.AxisDependency.RIGHT
                 dateList.add(graphSet)
             } else {
                 binding.cardView.visibility = View.GONE
@@ -308,7 +307,7 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
 
         // dateList holds zero, one or two series, depending on which usage blocks had a valuesMap.
         // The chart is given the data object either way.
-        val data = i_2(dateList)
+        val data = LineData(dateList)
 
         binding.lineChart.data = data
         binding.lineChart.invalidate()
@@ -351,7 +350,7 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
             binding.textNoData.visibility = View.GONE
             // Keys are collected in the map's own iteration order, which the entry loops in
             // onUsageResponse depend on.
-            for ((key) in usage.valuesMap.entries) {
+            for ((key) in usage.valuesMap!!.entries) {
                 keys.add(key)
             }
         } else {

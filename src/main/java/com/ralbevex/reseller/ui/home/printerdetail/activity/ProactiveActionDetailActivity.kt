@@ -145,9 +145,8 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
                 val clickStringAppender =
                     if (printerViewModel.isSystemError(model.ruleType)) "Troubleshooting link" else "Related Documentation link"
                 logEvents(
-                    null,
-                    if (printerViewModel.isSystemError(model.ruleType)) "troubleshooting_link" else "related_document_link",
-                    clickStringAppender + model.actionId + " | " + model.productNumber + " | " + model.serialNumber
+                    action = if (printerViewModel.isSystemError(model.ruleType)) "troubleshooting_link" else "related_document_link",
+                    label = clickStringAppender + model.actionId + " | " + model.productNumber + " | " + model.serialNumber
                 )
                 ResellerUtils.lanuchWebview(
                     this,
@@ -192,7 +191,7 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
                     wasAlertHelpful = isSatisfy
                     // A feedback option is only sent with a No answer.
                     if (!isSatisfy) {
-                        feedback = mAlertFeedbackAdapter.selectedItem
+                        feedback = mAlertFeedbackAdapter.getSelectedItem()
                     }
                     comments = binding.etThoughts.text.toString().trim()
                     alertDismissedByUser = false
@@ -203,9 +202,8 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
                     "mobile alert id: " + actionId + " | product number:" + model?.productNumber + " | serial number: " + model?.serialNumber + " No"
                 }
                 logEvents(
-                    null,
-                    "feedback_yes_no_tap",
-                    clickButtonTracking
+                    action = "feedback_yes_no_tap",
+                    label = clickButtonTracking
                 )
                 printerViewModel.saveFeedback(feedbackRequest)
             }
@@ -238,21 +236,21 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
                             hpCase.serviceType = printerViewModel.getServiceType(model)
                             hpCase.deviceType = "printer"
                             val printerAlert = PrinterAlert().apply {
-                                alertId = actionId
-                                severity = mProactiveActionModel?.errorCode
+                                actionId = this@ProactiveActionDetailActivity.actionId
+                                errorCode = mProactiveActionModel?.errorCode
                                 timeStamp = mProactiveActionModel?.timeStamp
-                                errorMessage = mProactiveActionModel?.eventName
+                                eventName = mProactiveActionModel?.eventName
                                 userClosable = mProactiveActionModel?.userClosable
                             }
                             hpCase.alerts = arrayListOf(printerAlert)
-                            hpCase.fromProactiveAlert = true
-                            hpCase.proactive =
+                            hpCase.isFromProactiveAlert = true
+                            hpCase.isProactive =
                                 printerViewModel.isSystemError(model.ruleType)
                             hpCase.origin = printerViewModel.isSystemError(model.ruleType)
                             hpCase.flowType = sourceFlowType?.name
                         }
                         val eventNameTracking = "from troubleshooting |"
-                        logEvents(null, "open_a_new_case", "$eventNameTracking${mProactiveActionModel?.actionId}")
+                        logEvents(action = "open_a_new_case", label = "$eventNameTracking${mProactiveActionModel?.actionId}")
                         val newCaseIntent = Intent(this, CreateCaseActivity::class.java).apply {
                             putExtra("case_data", hpCase)
                         }
@@ -384,7 +382,7 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
      */
     fun enableDisableSubmitButton() {
         binding.btnSubmit.apply {
-            if (isSatisfy || mAlertFeedbackAdapter.selectedItem != -1) {
+            if (isSatisfy || mAlertFeedbackAdapter.getSelectedItem() != -1) {
                 isEnabled = true
                 setTextColor(
                     ContextCompat.getColor(
@@ -495,7 +493,7 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
 
     private fun launchCaseDetailScreen() {
         val eventNameTracking = "from troubleshooting |"
-        logEvents(null, "view_case", "$eventNameTracking${mProactiveActionModel?.actionId}")
+        logEvents(action = "view_case", label = "$eventNameTracking${mProactiveActionModel?.actionId}")
         val caseDetailIntent = Intent(this, CaseDetailActivity::class.java).apply {
             // The "SC" prefix is the id form passed to case detail, for example 42 becomes "SC42".
             // The comparison on the open-case click depends on this form.
@@ -508,7 +506,7 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
         val model = mProactiveActionModel
         val eventName =
             model?.desc + " | " + model?.displayName + " | " + model?.serialNumber
-        logEvents(null, "SMART_ACTION_SOLVED", eventName)
+        logEvents(action = "SMART_ACTION_SOLVED", label = eventName)
         showAlertSolvedPopup()
     }
 
@@ -516,10 +514,10 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
         // Without an action id no confirmation dialog is shown.
         actionId?.let {
             CustomDialogFragment.newInstance(
-                message = getString(R.string.by_clicking_on_this),
-                positiveText = R.string.confirm,
-                negativeText = R.string.cancel,
-                clickListener = printerViewModel.onAlertSolvedConfirmed(id = it)
+                description = getString(R.string.by_clicking_on_this),
+                positiveButtonLabel = R.string.confirm,
+                negativeButtonLabel = R.string.cancel,
+                clickSubject = printerViewModel.onAlertSolvedConfirmed(actionId = it)
             ).show(supportFragmentManager, "")
         }
     }
@@ -527,10 +525,10 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
     private fun showCloseActionPopUp(actionId: String) {
         CustomDialogFragment.newInstance(
             title = getString(R.string.close_action),
-            message = getString(R.string.close_action_message),
-            positiveText = R.string.yes,
-            negativeText = R.string.no,
-            clickListener = printerViewModel.onCloseActionClicked(
+            description = getString(R.string.close_action_message),
+            positiveButtonLabel = R.string.yes,
+            negativeButtonLabel = R.string.no,
+            clickSubject = printerViewModel.onCloseActionClicked(
                 actionId,
                 ProactiveCloseActionRequest().apply {
                     reason = mProactiveActionModel?.reasonWhy
@@ -576,7 +574,7 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
             if (isUserAssigned) getString(R.string.new_case_created) else getString(R.string.assigned_owner_failed)
         CustomToast(
             context = this,
-            message = message,
+            toastMessage = message,
             textSize = resources.getDimension(R.dimen.text_14)
         ).showPopUp()
     }
@@ -686,9 +684,8 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
         // On failure the screen stays open and nothing is logged.
         if (!isSuccess) return
         logEvents(
-            null,
-            "Close Action",
-            "${mProactiveActionModel?.actionId} | ${mProactiveActionModel?.productNumber} | ${mProactiveActionModel?.serialNumber}"
+            action = "Close Action",
+            label = "${mProactiveActionModel?.actionId} | ${mProactiveActionModel?.productNumber} | ${mProactiveActionModel?.serialNumber}"
         )
         // The result key "alert solved" contains a space. Callers must read exactly this key.
         setResult(Activity.RESULT_OK, Intent().apply { putExtra("alert solved", true) })

@@ -157,16 +157,16 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
                                 errorCode = mProactiveActionsHistoryResponse?.errorCode,
                                 timeStamp = mProactiveActionsHistoryResponse?.timeStamp,
                                 eventName = mProactiveActionsHistoryResponse?.eventName))
-                            this.fromProactiveAlert = true
+                            this.isFromProactiveAlert = true
                             this.isProactive = true
-                            this.isOrigin = true
+                            this.origin = true
                             this.flowType = sourceFlowType
                         }
 
                     }
                     logEvents(
-                        eventName = "Create a case",
-                        analyticsMessage = "from proactive action" + mProactiveActionsHistoryResponse?.errorCode +
+                        action = "Create a case",
+                        label = "from proactive action" + mProactiveActionsHistoryResponse?.errorCode +
                             " | " + mPrinterItem?.productNumber +
                             " | " + mPrinterItem?.serialNumber
                     )
@@ -207,8 +207,8 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
 
     private fun logTroubleShootingLinkEvent(data: ProactiveActionsHistoryResponse?) {
         logEvents(
-            eventName ="Maintenance KaaS link click mobile",
-            analyticsMessage = "" + data?.errorCode + " | " + data?.eventName + " | " + mPrinterItem?.productNumber + " | " + mPrinterItem?.serialNumber
+            action ="Maintenance KaaS link click mobile",
+            label = "" + data?.errorCode + " | " + data?.eventName + " | " + mPrinterItem?.productNumber + " | " + mPrinterItem?.serialNumber
         )
     }
 
@@ -225,8 +225,8 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
 
     private fun solveAlert(){
         logEvents(
-            eventName ="SMART_ACTION_SOLVED",
-            analyticsMessage = "${mProactiveActionsHistoryResponse?.shortDescription} | ${mPrinterItem?.modelType} | ${mPrinterItem?.serialNumber}"
+            action ="SMART_ACTION_SOLVED",
+            label = "${mProactiveActionsHistoryResponse?.shortDescription} | ${mPrinterItem?.modelType} | ${mPrinterItem?.serialNumber}"
         )
         showAlertSolvedPopup()
     }
@@ -234,8 +234,8 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
     private fun showAlertSolvedPopup() {
         CustomDialogFragment.newInstance(
             description = getString(R.string.by_clicking_on_this),
-            positiveText = R.string.confirm,
-            negativeText = R.string.cancel
+            positiveButtonLabel = R.string.confirm,
+            negativeButtonLabel = R.string.cancel
         ).show(this.supportFragmentManager, "")
     }
 
@@ -377,8 +377,8 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
         }
 
         logEvents(
-            eventName = "feedback_yes_no_tap",
-            analyticsMessage = analyticsMessage
+            action = "feedback_yes_no_tap",
+            label = analyticsMessage
         )
         printerViewModel.saveFeedback(saveFeedbackRequest)
     }
@@ -484,7 +484,7 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
             solutionUrl = it.solutionUrl
             // The link is hidden when the URL is null, empty or contains "-".
             binding.btnTroubleshootingLink.visibility =
-                if (it.solutionUrl.isNullOrEmpty() || it.solutionUrl.contains("-")) View.GONE else View.VISIBLE
+                if (it.solutionUrl.isNullOrEmpty() || it.solutionUrl!!.contains("-")) View.GONE else View.VISIBLE
 
             if(!it.partsRequested.isNullOrEmpty()){
                 // The requested parts are shown one per line.
@@ -507,7 +507,7 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
             binding.textPartsRequested.text =
                 if (!it.partsRequested.isNullOrEmpty()) it.partsRequested?.joinToString("\n") else "-"
             binding.btnTroubleshootingLink.visibility =
-                if (it.solutionUrl.isNullOrEmpty() || it.solutionUrl.contains("-")) View.GONE else View.VISIBLE
+                if (it.solutionUrl.isNullOrEmpty() || it.solutionUrl!!.contains("-")) View.GONE else View.VISIBLE
             // Without an alert id (-1) feedback cannot be tied to an alert, so the block is
             // hidden.
             binding.parentFeedback.visibility = if (mAlertId == -1) View.GONE else View.VISIBLE
@@ -540,7 +540,7 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        printerViewModel.getFeedbackResponse().observe(this) {
+        printerViewModel.feedbackResponse.observe(this) {
             // This applies the same rules as the paired observers: found feedback hides the block,
             // and new options replace the list but stay hidden.
             binding.parentFeedback.visibility = if (it.feedbackFound) View.GONE else View.VISIBLE
@@ -552,7 +552,7 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        printerViewModel.getSaveFeedbackResponse().observe(this) {
+        printerViewModel.saveFeedbackResponse.observe(this) {
             if(!it.alertDismissedByUser){
                 CustomToast(
                     this ,

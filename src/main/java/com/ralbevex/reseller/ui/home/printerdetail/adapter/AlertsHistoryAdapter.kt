@@ -26,13 +26,13 @@ import com.ralbevex.reseller.utils.ResellerUtils
 import com.ralbevex.reseller.utils.StringUtils
 import com.ralbevex.reseller.utils.ViewUtils
 import com.ralbevex.reseller.utils.capitalizeString
-import x9.c
+import io.reactivex.subjects.Subject
 
 // Item view types: 0 = header, 1 = alert history entry, 2 = blank divider
 class AlertsHistoryAdapter(
     alertItemList: List<AlertItem>,
     private val mFilterCompletionListener: FilterCompletionListener?,
-    private val mSolutionSubjectForAlertHistory: c<AlertHistory>,
+    private val mSolutionSubjectForAlertHistory: Subject<AlertHistory>,
     productNumber: String,
     serialNumber: String,
     val logEvent: (String) -> Unit,
@@ -87,7 +87,7 @@ class AlertsHistoryAdapter(
                 } else if (item.getAlertHistoryItemType() == 1) {
                     val alertHistory = item as AlertHistory?
                     val alertStatus =
-                        alertHistory!!.getStatus()?.lowercase(AppUtils.getDefaultLocale())
+                        alertHistory!!.status?.lowercase(AppUtils.getDefaultLocale())
                     // Statuses are lowercased with the default locale before lookup, so filter
                     // values must be lowercase to match. A null status never matches.
                     if (alertStatus == null || !mAppliedAlertHistoryFilters.contains(alertStatus)) {
@@ -143,7 +143,7 @@ class AlertsHistoryAdapter(
                             header = item as AlertHeader?
                         } else if (item.getAlertHistoryItemType() == 1) {
                             val alertHistory = item as AlertHistory?
-                            if (alertHistory?.getCode()?.contains(filterString) != true) {
+                            if (alertHistory?.code?.contains(filterString) != true) {
                                 continue
                             }
 
@@ -185,7 +185,7 @@ class AlertsHistoryAdapter(
 
     inner class AlertDetailViewHolder(
         itemView: View,
-        solutionSubjectForAlertHistory: c<AlertHistory>,
+        solutionSubjectForAlertHistory: Subject<AlertHistory>,
         productNumber: String,
         serialNumber: String,
         val logEvent: (String) -> Unit,
@@ -202,7 +202,7 @@ class AlertsHistoryAdapter(
         var mErrorResString: String
         var mWarningResString: String
         var mDescriptionColonString: SpannableString
-        private val mSolutionSubjectForAlertHistory: c<AlertHistory>
+        private val mSolutionSubjectForAlertHistory: Subject<AlertHistory>
         var mProductNumber = ""
         var mSerialNumber = ""
 
@@ -238,23 +238,23 @@ class AlertsHistoryAdapter(
             var severityDrawable = R.drawable.error_circle
             // Any status other than "error", ignoring case, including null, shows as a warning.
             val alertCondition =
-                alertHistory?.getStatus().equals("error", true)
+                alertHistory?.status.equals("error", true)
             if (!alertCondition) {
                 alertSeverityValue = mWarningResString
                 severityDrawable = R.drawable.warning_circle
             }
             mAlertSeverity.setCompoundDrawablesWithIntrinsicBounds(severityDrawable, 0, 0, 0)
             mAlertSeverity.text = alertSeverityValue
-            mAlertTitle.text = alertHistory?.getCode()
+            mAlertTitle.text = alertHistory?.code
 
             // Failure reason
             val sb = SpannableStringBuilder()
             sb.append(mDescriptionColonString).append(" ")
-                .append(StringUtils.getStringFromHtml(alertHistory?.getDescription()))
+                .append(StringUtils.getStringFromHtml(alertHistory?.description))
             mAlertDetail.text = sb
 
             val detailResponse: AlertDetailResponse? = alertHistory?.mAlertDetail
-            mAlertTime.text = DateUtils.getAlertAmPmTime(alertHistory?.getDate())
+            mAlertTime.text = DateUtils.getAlertAmPmTime(alertHistory?.date)
             // The button is hidden for a null, empty or "-" solution URL.
             mCorrectiveAction.visibility = if (TextUtils.isEmpty(detailResponse?.mSolutionUrl)
                 || "-" == detailResponse?.mSolutionUrl) View.GONE else View.VISIBLE
@@ -282,10 +282,10 @@ class AlertsHistoryAdapter(
                         mAlertHistory?.eventName = ""
                     }
 
-                    // Detail is requested only while none is loaded and p() on the subject returns
+                    // Detail is requested only while none is loaded and hasObservers() on the subject returns
                     // true. The item goes out with product and serial numbers set and a "-" event
                     // name blanked.
-                    if (alertDetailResponse == null && mSolutionSubjectForAlertHistory.p()) {
+                    if (alertDetailResponse == null && mSolutionSubjectForAlertHistory.hasObservers()) {
                         logEvent("System Error details")
                         val alertHistoryItem = mAlertHistory
                         mSolutionSubjectForAlertHistory.onNext(alertHistoryItem!!)
@@ -355,7 +355,7 @@ class AlertsHistoryAdapter(
     /**
      * Returns the live filtered list, not a copy.
      */
-    fun getFilterListItems(): List<Any> {
+    fun getFilterListItems(): List<AlertItem> {
         return mFilteredList
     }
 
@@ -469,7 +469,7 @@ class AlertsHistoryAdapter(
         // updating in place changes every list.
         for (alertItem in mDisplayList) {
             if (alertItem.getAlertHistoryItemType() == 1) {
-                if ((alertItem as AlertHistory?)?.getId() == alertHistory.getId()) {
+                if ((alertItem as AlertHistory?)?.id == alertHistory.id) {
                     alertItem.updateAlertHistory(alertHistory)
                     updatedHistory = alertItem
                     break

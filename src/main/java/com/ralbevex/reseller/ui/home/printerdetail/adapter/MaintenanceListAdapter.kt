@@ -128,12 +128,12 @@ class MaintenanceListAdapter(
             val progressProgression = printerMaintenance.progressProgression
             // progressProgression and its three colour values must be non-null, or bind throws
             // NullPointerException.
-            mItemBinding.maintenanceSeverityView.greenPercentage =
-                progressProgression?.greenColor1!!.toFloat()
-            mItemBinding.maintenanceSeverityView.orangePercentage =
-                progressProgression.orangeColor1!!.toFloat()
-            mItemBinding.maintenanceSeverityView.redPercentage =
-                progressProgression.redColor1!!.toFloat()
+            mItemBinding.maintenanceSeverityView.setGreenPercentage(
+                progressProgression?.greenColor!!.toFloat())
+            mItemBinding.maintenanceSeverityView.setOrangePercentage(
+                progressProgression.orangeColor!!.toFloat())
+            mItemBinding.maintenanceSeverityView.setRedPercentage(
+                progressProgression.redColor!!.toFloat())
             val spannableStringBuilder = SpannableStringBuilder()
             spannableStringBuilder.append(mUsageSpannableString).append(" ")
             spannableStringBuilder.append(

@@ -22,7 +22,7 @@ import com.ralbevex.reseller.ui.home.printerdetail.PrintHeadHistoryItemView;
 import java.util.Collections;
 import java.util.List;
 
-import y.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter over print head history: each group is one PrintHeadHistoryItem and its children are
@@ -179,8 +179,7 @@ public class PrintHeadExpandableListAdapter extends BaseExpandableListAdapter {
                     detailHolder.mTvStatus.setText(detail.getEvent());
                     detailHolder.mTvDate.setText(detail.getDate());
 
-                    final Object ignored = a_2.a;
-                    final Drawable drawable = a_2.c.b(parent.getContext(), R.drawable.circle);
+                    final Drawable drawable = ContextCompat.getDrawable(parent.getContext(), R.drawable.circle);
                     drawable.setTint(detail.getColor());
                     detailHolder.mTvStatus.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 

@@ -145,7 +145,7 @@ class PrintHeadListAdapter(
 
             // "-" marks a missing range, and "Not covered" is matched ignoring case. Only the part
             // before the first hyphen is shown, uppercased, as the until value.
-            if (mPrintHeadHistoryItem.warrantyDateRange != "-" && !mPrintHeadHistoryItem.warrantyStatus.contains("Not covered", true)) {
+            if (mPrintHeadHistoryItem.warrantyDateRange != "-" && !mPrintHeadHistoryItem.warrantyStatus!!.contains("Not covered", true)) {
                 itemView.findViewById<AppCompatTextView>(R.id.text_warranty_until).text =
                     String.format(
                         itemView.findViewById<AppCompatTextView>(R.id.text_warranty_until).context.getString(

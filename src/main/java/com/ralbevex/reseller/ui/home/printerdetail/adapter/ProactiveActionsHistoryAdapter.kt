@@ -252,8 +252,8 @@ class ProactiveActionsHistoryAdapter(
                 // Cleared explicitly so a recycled row does not keep the previous item's time.
                 alertTime.text = ""
             } else {
-                alertTime.text = itemView.context.getProactiveAlertDate(
-                    actionRequiredHistory.timeStamp
+                alertTime.text = getProactiveAlertDate(
+                    itemView.context, actionRequiredHistory.timeStamp
                 )
             }
         }

@@ -80,9 +80,9 @@ class PrinterAlertHistoryFragment :
         mAlertsHistoryRecyclerViewAdapter = AlertsHistoryAdapter(
             emptyList(),
             this,
-            printerViewModel.solutionSubjectForAlertHistory, mPrinterItem?.productNumber!!,
+            printerViewModel.getSolutionSubjectForAlertHistory(), mPrinterItem?.productNumber!!,
             mPrinterItem?.serialNumber!!, { action ->
-                logEvents(event = null, action, "from Action history | ${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}")
+                logEvents(action = action, label = "from Action history | ${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}")
             },
         )
         this.mLayoutManager = LinearLayoutManager(context)
@@ -91,7 +91,7 @@ class PrinterAlertHistoryFragment :
         mAlertHistoryScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val position: Int = mLayoutManager?.G0()!!
+                val position: Int = mLayoutManager?.findFirstVisibleItemPosition()!!
                 if (position >= 0) {
                     val alertItem = mAlertsHistoryRecyclerViewAdapter?.getItem(position)
                     // The header text is only reset when the top row's title differs from the one
@@ -152,9 +152,8 @@ class PrinterAlertHistoryFragment :
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return printerViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = printerViewModel
     override fun startObservingLiveData() {
         super.startObservingLiveData()
         printerViewModel.alertHistoryData.observe(viewLifecycleOwner) { onAlertHistoryDataChanged(it) }
@@ -168,11 +167,11 @@ class PrinterAlertHistoryFragment :
         // the newly set items.
         clearFilter()
         mAlertHistoryScrollListener?.let {
-            binding.rvAlertsHistory.h(it)
+            binding.rvAlertsHistory.addOnScrollListener(it)
         }
         updateAlertLabelStickyHeaderText(mCurrentlyShowingAlertLabel)
         mAlertsHistoryRecyclerViewAdapter?.let {
-            val alertsHistoryItems: List<AlertItem>? = mAlertHistoryData?.getAlertsHistoryItems()
+            val alertsHistoryItems: List<AlertItem>? = mAlertHistoryData?.alertsHistoryItems
             val dataAvailable: Boolean = !alertsHistoryItems.isNullOrEmpty()
             binding.textNoData.visibility = if (dataAvailable) View.GONE else View.VISIBLE
             binding.parentChart.visibility = if (dataAvailable) View.VISIBLE else View.GONE
@@ -208,7 +207,7 @@ class PrinterAlertHistoryFragment :
     }
 
     override fun afterTextChanged(s: Editable) {
-        binding.barChart.i(null, false)
+        binding.barChart.highlightValue(null, false)
         filterAlertHistoryList(s.toString())
     }
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -240,9 +239,9 @@ class PrinterAlertHistoryFragment :
             R.id.text_selected_date, R.id.image_down_arrow -> {
                 shouldLogEvent = false
                 val calendarBottomSheetFragment = CalendarBottomSheetFragment.newInstance(
-                    selectedDateRange = mSelectedDateList,
-                    headerTitle = getString(R.string.choose_date),
-                    minDayOffset = -89
+                    selectedDaysList = mSelectedDateList,
+                    title = getString(R.string.choose_date),
+                    startDate = -89
                 )
                 calendarBottomSheetFragment.setDateSelectionListener(this)
                 calendarBottomSheetFragment.show(childFragmentManager, "")
@@ -252,7 +251,7 @@ class PrinterAlertHistoryFragment :
                     val url = printerViewModel.exportAlertHistory(printerItem.productNumber,
                         printerItem.serialNumber, mSelectedDateList)
                     context?.let { context ->
-                        logEvents(null, "export alert history data", "${printerItem.productNumber} | ${printerItem.serialNumber}")
+                        logEvents(action = "export alert history data", label = "${printerItem.productNumber} | ${printerItem.serialNumber}")
                         // The file name is the alert_history string, then product-serial, with a
                         // .csv extension.
                         val fileName = "${getString(R.string.alert_history)}_${printerItem.productNumber}-${printerItem.serialNumber}" + ".csv"
@@ -367,7 +366,7 @@ class PrinterAlertHistoryFragment :
         barData.barWidth = 0.5f
 
         dataSets.forEach { iBarDataSet ->
-            iBarDataSet.V()
+            iBarDataSet.setDrawValues(false)
         }
         binding.barChart.setOnChartValueSelectedListener(this)
         binding.barChart.data = barData
@@ -407,7 +406,7 @@ class PrinterAlertHistoryFragment :
     }
 
     private fun updateAlertStickyHeader() {
-        val alertItemIndex: Int = mLayoutManager!!.G0()
+        val alertItemIndex: Int = mLayoutManager!!.findFirstVisibleItemPosition()
         // The index is checked against the current, possibly filtered, item count. With no valid
         // row, the header is blanked.
         if (alertItemIndex in 0 until mAlertsHistoryRecyclerViewAdapter!!.itemCount) {
@@ -425,7 +424,7 @@ class PrinterAlertHistoryFragment :
         // The chart is rebuilt from the adapter's filtered rows, so bars always match the current
         // search or filter.
         binding.barChart.post {
-            initAlertHistoryChartView(mAlertsHistoryRecyclerViewAdapter ?.filterListItems!!)
+            initAlertHistoryChartView(mAlertsHistoryRecyclerViewAdapter ?.getFilterListItems()!!)
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -515,14 +514,14 @@ class PrinterAlertHistoryFragment :
         if (yAxisValues.isNullOrEmpty()) {
             // With no labels, the axis falls back to a fixed top of 20 with 5 forced labels.
             leftAxisLabels.axisMaximum = 20f
-            leftAxisLabels.e()
+            leftAxisLabels.axisMinimum = 0f
             leftAxisLabels.setLabelCount(5, true)
 
         } else {
             val max = Collections.max(yAxisValues)
             val yAxisMaxValue: Float = max.toFloat()
             leftAxisLabels.setAxisMaximum(yAxisMaxValue)
-            leftAxisLabels.e()
+            leftAxisLabels.axisMinimum = 0f
             // The count is capped at 25 and floored at 2. getFilterList always yields 6, so 6 is
             // used here.
             val yAxisLabelCount = if (yAxisValues.size > 25) {
@@ -560,7 +559,7 @@ class PrinterAlertHistoryFragment :
     private fun onAlertHistoryDataChanged(alertHistoryData: AlertHistoryData?) {
         alertHistoryData?.let {
             if (shouldLogEvent) {
-                logEvents(null, "view alert history data", "${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}")
+                logEvents(action = "view alert history data", label = "${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}")
             }
             // Order matters here. Search and filters are reset before the new items reach the
             // adapter, and the chart is then built from the full, unfiltered list.
@@ -569,10 +568,10 @@ class PrinterAlertHistoryFragment :
             binding.editSearch.addTextChangedListener(this)
             mAppliedAlertHistoryFilters.clear()
             mAlertHistoryData = it
-            mAlertsHistoryRecyclerViewAdapter!!.setItemList(mAlertHistoryData!!.getAlertsHistoryItems())
+            mAlertsHistoryRecyclerViewAdapter!!.setItemList(mAlertHistoryData!!.alertsHistoryItems)
             mAlertsHistoryRecyclerViewAdapter!!.setAppliedAlertHistoryFilters(mAppliedAlertHistoryFilters)
             setAlertHistoryList()
-            setBarChartData(AlertHistoryHelper.getGraphDataForAlerts(it.getAlertsHistoryItems()))
+            setBarChartData(AlertHistoryHelper.getGraphDataForAlerts(it.alertsHistoryItems))
         }
     }
 

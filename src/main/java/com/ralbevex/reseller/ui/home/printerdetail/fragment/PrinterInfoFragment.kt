@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.FlowType
@@ -69,7 +70,7 @@ class PrinterInfoFragment : BaseFragment(), View.OnClickListener, FilterCompleti
         ProactiveActionsHistoryAdapter(
             mActionRequiredHistoryList,
             this@PrinterInfoFragment,
-            viewClickListener = View.OnClickListener { view ->
+            onClickListener = View.OnClickListener { view ->
                 val action = view.tag as ProactiveActionModel
                 logEvents(action = "Proactive Action details", label = "from printer info${action.errorCode} | ${action.actionId} | ${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}")
 
@@ -164,7 +165,7 @@ class PrinterInfoFragment : BaseFragment(), View.OnClickListener, FilterCompleti
      */
     companion object {
         @JvmStatic
-        fun newInstance(printerItem: PrinterItem,customerId : String?) =
+        fun newInstance(printerItem: PrinterItem?,customerId : String?) =
             PrinterInfoFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("printer_extra", printerItem)
@@ -312,7 +313,7 @@ class PrinterInfoFragment : BaseFragment(), View.OnClickListener, FilterCompleti
         binding.rvAlerts.adapter = mActionRequiredHistoryRvAdapter
 
         mPrinterItem?.let { printer ->
-            Glide.with(binding.imgPrinter.context).load(printer.imageUrl).apply(f2.c.i())
+            Glide.with(binding.imgPrinter.context).load(printer.imageUrl).apply(RequestOptions.fitCenterTransform())
                 .into(binding.imgPrinter)
             binding.textDeviceName.text = printer.name
             binding.textProductNumber.text = printer.productNumber
@@ -521,9 +522,8 @@ class PrinterInfoFragment : BaseFragment(), View.OnClickListener, FilterCompleti
 
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return printerViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = printerViewModel
 
     /**
      * Both FilterCompletionListener callbacks are no-ops on this screen.

@@ -39,9 +39,8 @@ class PrinterPrintheadHistoryFragment : BaseFragment(), View.OnClickListener,
     private var mSelectedDateList = arrayListOf<Calendar>()
     private var shouldLogEvent = false
 
-    override fun getViewModel(): BaseViewModel {
-        return printerViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = printerViewModel
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -59,13 +58,13 @@ class PrinterPrintheadHistoryFragment : BaseFragment(), View.OnClickListener,
                         printerViewModel.exportPrintHeadHistory(it.productNumber, it.serialNumber, mSelectedDateList)
 
                     context?.let { ctx ->
-                        logEvents(eventTitle = "export printhead history data", eventLabel = it.productNumber.plus(" | ").plus(it.serialNumber))
+                        logEvents(action = "export printhead history data", label = it.productNumber.plus(" | ").plus(it.serialNumber))
                         DownloadManagerHelper.startDownload(
                             context = ctx,
-                            downloadUrl = printHeadHistoryUrl,
-                            accessTokenNeeded = mSharedPreferenceManager.getSessionToken(),
-                            fileName = String.format("%s_%s-%s", getString(R.string.print_head_history), it.productNumber, it.serialNumber) + ".csv",
-                            binding.btnExportHistory
+                            url = printHeadHistoryUrl,
+                            authorization = mSharedPreferenceManager.getSessionToken(),
+                            title = String.format("%s_%s-%s", getString(R.string.print_head_history), it.productNumber, it.serialNumber) + ".csv",
+                            view = binding.btnExportHistory
                         )
                     }
                 }
@@ -106,7 +105,7 @@ class PrinterPrintheadHistoryFragment : BaseFragment(), View.OnClickListener,
 
         mPrinterItem?.let {
             shouldLogEvent = true
-            printerViewModel.getPrintHeadHistory(printerProdNo = it.productNumber, printerSerialNo = it.serialNumber, mSelectedDateList)
+            printerViewModel.getPrintHeadHistory(productNumber = it.productNumber, serialNumber = it.serialNumber, mSelectedDateList)
         }
     }
 
@@ -135,7 +134,7 @@ class PrinterPrintheadHistoryFragment : BaseFragment(), View.OnClickListener,
         initListeners()
 
         mPrinterItem?.let {
-            printerViewModel.getPrintHeadHistory(printerProdNo = it.productNumber, printerSerialNo = it.serialNumber, mSelectedDateList)
+            printerViewModel.getPrintHeadHistory(productNumber = it.productNumber, serialNumber = it.serialNumber, mSelectedDateList)
         }
     }
 
@@ -182,7 +181,7 @@ class PrinterPrintheadHistoryFragment : BaseFragment(), View.OnClickListener,
         super.startObservingLiveData()
 
         printerViewModel.printheadHistory.observe(viewLifecycleOwner) { printHeadHistoryList ->
-            if (shouldLogEvent) logEvents(eventTitle = "view printhead history data", eventLabel = mPrinterItem?.productNumber.plus(" | ").plus(mPrinterItem?.serialNumber))
+            if (shouldLogEvent) logEvents(action = "view printhead history data", label = mPrinterItem?.productNumber.plus(" | ").plus(mPrinterItem?.serialNumber))
             // A fresh list on every emission, so the adapter never holds the list that a previous
             // emission filled.
             val historyItems = ArrayList<Any>()

@@ -85,8 +85,8 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
                 val logMessage =
                     "from Printer Proactive history ${actionDetailItem.errorCode} | ${actionDetailItem.actionId} | ${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}"
                 logEvents(
-                    logMessage = logMessage,
-                    logDescription = "Proactive Action details"
+                    action = "Proactive Action details",
+                    label = logMessage
                 )
                 // The tapped model gets the printer's name, model and device id before it is
                 // passed on as an extra.
@@ -228,7 +228,7 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
     }
 
     private fun updateActionRequiredStickyHeaderText(stickyHeaderLabel: String) {
-        binding.actionRequiredStickyHeader.headerLabelText = stickyHeaderLabel
+        binding.actionRequiredStickyHeader.setHeaderLabelText(stickyHeaderLabel)
     }
 
     override fun onCreateView(
@@ -290,8 +290,8 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
             originalActionRequiredHistoryList = mActionRequiredHistoryList
             if (shouldLogEvent) {
                 logEvents(
-                    logMessage = "${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}",
-                    logDescription = "view proactive history data"
+                    action = "view proactive history data",
+                    label = "${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}"
                 )
             }
             mActionRequiredHistoryRvAdapter.setItemList(mActionRequiredHistoryList)
@@ -328,8 +328,8 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
                     )
                     context?.let {
                         logEvents(
-                            logMessage = "${productNumber} | ${serialNumber}",
-                            logDescription = "export proactive history data"
+                            action = "export proactive history data",
+                            label = "${productNumber} | ${serialNumber}"
                         )
 
                         // The session token is passed to the download helper together with the
@@ -347,8 +347,8 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
                         DownloadManagerHelper.startDownload(
                             context = it,
                             url = url,
-                            token = token,
-                            fileName = fileName,
+                            authorization = token,
+                            title = fileName,
                             view = binding.btnExportHistory
                         )
                     }
@@ -377,9 +377,7 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
         // requested from the filter sheet.
         appliedProactiveFilters.clear()
         appliedProactiveFilters.add(appliedFilter)
-        binding.textFilterType.text = getKeyFromValue(appliedFilter, getProactiveActionTypesEn(
-            requireContext())
-        )
+        binding.textFilterType.text = getKeyFromValue(appliedFilter, requireContext().getProactiveActionTypesEn())
     }
 
     private var shouldLogEvent = false
@@ -419,8 +417,7 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
         val titleRequest: String = getString(R.string.select_a_filter)
         val subTitleRequest: String = getString(R.string.please_select_a_filter_to_apply)
         val bundle = Bundle().apply {
-            putSerializable("items", getProactiveActionTypesEn(
-                requireContext()))
+            putSerializable("items", requireContext().getProactiveActionTypesEn())
             putString("title", titleRequest)
             putString("sub_title", subTitleRequest)
             putSerializable("filter", appliedProactiveFilters)

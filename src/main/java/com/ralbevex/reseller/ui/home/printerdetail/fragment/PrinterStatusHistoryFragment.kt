@@ -153,14 +153,14 @@ class PrinterStatusHistoryFragment : BaseFragment(), View.OnClickListener,
                         printerViewModel.exportStatusHistory(mPrinterItem!!, mSelectedDateList)
                     context?.let { context ->
                         logEvents(
-                            eventName = "export status history data",
-                            eventValue = "${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}"
+                            action = "export status history data",
+                            label = "${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}"
                         )
                         DownloadManagerHelper.startDownload(
                             context = context,
                             url = exportUrl,
-                            sessionToken = mSharedPreferenceManager.getSessionToken(),
-                            fileName = "${getString(R.string.status_history)}_${mPrinterItem!!.productNumber}-${mPrinterItem!!.serialNumber}.csv",
+                            authorization = mSharedPreferenceManager.getSessionToken(),
+                            title = "${getString(R.string.status_history)}_${mPrinterItem!!.productNumber}-${mPrinterItem!!.serialNumber}.csv",
                             view = binding.btnExportHistory
                         )
                     }
@@ -169,19 +169,18 @@ class PrinterStatusHistoryFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
-        return printerViewModel
-    }
+    override val viewModel: BaseViewModel?
+        get() = printerViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
         // Bound to viewLifecycleOwner so emissions stop touching binding once the view is
         // destroyed.
-        printerViewModel.getStatusHistory().observe(viewLifecycleOwner) {
+        printerViewModel.statusHistory.observe(viewLifecycleOwner) {
             if (shouldLogEvent) {
                 logEvents(
-                    eventName = "view status history data",
-                    eventValue = "${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}"
+                    action = "view status history data",
+                    label = "${mPrinterItem?.productNumber} | ${mPrinterItem?.serialNumber}"
                 )
             }
             mStatusHistoryList = it.first
@@ -368,9 +367,9 @@ class PrinterStatusHistoryFragment : BaseFragment(), View.OnClickListener,
             // The array needs at least five entries in the same order as statusList.
             for (tag in statusList.withIndex()) {
                 val statusInfo = StatusInfo()
-                statusInfo.setTitle(tag.value)
-                statusInfo.setDesc(descPrinterStatus[tag.index])
-                statusInfo.setColor(colors[tag.index])
+                statusInfo.title = tag.value
+                statusInfo.desc = descPrinterStatus[tag.index]
+                statusInfo.color = colors[tag.index]
                 statusInfoList.add(statusInfo)
             }
         }
@@ -402,7 +401,7 @@ class PrinterStatusHistoryFragment : BaseFragment(), View.OnClickListener,
      * RecyclerView)[StatusHistoryAdapter.notifyDataSetChanged]
      */
     private fun updateStickyHeader() {
-        val position = mLayoutManager?.G0() as Int
+        val position = mLayoutManager?.findFirstVisibleItemPosition() as Int
         // A negative position skips the update and leaves the header text as it was.
         if (position >= 0) {
             // With an empty list the header gets an empty string, but mCurrentlyShowingAlertLabel

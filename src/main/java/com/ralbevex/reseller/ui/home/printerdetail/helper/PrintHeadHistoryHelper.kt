@@ -8,6 +8,7 @@ import com.ralbevex.reseller.data.model.printer.printheadhistory.PrintHeadEventD
 import com.ralbevex.reseller.data.model.printer.printheadhistory.PrintHeadHistory
 import com.ralbevex.reseller.data.model.printer.printheadhistory.PrintHeadHistoryBottomListDetail
 import com.ralbevex.reseller.data.model.printer.printheadhistory.PrintHeadHistoryBottomListHeader
+import com.ralbevex.reseller.data.model.printer.printheadhistory.PrintHeadHistoryBottomListItem
 import com.ralbevex.reseller.data.model.printer.printheadhistory.PrintHeadHistoryItem
 import com.ralbevex.reseller.network.ResourceDataSource
 import com.ralbevex.reseller.ui.common.comparator.SortbyAscending
@@ -15,7 +16,6 @@ import com.ralbevex.reseller.ui.widget.ColorBox
 import com.ralbevex.reseller.utils.AppUtils
 import com.ralbevex.reseller.utils.DateUtils
 import com.ralbevex.reseller.utils.StringUtils
-import xa.containsText
 import java.util.Date
 import java.util.TimeZone
 import java.util.TreeMap
@@ -51,12 +51,12 @@ object PrintHeadHistoryHelper {
     fun getDummyPrintHeadEventDetail(categoryType: String): PrintHeadEventDetail {
         val dummyDetail = PrintHeadEventDetail()
         val eventTypeColorPair = getPrintHeadHistoryEventAndColor(categoryType, categoryType)
-        dummyDetail.setMCategoryName(eventTypeColorPair.first)
-        dummyDetail.setMColor(eventTypeColorPair.second)
+        dummyDetail.mCategoryName = eventTypeColorPair.first
+        dummyDetail.mColor = eventTypeColorPair.second
         // Overwrites the name set two lines above. The stored name is the title-cased canonical
         // one, which matches the summary map keys.
-        dummyDetail.setMCategoryName(getPrintHeadHistoryCategoryName(categoryType))
-        dummyDetail.setMEventCount(0)
+        dummyDetail.mCategoryName = getPrintHeadHistoryCategoryName(categoryType)
+        dummyDetail.mEventCount = 0
         return dummyDetail
     }
 
@@ -108,20 +108,20 @@ object PrintHeadHistoryHelper {
         val printHeadHistoryItemList: MutableList<PrintHeadHistoryItem> = ArrayList()
         var printHeadHistoryHeaderValue: String
         if (printHeadHistory != null) {
-            if (printHeadHistory.getMPrintHeads() != null) {
-                for (printHead in printHeadHistory!!.getMPrintHeads()!!) {
+            if (printHeadHistory.mPrintHeads != null) {
+                for (printHead in printHeadHistory!!.mPrintHeads!!) {
                     var printHeadEventList: MutableList<PrintHeadEvent>
-                    val tasks: MutableList<Any> = ArrayList()
-                    if (printHead.getMPrintHeadEvents() != null) {
+                    val tasks: MutableList<PrintHeadHistoryBottomListItem> = ArrayList()
+                    if (printHead.mPrintHeadEvents != null) {
                         // Events grouped by day, newest day first
                         val printHeadEventMap: MutableMap<Date, MutableList<PrintHeadEvent>> =
                             TreeMap(DateUtils.DATE_COMPARATOR_NEWEST_TO_OLDEST)
-                        for (printHeadEvent in printHead.getMPrintHeadEvents()!!) {
+                        for (printHeadEvent in printHead.mPrintHeadEvents!!) {
                             // Reformatting to dd/MM/yyyy drops the time of day, so all events from
                             // one day share a key. Events whose time can't be converted get a null
                             // key and are skipped.
                             val key: Date? = DateUtils.getConvertedTimeZoneDate(
-                                printHeadEvent.getMEventTime(),
+                                printHeadEvent.mEventTime,
                                 "yyyy-MM-dd HH:mm:ss",
                                 "dd/MM/yyyy"
                             )
@@ -151,16 +151,16 @@ object PrintHeadHistoryHelper {
                         // Every event is counted here, including those whose time failed to parse
                         // and were left out of the day grouping. Each event must have a non-null
                         // category, and new categories also need a non-null type.
-                        for (printHeadEvent in printHead.getMPrintHeadEvents()!!) {
+                        for (printHeadEvent in printHead.mPrintHeadEvents!!) {
                             // Aliases collapse to one key, e.g. "ph errors" and "printhead errors"
                             // both count toward "Printhead Errors". Any unrecognised category
                             // lands in the "No Data" bucket.
-                            val category = getPrintHeadHistoryCategoryName(printHeadEvent.getEventCategory()!!)
+                            val category = getPrintHeadHistoryCategoryName(printHeadEvent.eventCategory!!)
                             if (category != null) {
                                 if (printHeadEventDetailMap.containsKey(category)) {
                                     printHeadEventDetail = printHeadEventDetailMap[category]
                                     if (printHeadEventDetail == null) continue
-                                    printHeadEventDetail.setMEventCount(printHeadEventDetail.getMEventCount() + 1)
+                                    printHeadEventDetail.mEventCount = printHeadEventDetail.mEventCount + 1
                                 } else {
                                     // Only "Ready" and "No Data" can reach this branch, since the
                                     // other three canonical names are seeded above. The color
@@ -168,13 +168,13 @@ object PrintHeadHistoryHelper {
                                     // replaced by the canonical one.
                                     printHeadEventDetail = PrintHeadEventDetail()
                                     val eventTypeColorPair = getPrintHeadHistoryEventAndColor(
-                                        printHeadEvent.getMEventType()!!,
-                                        printHeadEvent.getEventCategory()!!
+                                        printHeadEvent.mEventType!!,
+                                        printHeadEvent.eventCategory!!
                                     )
-                                    printHeadEventDetail.setMCategoryName(eventTypeColorPair.first)
-                                    printHeadEventDetail.setMColor(eventTypeColorPair.second)
-                                    printHeadEventDetail.setMCategoryName(category)
-                                    printHeadEventDetail.setMEventCount(1)
+                                    printHeadEventDetail.mCategoryName = eventTypeColorPair.first
+                                    printHeadEventDetail.mColor = eventTypeColorPair.second
+                                    printHeadEventDetail.mCategoryName = category
+                                    printHeadEventDetail.mEventCount = 1
                                     printHeadEventDetailMap[category] = printHeadEventDetail
                                 }
                             }
@@ -191,7 +191,7 @@ object PrintHeadHistoryHelper {
                         // The final order comes from SortbyAscending, not from the seeding order
                         // of the map.
                         printHeadEventListOne.sortWith(SortbyAscending())
-                        printHead.setMPrinHeadEventList(printHeadEventListOne)
+                        printHead.mPrinHeadEventList = printHeadEventListOne
                         // Days come out newest first because of the TreeMap comparator. Each day
                         // adds one header followed by its events in input order, which is why
                         // tasks holds mixed types.
@@ -214,81 +214,78 @@ object PrintHeadHistoryHelper {
                                     val printHeadHistoryBottomListDetail =
                                         PrintHeadHistoryBottomListDetail()
                                     val eventTypeColorPair = getPrintHeadHistoryEventAndColor(
-                                        printHeadEvent.getMEventType()!!,
-                                        printHeadEvent.getEventCategory()!!
+                                        printHeadEvent.mEventType!!,
+                                        printHeadEvent.eventCategory!!
                                     )
-                                    printHeadHistoryBottomListDetail.setEvent(
+                                    printHeadHistoryBottomListDetail.event =
                                         eventTypeColorPair.first
-                                    )
-                                    printHeadHistoryBottomListDetail.setColor(
+                                    printHeadHistoryBottomListDetail.color =
                                         eventTypeColorPair.second
-                                    )
-                                    printHeadHistoryBottomListDetail.setDate(
+                                    printHeadHistoryBottomListDetail.date =
                                         DateUtils.getConvertedTimeZoneDateString(
-                                            printHeadEvent.getMEventTime(),
+                                            printHeadEvent.mEventTime,
                                             "yyyy-MM-dd HH:mm:ss",
                                             "hh:mm a"
                                         )
-                                    )
                                     tasks.add(printHeadHistoryBottomListDetail)
                                 }
                             }
                         }
                     }
                     var inWarranty: Boolean
-                    val printHeadWarrantyStatus = printHead.getMPrintHeadWarrantyStatus()
+                    val printHeadWarrantyStatus = printHead.mPrintHeadWarrantyStatus
                     // A null or empty status counts as not in warranty without calling
                     // containsText.
                     inWarranty =
-                        if (TextUtils.isEmpty(printHeadWarrantyStatus?.getMStatus())) false else containsText(
-                            printHeadWarrantyStatus?.getMStatus(), "IN_WARRANTY", false
+                        if (TextUtils.isEmpty(printHeadWarrantyStatus?.mStatus)) false else printHeadWarrantyStatus?.mStatus!!.contains(
+                            "IN_WARRANTY", false
                         )
                     // Produces "<end> - <start>", with each missing or empty date becoming an
                     // empty string. With both dates missing, the result is " - ".
                     var warrantyDateRange =
                         (if (!TextUtils.isEmpty(
-                                printHeadWarrantyStatus?.getMEndDate()
+                                printHeadWarrantyStatus?.mEndDate
                             )
-                        ) printHeadWarrantyStatus?.getMEndDate()?.let {
+                        ) printHeadWarrantyStatus?.mEndDate?.let {
                             DateUtils.getConvertedTimeZoneDateString(
                                 it,
                                 "yyyy-MM-dd HH:mm:ss",
                                 DateUtils.getFormatBasedOnRegion()
                             )
                         } ?: "" else "") + " - " + (if (TextUtils.isEmpty(
-                                printHeadWarrantyStatus?.getMStartDate()
+                                printHeadWarrantyStatus?.mStartDate
                             )
                         ) "" else DateUtils.getConvertedTimeZoneDateString(
-                            printHeadWarrantyStatus?.getMStartDate(),
+                            printHeadWarrantyStatus?.mStartDate,
                             "yyyy-MM-dd HH:mm:ss",
                             DateUtils.getFormatBasedOnRegion()
                         ))
                     // A usage of exactly 0 shows as an empty string, e.g. 12.5 with units "h"
                     // gives "12.5 h". Ink used, by contrast, is always shown, even when zero.
                     val usageTime =
-                        if (printHead.getMTimeUsed() != 0.0f) printHead.getMTimeUsed()
-                            .toString() + " " + printHead.getMTimeUsedUnits() else ""
+                        if (printHead.mTimeUsed != 0.0f) printHead.mTimeUsed
+                            .toString() + " " + printHead.mTimeUsedUnits else ""
                     // An order of 0 is shown as "1st". Pen is displayed one-based, so pen 0
                     // appears as "1".
                     val builder: PrintHeadHistoryItem.Builder = PrintHeadHistoryItem.Builder()
-                        .setOrder(getPositionhSuffix(if (printHead.getMOrder() == 0) 1 else printHead.getMOrder()))
-                        .setPen((printHead.getMPen() + 1).toString())
-                        .setColor(printHead.getMColor())
-                        .setSerialNumber(if (!TextUtils.isEmpty(printHead.getMPrintHeadSerialNumber())) printHead.getMPrintHeadSerialNumber() else "")
+                        .setOrder(getPositionhSuffix(if (printHead.mOrder == 0) 1 else printHead.mOrder))
+                        .setPen((printHead.mPen + 1).toString())
+                        .setColor(printHead.mColor)
+                        .setSerialNumber(if (!TextUtils.isEmpty(printHead.mPrintHeadSerialNumber)) printHead.mPrintHeadSerialNumber else "")
                         .setInWarranty(inWarranty)
                         .setUsageTime(usageTime)
                         .setInkUsed(
-                            printHead.getMInkUsed().toString() + " " + printHead.getMInkUsedUnits()
+                            printHead.mInkUsed.toString() + " " + printHead.mInkUsedUnits
                         )
                         .setWarrantyStatus(if (inWarranty) "Factory Warranty" else "Not covered")
                     // The bare " - " from missing dates is shown as "-".
                     builder.setWarrantyDateRange(if (warrantyDateRange == " - ") "-" else warrantyDateRange)
                         .setTaskList(tasks)
-                        .setPrinHeadEventList(printHead.getMPrinHeadEventList())
+                        .setPrinHeadEventList(printHead.mPrinHeadEventList)
                     // Sets the box colors or box model from the color code. An unknown or null
                     // code leaves them unset on the builder.
                     setPrintHeadHistoryColor(
-                        builder, printHead.getMColor()
+                        builder, printHead.mColor
                     )
                     printHeadHistoryItemList.add(builder.build())
                 }

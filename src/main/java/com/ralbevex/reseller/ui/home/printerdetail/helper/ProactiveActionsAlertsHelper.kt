@@ -112,7 +112,7 @@ object ProactiveActionsAlertsHelper {
                 )
                 // Each row keeps its section title so it can be matched to its header later.
                 for (h: ProactiveActionModel in group) {
-                    h.headerTitle = displayDate
+                    h.setHeaderTitle(displayDate)
                 }
                 items.addAll(group)
             }

@@ -85,34 +85,34 @@ object StatusHistoryHelper {
     private fun getStatusHistory3DColorAndName(status: String): Pair<String, Int> {
         return when (status) {
             "offline" -> {
-                Pair(capitalizeString("offline"), mResourceManager.getColor(R.color.status_history_3d_offline))
+                Pair("offline".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_offline))
             }
             "printing" -> {
-                Pair(capitalizeString("printing"), mResourceManager.getColor(R.color.status_history_3d_printing))
+                Pair("printing".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_printing))
             }
             "ok" -> {
-                Pair(capitalizeString("ok"), mResourceManager.getColor(R.color.status_history_3d_ok))
+                Pair("ok".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_ok))
             }
             "error" -> {
-                Pair(capitalizeString("error"), mResourceManager.getColor(R.color.status_history_3d_error))
+                Pair("error".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_error))
             }
             "purge" -> {
-                Pair(capitalizeString("purge"), mResourceManager.getColor(R.color.status_history_3d_purge))
+                Pair("purge".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_purge))
             }
             "loading" -> {
-                Pair(capitalizeString("loading"), mResourceManager.getColor(R.color.status_history_3d_loading))
+                Pair("loading".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_loading))
             }
             "cleaning" -> {
-                Pair(capitalizeString("cleaning"), mResourceManager.getColor(R.color.status_history_3d_cleaning))
+                Pair("cleaning".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_cleaning))
             }
             "unpacking" -> {
-                Pair(capitalizeString("unpacking"), mResourceManager.getColor(R.color.status_history_3d_unpacking))
+                Pair("unpacking".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_unpacking))
             }
             "cooling" -> {
-                Pair(capitalizeString("cooling"), mResourceManager.getColor(R.color.status_history_3d_cooling))
+                Pair("cooling".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_cooling))
             }
             "warning" -> {
-                Pair(capitalizeString("warning"), mResourceManager.getColor(R.color.status_history_3d_warning))
+                Pair("warning".capitalizeString(), mResourceManager.getColor(R.color.status_history_3d_warning))
             }
             else -> {
                 // An unknown 3D status keeps its text as given, unlike the 2D mapping, which
@@ -432,37 +432,37 @@ object StatusHistoryHelper {
         // maps to itself, so grouped and raw values get the same name and colour.
         return when (status.lowercase(Locale.ROOT)) {
             "disconnected", "no data", "off" -> {
-                Pair(capitalizeString("disconnected"), mResourceManager.getColor(R.color.status_history_2d_disconnected))
+                Pair("disconnected".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_disconnected))
             }
             "down", "downtime loss" -> {
-                Pair(capitalizeString("down"), mResourceManager.getColor(R.color.status_history_2d_down))
+                Pair("down".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_down))
             }
             "error", "uir" -> {
-                Pair(capitalizeString("error"), mResourceManager.getColor(R.color.status_history_2d_error))
+                Pair("error".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_error))
             }
             "idle", "sleep", "ready" -> {
-                Pair(capitalizeString("ready"), mResourceManager.getColor(R.color.status_history_2d_ready))
+                Pair("ready".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_ready))
             }
             "printing", "scan", "printing real" -> {
-                Pair(capitalizeString("printing"), mResourceManager.getColor(R.color.status_history_2d_printing))
+                Pair("printing".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_printing))
             }
             "print prep", "setup warmup cooldown", "maint supplies mgmt" -> {
-                Pair(capitalizeString("print prep"), mResourceManager.getColor(R.color.status_history_2d_printing_prep))
+                Pair("print prep".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_printing_prep))
             }
             "optimizing", "supplies", "setup", "maintenance" -> {
-                Pair(capitalizeString("optimizing"), mResourceManager.getColor(R.color.status_history_2d_optimizing))
+                Pair("optimizing".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_optimizing))
             }
             "warm up" -> {
-                Pair(capitalizeString("warm up"), mResourceManager.getColor(R.color.status_history_2d_warm_up))
+                Pair("warm up".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_warm_up))
             }
             "cool down" -> {
-                Pair(capitalizeString("cool down"), mResourceManager.getColor(R.color.status_history_2d_cool_down))
+                Pair("cool down".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_cool_down))
             }
             "maintenance/operations" -> {
-                Pair(capitalizeString("maintenance/operations"), mResourceManager.getColor(R.color.status_history_2d_maintenance_operations))
+                Pair("maintenance/operations".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_maintenance_operations))
             }
             "cancelling" -> {
-                Pair(capitalizeString("cancelling"), mResourceManager.getColor(R.color.status_history_2d_cancelling))
+                Pair("cancelling".capitalizeString(), mResourceManager.getColor(R.color.status_history_2d_cancelling))
             }
             else -> {
                 Pair(StringUtils.toTitleCase(status), mResourceManager.getColor(R.color.status_history_2d_default))

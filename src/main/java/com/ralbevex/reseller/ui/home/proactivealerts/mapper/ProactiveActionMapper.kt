@@ -17,22 +17,22 @@ fun mapCustomerPrinterActions(items: List<ProactiveActionCustomerPrintersRespons
         for (action in item.actions) {
             models.add(
                 ProactiveActionModel(
-                    actionUuid = action.actionUuid,
-                    printerName = item.printerName,
+                    actionId = action.actionUuid,
+                    printerDisplayName = item.printerName,
                     deviceId = item.deviceId,
                     displayName = item.displayName,
-                    pn = item.pn,
-                    sn = item.sn,
+                    productNumber = item.pn,
+                    serialNumber = item.sn,
                     actionSeverity = action.actionSeverity,
                     eventType = action.eventType,
-                    generatedTS = getGeneratedDateTime(action),
-                    actionDescription = action.actionDescription,
+                    timeStamp = getGeneratedDateTime(action),
+                    desc = action.actionDescription,
                     reasonWhy = action.reasonWhy,
                     closureDescription = action.closureDescription,
                     eventName = action.eventName,
-                    eventCode = action.eventCode,
+                    errorCode = action.eventCode,
                     ruleType = action.ruleType,
-                    isUserReplaceable = action.userReplaceable,
+                    userReplaceable = action.userReplaceable,
                     userClosable = action.userClosable
                 )
             )
@@ -138,8 +138,8 @@ private fun List<ActionDetails>.getActionCount(isUrgent: Boolean): Int {
     var warningCount = 0
     this.forEach { action ->
         when {
-            action.actionSeverity.contains("Urgent") -> errorCount++
-            action.actionSeverity.contains("Warning") -> warningCount++
+            action.actionSeverity?.contains("Urgent") == true -> errorCount++
+            action.actionSeverity?.contains("Warning") == true -> warningCount++
             else -> {}
         }
     }

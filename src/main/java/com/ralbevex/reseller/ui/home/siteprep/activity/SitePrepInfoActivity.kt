@@ -239,14 +239,13 @@ class SitePrepInfoActivity : BaseActivity(), BaseHandler<Boolean>,
             val deleteText = getString(R.string.permanently_delete)
             val deleteAlertText = getString(R.string.customer_name_printer_model,customerName,printerModel)
 
-            // Delete is bound to the negative button and Cancel to the positive one.
             CustomDialogFragment.newInstance(
                 title = deleteButtonText,
-                subTitle = deleteText,
-                txtMessage = deleteAlertText,
-                negativeButtonRes = R.string.delete,
-                positiveButtonRes = R.string.cancel,
-                startListener = sitePrepViewModel.onDeleteClicked(sitePreparationModel?.sitePrepId)
+                description = deleteText,
+                info = deleteAlertText,
+                positiveButtonLabel = R.string.delete,
+                negativeButtonLabel = R.string.cancel,
+                clickSubject = sitePrepViewModel.onDeleteClicked(sitePreparationModel?.sitePrepId)
             ).show(supportFragmentManager, SITE_PREP)
             sitePrepOptionWindow.dismiss()
         }
@@ -333,7 +332,7 @@ class SitePrepInfoActivity : BaseActivity(), BaseHandler<Boolean>,
         sitePrepViewModel.customerContactInfoLiveData.observe(this) { customerInfo ->
 
             // Retain only the customer contact matching the site prep model, if there is one
-            customerInfo.customerContacts
+            customerInfo?.customerContacts
                 ?.firstOrNull { contact ->
                     contact.customerContactId == sitePreparationModel?.customerContactId
                 }
@@ -357,7 +356,7 @@ class SitePrepInfoActivity : BaseActivity(), BaseHandler<Boolean>,
         // least one emission first. initViews runs even when the model check fails.
         sitePrepViewModel.sitePreparationDetail.observe(this){ sitePrep ->
 
-            if (!sitePrep.model.isNullOrEmpty()) { // apply the fetched details only when a model is present
+            if (sitePrep != null && !sitePrep.model.isNullOrEmpty()) { // apply the fetched details only when a model is present
                 sitePreparationModel?.apply {
                     model = sitePrep.model
                     modelName = sitePrep.modelName

@@ -62,8 +62,7 @@ class UploadSitePrepReportActivity() : BaseActivity(), View.OnClickListener, Tex
     private var sitePreparation: SitePreparation? = null
 
     private val mSitePrepViewModel: SitePreparationViewModel by viewModel()
-    override val viewModel: BaseViewModel
-        get() = mSitePrepViewModel
+    override fun getViewModel(): BaseViewModel = mSitePrepViewModel
 
     val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_CANCELED) {

@@ -109,7 +109,7 @@ class SitePrepListAdapter(private val onItemClick: View.OnClickListener) : Recyc
                 DateUtils.stringToDate(
                     model.createdAt!!,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    DateUtils.formatBasedOnRegion,
+                    DateUtils.getFormatBasedOnRegion(),
                     false
                 )
             )

@@ -43,14 +43,14 @@ class SitePrepPrinterListAdapter(private val onItemClick: View.OnClickListener) 
                 mFilterList.clear()
                 // Matching ignores case under the app locale and is a substring test, so "ab"
                 // matches the customer "Abc Print".
-                val query = constraint.toString().lowercase(AppUtils.getLocale())
+                val query = constraint.toString().lowercase(AppUtils.getDefaultLocale())
                 val filterResults = FilterResults()
                 if (!TextUtils.isEmpty(query)) {
                     for (item in mOriginalList) {
                         // A null customer or serial counts as empty, so it never matches a
                         // non-empty query.
-                        val customerName = (item.customer ?: "").lowercase(AppUtils.getLocale())
-                        val serialNumber = (item.serialNumber ?: "").lowercase(AppUtils.getLocale())
+                        val customerName = (item.customer ?: "").lowercase(AppUtils.getDefaultLocale())
+                        val serialNumber = (item.serialNumber ?: "").lowercase(AppUtils.getDefaultLocale())
                         if (customerName.contains(query) || serialNumber.contains(query)) {
                             mFilterList.add(item)
                         }

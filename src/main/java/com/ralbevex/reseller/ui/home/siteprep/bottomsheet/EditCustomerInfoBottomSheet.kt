@@ -167,7 +167,8 @@ class EditCustomerInfoBottomSheet(val listener: BottomSheetEditListener) :
 
         sitePreparationViewModel.customerContactInfoLiveData.observe(
             viewLifecycleOwner
-        ) { info: CustomerInfo ->
+        ) { info: CustomerInfo? ->
+            info ?: return@observe
             addCustomerPrinterRequest?.apply {
                 companyName = info.companyName
                 companyEmail = info.companyEmail

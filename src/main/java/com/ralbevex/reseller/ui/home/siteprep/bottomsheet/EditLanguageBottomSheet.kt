@@ -130,11 +130,11 @@ class EditLanguageBottomSheet(val listener: BottomSheetEditListener) : BaseBotto
                 // ascending order.
                 Collections.sort(it, SortbyAscending())
                 if (it.isNotEmpty()) {
-                    for (i: IndexedValue<Language> in it.withIndex()) {
+                    for (i: IndexedValue<Language?> in it.withIndex()) {
                         val language = String.format(
                             getString(R.string.s_braces_s_braces),
-                            i.value.language,
-                            i.value.code
+                            i.value?.language,
+                            i.value?.code
                         )
                         // The value is the position in the sorted list, not a count. A repeated
                         // label overwrites the entry and keeps the later index.

@@ -86,7 +86,7 @@ class EditPrinterInfoBottomSheetFragment(val listener: BottomSheetEditListener) 
         dismissAllowingStateLoss()
     }
 
-    override fun getViewModel(): BaseViewModel = addCustomerPrinterViewModel
+    override val viewModel: BaseViewModel get() = addCustomerPrinterViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -663,7 +663,7 @@ class EditPrinterInfoBottomSheetFragment(val listener: BottomSheetEditListener) 
                 addCustomerPrinterRequest.printers?.firstOrNull()?.siteSource
         }
 
-        val printers = ArrayList<PrinterRequest>()
+        val printers = ArrayList<PrinterRequest?>()
         printers.add(printerRequest)
 
         // The request is changed in place, and its printers are replaced by a single entry built

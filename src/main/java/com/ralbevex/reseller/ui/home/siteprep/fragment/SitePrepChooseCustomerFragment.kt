@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.customer.CustomerItem
+import com.ralbevex.reseller.data.model.customer.CustomerItemType
 import com.ralbevex.reseller.data.model.eoi.SingleSelectionModel
 import com.ralbevex.reseller.databinding.FragmentSitePrepChooseCustomerBinding
 import com.ralbevex.reseller.presentation.viewmodel.CustomerViewModel
@@ -124,10 +125,10 @@ class SitePrepChooseCustomerFragment : BaseFragment(), BaseHandler<Boolean> {
     /**
      * Observes and handles changes to the customer list.
      */
-    private val _customerList = Observer<ArrayList<CustomerItem>?> { response ->
+    private val _customerList = Observer<List<CustomerItemType>?> { response ->
         response?.let {
             // Only customers with `customerItemType == 0` are selectable.
-            val filteredList = it.filter { customer -> customer.customerItemType == 0 }
+            val filteredList = it.filter { customer -> customer.customerItemType == 0 }.filterIsInstance<CustomerItem>()
             customerList = filteredList
 
             if (customerList?.isEmpty() == true) {
@@ -148,11 +149,11 @@ class SitePrepChooseCustomerFragment : BaseFragment(), BaseHandler<Boolean> {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = customerViewModel
+    override val viewModel: BaseViewModel get() = customerViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        customerViewModel.customerList.observe(
+        customerViewModel.getCustomerList().observe(
             viewLifecycleOwner,
             _customerList
         )

@@ -17,7 +17,6 @@ import com.ralbevex.reseller.databinding.FragmentSitePrepCustomerInfoBinding
 import com.ralbevex.reseller.presentation.viewmodel.SitePreparationViewModel
 import com.ralbevex.reseller.ui.base.BaseFragment
 import com.ralbevex.reseller.ui.base.BaseHandler
-import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.home.siteprep.activity.NewSitePrepActivity
 import com.ralbevex.reseller.ui.home.siteprep.adapter.SitePrepCustomerListAdapter
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
@@ -28,7 +27,7 @@ class SitePrepCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean> {
     private val isSitePrepFlow by lazy {
         arguments?.getBoolean("site_prep_flow") ?: false
     }
-    private val viewModel: SitePreparationViewModel by viewModel()
+    override val viewModel: SitePreparationViewModel by viewModel()
     private lateinit var binding: FragmentSitePrepCustomerInfoBinding
     private lateinit var customerListAdapter: SitePrepCustomerListAdapter
     private var selectedCustomerContact: CustomerContact? = null
@@ -52,9 +51,6 @@ class SitePrepCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean> {
     }
 
     private var addCustomerPrinterRequest: AddCustomerPrinterRequest? = null
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun onClick(v: View, value: Boolean?) {
         when (v.id) {
@@ -178,7 +174,7 @@ class SitePrepCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean> {
                 companyName = companyName,
                 companyEmail = companyEmail,
                 companyPhone = companyPhone,
-                company_site = companySite,
+                companySite = companySite,
                 customerOrganizationId = customerOrganizationId,
                 customerOrganizationUniqueId = cInfo.location?.siteUniqueId,
                 originOrganizationId = customerOrganizationId,
@@ -188,7 +184,7 @@ class SitePrepCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean> {
             // Contacts are matched by id to re-mark the earlier selection after a reload.
             contactsList.forEach { customerContact ->
                 if (customerContact.customerContactId == selectedCustomerContact?.customerContactId) {
-                    customerContact.selected = true
+                    customerContact.isSelected = true
                 }
             }
             // An empty list leaves the adapter's previous items in place.

@@ -69,7 +69,7 @@ class SitePrepEditInfoFragment : BaseFragment(), BaseHandler<Boolean?>,
     }
     private var customerId : String? = null
     private var languageList = ArrayList<String>()
-    private var mLanguageList = ArrayList<Language>()
+    private var mLanguageList = ArrayList<Language?>()
 
     override val viewModel: BaseViewModel?
         get() = sitePrepViewModel
@@ -452,7 +452,7 @@ class SitePrepEditInfoFragment : BaseFragment(), BaseHandler<Boolean?>,
         // Outside the create flow the request is marked as an edit before being handed to the
         // sheet.
         if (!isCreateSitePrepFlow) {
-            addCustomerPrinterRequest?.editSitePrepFlow = true
+            addCustomerPrinterRequest?.isEditSitePrepFlow = true
         }
         bundle.putParcelable("data", addCustomerPrinterRequest)
         // Always written, so the sheet gets false when the flow flag was never set.
@@ -489,8 +489,8 @@ class SitePrepEditInfoFragment : BaseFragment(), BaseHandler<Boolean?>,
                         languages.add(
                             String.format(
                                 getString(R.string.s_braces_s_braces),
-                                language.language,
-                                language.code
+                                language?.language,
+                                language?.code
                             )
                         )
                     }
@@ -519,10 +519,10 @@ class SitePrepEditInfoFragment : BaseFragment(), BaseHandler<Boolean?>,
         }
         // Reset to Pair(false, null) after every emission, successful or not.
         sitePrepViewModel.editSitePrepInfo.observe(viewLifecycleOwner) { result ->
-            if (result.first) {
+            if (result?.first == true) {
                 logEvents(
-                    eventName = "Edit site preparation",
-                    eventValue = "mobile site preparation id : ${addCustomerPrinterRequest?.sitePrepId} | ${addCustomerPrinterRequest?.printers?.firstOrNull()?.model}"
+                    action = "Edit site preparation",
+                    label = "mobile site preparation id : ${addCustomerPrinterRequest?.sitePrepId} | ${addCustomerPrinterRequest?.printers?.firstOrNull()?.model}"
                 )
                 findNavController().popBackStack()
                 (activity as SitePrepInfoActivity).callSitePrepDetailApi(

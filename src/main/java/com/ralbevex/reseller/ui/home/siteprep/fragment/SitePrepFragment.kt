@@ -47,7 +47,7 @@ class SitePrepFragment : BaseFragment() {
     private var mCurrentlyShowingCustomerLabel: String = ""
     private var languageList: ArrayList<Language>? = null
 
-    override fun getViewModel(): BaseViewModel = sitePrepViewModel
+    override val viewModel: BaseViewModel get() = sitePrepViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
@@ -134,7 +134,7 @@ class SitePrepFragment : BaseFragment() {
         }
     }
 
-    private fun onLanguageListChanged(languages: List<Language>?) {
+    private fun onLanguageListChanged(languages: List<Language?>?) {
         // Sorts the emitted list in place, so the list held by the LiveData is reordered too.
         Collections.sort(languages, SortbyAscending())
         languages?.let {
@@ -210,10 +210,10 @@ class SitePrepFragment : BaseFragment() {
     ) {
         // productNumber must not be null; a result without "product_number" throws here.
         val pendingEoi = PendingEOI(
-            productNumber = productNumber!!,
+            model = productNumber!!,
             registrationId = registrationId,
-            customerId = customerId,
-            printerSerialNumber = serialNumber
+            customerOrganizationId = customerId,
+            serialNumber = serialNumber
         )
         val intent = Intent(activity, EoiSurveyActivity::class.java)
             .putExtra("pending_eoi", pendingEoi)
@@ -231,14 +231,14 @@ class SitePrepFragment : BaseFragment() {
 
                 if (activityResult.data?.getBooleanExtra("deleted", false) == true) {
                     CustomToast(
-                        requireContext(), getString(R.string.site_prep_deleted), null,
-                        resources.getDimension(R.dimen.text_14)
+                        requireContext(), getString(R.string.site_prep_deleted),
+                        textSize = resources.getDimension(R.dimen.text_14)
                     ).showPopUp()
                 }
                 if (activityResult.data?.getBooleanExtra("pair_to_printer", false) == true) {
                     CustomToast(
-                        requireContext(), getString(R.string.site_prep_paired_to_printer_success), null,
-                        resources.getDimension(R.dimen.text_14)
+                        requireContext(), getString(R.string.site_prep_paired_to_printer_success),
+                        textSize = resources.getDimension(R.dimen.text_14)
                     ).showPopUp()
                 }
             }

@@ -62,8 +62,8 @@ class SitePrepGuideSendFragment : BaseFragment(), BaseHandler<Boolean> {
                 // Only the site-prep flow closes the activity and reports a result.
                 if (isSitePrepFlow) {
                     logEvents(
-                        eventName = "site_prep_created_ok_tap",
-                        eventValue = "mobile printer survey id: " + sitePrepId + " | product number: " + productNumber
+                        action = "site_prep_created_ok_tap",
+                        label = "mobile printer survey id: " + sitePrepId + " | product number: " + productNumber
                     )
 
                     val returnIntent = Intent()

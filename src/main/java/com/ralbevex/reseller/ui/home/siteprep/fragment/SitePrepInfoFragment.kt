@@ -37,12 +37,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SitePrepInfoFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentSitePrepInfoBinding
-    private val viewModel: SitePreparationViewModel by viewModel()
+    override val viewModel: SitePreparationViewModel by viewModel()
     private var sitePreparationModel: SitePreparation? = null
     private var isCompanyInfoVisible: Boolean = false
     private var isCustomerInfoVisible: Boolean = false
     private var sitePrepSurvey: SitePrepSurvey? = null
-    private val sunspotModels = ArrayList<String>()
+    private val sunspotModels = ArrayList<String?>()
     private val sharedPreferences: SharedPreferenceManager by inject()
     /**
      * Two kinds of OK result arrive here. "add_customer_success" opens the success screen.
@@ -159,7 +159,7 @@ class SitePrepInfoFragment : BaseFragment(), View.OnClickListener {
         viewModel.sunspotModelsList.observe(viewLifecycleOwner) {
             // Every emission is appended, so a re-delivered list can leave duplicates. The list is
             // only read through contains(), so duplicates do not change the outcome.
-            sunspotModels.addAll(it)
+            sunspotModels.addAll(it.orEmpty())
         }
     }
 
@@ -238,19 +238,19 @@ class SitePrepInfoFragment : BaseFragment(), View.OnClickListener {
 
             viewModel.updateSitePrepInfo(
                 SitePrepInfoModel(
-                    stepState = stepState,
+                    steps = stepState,
                     companyName = companyName,
                     companyPhone = companyPhone,
                     companyEmail = companyEmail,
                     companyAddress = companyAddress,
-                    printerName = printerName,
+                    printerModel = printerName,
                     serialNumber = serial,
-                    customerLocation = installLocation,
-                    codaCreatedDate = codaCreatedDate,
+                    printerLocation = installLocation,
+                    createdDate = codaCreatedDate,
                     customerName = customerName ?: getString(R.string.hiphen),
                     customerEmail = customerEmail,
-                    customerJob = customerJob,
-                    customerPhoneNumber = customerPhoneNumber
+                    jobTitle = customerJob,
+                    customerPhone = customerPhoneNumber
                 )
             )
 
@@ -302,14 +302,14 @@ class SitePrepInfoFragment : BaseFragment(), View.OnClickListener {
             DownloadManagerHelper.startDownload(
                 context = applicationContext,
                 url = sitePreparation.reportUrl,
-                token = sharedPreferences.getSessionToken(),
-                fileName = sitePreparation.reportFileName ?: getString(R.string.na_),
-                downloadButton = binding.btnUploadReport
+                authorization = sharedPreferences.getSessionToken(),
+                title = sitePreparation.reportFileName ?: getString(R.string.na_),
+                view = binding.btnUploadReport
             )
 
             logEvents(
-                eventName = "Download Site preparation report",
-                message = "mobile site preparation id : ${sitePreparation.sitePrepId} | ${sitePreparation.model}"
+                action = "Download Site preparation report",
+                label = "mobile site preparation id : ${sitePreparation.sitePrepId} | ${sitePreparation.model}"
             )
         }
     }
@@ -386,9 +386,9 @@ class SitePrepInfoFragment : BaseFragment(), View.OnClickListener {
             )
             binding.stepView.bindData(
                 VerticalStepViewModel(
-                    step1 = getString(R.string.step_1_prep_guide) + (if (formattedDate.isNotEmpty()) ": $formattedDate" else ""),
-                    step2 = getString(R.string.step_2_checkList),
-                    step3 = getString(R.string.step_3_ready)
+                    stepOne = getString(R.string.step_1_prep_guide) + (if (formattedDate.isNotEmpty()) ": $formattedDate" else ""),
+                    stepTwo = getString(R.string.step_2_checkList),
+                    stepThree = getString(R.string.step_3_ready)
                 )
             )
         }
@@ -448,24 +448,24 @@ class SitePrepInfoFragment : BaseFragment(), View.OnClickListener {
                             // An existing customer with a model from the sunspot list only gets an
                             // info dialog and cannot continue to installation. New customers and
                             // other models go on to AddCustomerAndPrinterActivity.
-                            if (sunspotModels.contains(model.model) && !model.isNewCustomer) {
+                            if (sunspotModels.contains(model.model) && model.isNewCustomer != true) {
                                 val dialog = CustomDialogFragment.newInstance(
                                     title = "",
-                                    message = getString(R.string.this_printer_can_only_be_added),
-                                    positiveButtonText = R.string.ok
+                                    description = getString(R.string.this_printer_can_only_be_added),
+                                    positiveButtonLabel = R.string.ok
                                 )
                                 dialog.show(requireActivity().supportFragmentManager, "")
                             } else {
                                 // Continue to printer installation
                                 val customerInfo = viewModel.getCustomerInfo(model)
                                 val sitePrepList = viewModel.mapSitePrepList(
-                                    sitePrep = model,
-                                    customer = customerInfo,
-                                    isSuccess = false
+                                    sitePreparation = model,
+                                    customerInfo = customerInfo,
+                                    newCustomer = false
                                 )
                                 logEvents(
-                                    eventName = "Continue to printer installation",
-                                    message = "mobile site preparation id : ${sitePrepList.printers.firstOrNull()?.sitePrepId} | ${sitePrepList.printers.firstOrNull()?.model}"
+                                    action = "Continue to printer installation",
+                                    label = "mobile site preparation id : ${sitePrepList.printers.firstOrNull()?.sitePrepId} | ${sitePrepList.printers.firstOrNull()?.model}"
                                 )
                                 val intent = Intent(requireActivity(), AddCustomerAndPrinterActivity::class.java).apply {
                                     putExtra("data", sitePrepList)

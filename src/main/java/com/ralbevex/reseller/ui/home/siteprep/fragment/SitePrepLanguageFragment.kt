@@ -40,7 +40,7 @@ class SitePrepLanguageFragment : BaseFragment(), BaseHandler<Boolean>, BottomShe
     private var addCustomerPrinterRequest: AddCustomerPrinterRequest? = null
     private var isLanguageEditTextCLicked = false
 
-    private var mLanguageList = arrayListOf<Language>()
+    private var mLanguageList = arrayListOf<Language?>()
     private var mLanguageCountMap: LinkedHashMap<String, Int> = linkedMapOf()
     private var mAppliedLanguageFilters = linkedSetOf<String>()
 
@@ -73,9 +73,7 @@ class SitePrepLanguageFragment : BaseFragment(), BaseHandler<Boolean>, BottomShe
      * override methods
      */
 
-    override fun getViewModel(): BaseViewModel {
-        return sitePrepViewModel
-    }
+    override val viewModel: BaseViewModel get() = sitePrepViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
@@ -102,8 +100,8 @@ class SitePrepLanguageFragment : BaseFragment(), BaseHandler<Boolean>, BottomShe
                         it.forEachIndexed { index, language ->
                             mLanguageCountMap.put(
                                 String.format(
-                                    getString(R.string.s_braces_s_braces), language.language,
-                                    language.code
+                                    getString(R.string.s_braces_s_braces), language?.language,
+                                    language?.code
                                 ), index
                             )
                         }

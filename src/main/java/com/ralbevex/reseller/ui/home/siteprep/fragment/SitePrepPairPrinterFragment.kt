@@ -38,12 +38,12 @@ class SitePrepPairPrinterFragment : BaseFragment(), BaseHandler<Boolean> {
     private val sitePrepId by lazy { arguments?.getInt("site_prep_id") }
     private val orgId by lazy { arguments?.getString("customer_organization_id") }
 
-    override fun getViewModel(): BaseViewModel = sitePrepViewModel
+    override val viewModel: BaseViewModel get() = sitePrepViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
         sitePrepViewModel.printerSuggestionLiveData.observe(viewLifecycleOwner) { response ->
-            onSuggestionsLoaded(response)
+            response?.let { onSuggestionsLoaded(it) }
         }
         sitePrepViewModel.pairToPrinterLiveData.observe(viewLifecycleOwner) { success ->
             onPairResult(success)
@@ -89,7 +89,7 @@ class SitePrepPairPrinterFragment : BaseFragment(), BaseHandler<Boolean> {
     private fun onPairResult(success: Boolean) {
         if (success) {
             // The logged id is that of the selected printer.
-            logEvents(eventName = "pair_tap", eventValue = "mobile site preparation id : ${selectedPrinterInfo?.deviceId}")
+            logEvents(action = "pair_tap", label = "mobile site preparation id : ${selectedPrinterInfo?.deviceId}")
             findNavController().popBackStack()
             (activity as SitePrepInfoActivity).pairToPrinterSuccess()
         }

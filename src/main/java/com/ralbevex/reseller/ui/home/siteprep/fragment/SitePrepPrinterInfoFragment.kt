@@ -121,13 +121,13 @@ class SitePrepPrinterInfoFragment : BaseFragment(), View.OnClickListener,
             // restored again here once the model names are known.
             if (addCustomerPrinterRequest != null && addCustomerPrinterRequest?.printers?.isNotEmpty() == true) {
                 val deviceModel = getDeviceType(addCustomerPrinterRequest?.printers?.get(0))
-                if (addCustomerPrinterRequest?.editPrinterInfo == true && addCustomerPrinterRequest?.printCutSolution != null) {
+                if (addCustomerPrinterRequest?.editPrinterInfo == true && addCustomerPrinterRequest?.isPrintCutSolution != null) {
                     if (addCustomerPrinterViewModel.isPrintCutModelPresent(
                             deviceModel, printcutModelList
                         )
                     ) {
                         updatePrintCutOptionVisibility(true)
-                        updateYesNoOption(addCustomerPrinterRequest?.printCutSolution ?: false)
+                        updateYesNoOption(addCustomerPrinterRequest?.isPrintCutSolution ?: false)
                     }
                 }
             }
@@ -167,9 +167,7 @@ class SitePrepPrinterInfoFragment : BaseFragment(), View.OnClickListener,
 
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return addCustomerPrinterViewModel
-    }
+    override val viewModel: BaseViewModel get() = addCustomerPrinterViewModel
 
 
     private fun initViews() {
@@ -181,13 +179,13 @@ class SitePrepPrinterInfoFragment : BaseFragment(), View.OnClickListener,
             mAppliedDeviceFilters.add(deviceModel)
             binding.etPrinterModel.setText(deviceModel)
             binding.etSerialNumber.setText(printerData?.serialNumber)
-            if (addCustomerPrinterRequest?.printCutSolution != null) {
+            if (addCustomerPrinterRequest?.isPrintCutSolution != null) {
                 if (addCustomerPrinterViewModel.isPrintCutModelPresent(
                         deviceModel, printcutModelList
                     )
                 ) {
                     updatePrintCutOptionVisibility(true)
-                    updateYesNoOption(addCustomerPrinterRequest?.printCutSolution ?: false)
+                    updateYesNoOption(addCustomerPrinterRequest?.isPrintCutSolution ?: false)
                 }
             }
 
@@ -446,7 +444,7 @@ class SitePrepPrinterInfoFragment : BaseFragment(), View.OnClickListener,
         addCustomerPrinterRequest?.printers?.add(printerRequest)
         // isPrintCut stays null when the chosen model has no print-cut option or no choice was
         // made.
-        addCustomerPrinterRequest?.printCutSolution = isPrintCut
+        addCustomerPrinterRequest?.isPrintCutSolution = isPrintCut
         addCustomerPrinterRequest?.languageCode = ""
         addCustomerPrinterRequest?.language = ""
 

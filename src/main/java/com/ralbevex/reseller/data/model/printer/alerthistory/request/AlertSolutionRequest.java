@@ -2,23 +2,23 @@ package com.ralbevex.reseller.data.model.printer.alerthistory.request;
 
 import com.ralbevex.reseller.data.model.cases.OpenCaseAlert;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the serial number, the product number and one OpenCaseAlert; all three are null until
  * set.
  */
 public final class AlertSolutionRequest {
-        @b_2(value = "serial_number")
+        @SerializedName(value = "serial_number")
         private String serialNumber;
 
-        @b_2(value = "product_number")
+        @SerializedName(value = "product_number")
         private String productNumber;
 
         /**
          * Holds a reference, not a copy, so later changes to that alert object show through here.
          */
-        @b_2(value = "alert")
+        @SerializedName(value = "alert")
         private OpenCaseAlert alert;
 
 

@@ -3,28 +3,28 @@ package com.ralbevex.reseller.data.model.printer.info.contract
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All strings are nullable, and the dates are kept as strings without parsing.
  */
 class ContractDetail() : Parcelable {
 
-    @b_2("product_number")
+    @SerializedName("product_number")
     var productNumber : String? = null
-    @b_2("service_coverage_status")
+    @SerializedName("service_coverage_status")
     var serviceCoverageStatus : Boolean = false
-    @b_2("description")
+    @SerializedName("description")
     var description : String? = null
-    @b_2("start_date")
+    @SerializedName("start_date")
     var startDate : String? = null
-    @b_2("end_date")
+    @SerializedName("end_date")
     var endDate : String? = null
-    @b_2("coverage_status")
+    @SerializedName("coverage_status")
     var status : String? = null
-    @b_2("offer_code")
+    @SerializedName("offer_code")
     var offerCodes : String? = null
-    @b_2("package_code")
+    @SerializedName("package_code")
     var packageCodes : String? = null
 
     // productNumber and serviceCoverageStatus are not parcelled

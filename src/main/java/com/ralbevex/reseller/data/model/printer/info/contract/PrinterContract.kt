@@ -3,11 +3,11 @@ package com.ralbevex.reseller.data.model.printer.info.contract
 import android.os.Parcel
 import android.os.Parcelable
 
-import j7.b_2
+import com.google.gson.annotations.SerializedName
 
 class PrinterContract() : Parcelable {
 
-    @b_2("contract_details")
+    @SerializedName("contract_details")
     var contractDetails : ContractDetail? = null
 
     constructor(parcel: Parcel) : this() {

@@ -54,8 +54,7 @@ class ElevateCaseActivity(): BaseActivity(), BaseHandler<Boolean> {
         }
     }
 
-    override val viewModel: BaseViewModel
-        get() = elevateCaseViewModel
+    override fun getViewModel(): BaseViewModel = elevateCaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,10 +90,10 @@ class ElevateCaseActivity(): BaseActivity(), BaseHandler<Boolean> {
     private fun showCancelDialog(){
         CustomDialogFragment.newInstance(
             title = getString(R.string.are_you_sure_you_want_to_cancel_elevation),
-            content = getString(R.string.you_cant_undo),
-            positiveText = R.string.cancel,
-            negativeText = R.string.no,
-            positiveCallback = elevateCaseViewModel.onCancelElevationClicked(),
+            description = getString(R.string.you_cant_undo),
+            positiveButtonLabel = R.string.cancel,
+            negativeButtonLabel = R.string.no,
+            clickSubject = elevateCaseViewModel.onCancelElevationClicked(),
             isCancelable = false
         ).show(supportFragmentManager, "")
     }
@@ -197,8 +196,8 @@ class ElevateCaseActivity(): BaseActivity(), BaseHandler<Boolean> {
         CustomDialogFragment.newInstance(
             getString(R.string.error),
             getString(msg),
-            positiveText = R.string.ok,
-            positiveCallback = null
+            positiveButtonLabel = R.string.ok,
+            clickSubject = null
         ).show(supportFragmentManager, "")
     }
 

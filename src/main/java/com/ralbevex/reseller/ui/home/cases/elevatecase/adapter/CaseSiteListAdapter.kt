@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.cases.OrganizationSite
-import com.ralbevex.reseller.data.model.cases.PrimaryAddress
+import com.ralbevex.reseller.data.model.login.PrimaryAddress
 
 /**
  * Single-choice list of sites: one tap selects that site and clears every other.

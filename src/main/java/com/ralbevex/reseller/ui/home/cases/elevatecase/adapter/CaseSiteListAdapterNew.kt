@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.cases.OrganizationSite
-import com.ralbevex.reseller.data.model.cases.PrimaryAddress
+import com.ralbevex.reseller.data.model.login.PrimaryAddress
 
 class CaseSiteListAdapterNew(
     val isBottomSheet: Boolean,

@@ -16,7 +16,7 @@ import com.ralbevex.reseller.data.model.cases.UploadFileDetail
 class SupportFilesListAdapter(
     private val closeButtonCallback: ((ufd: UploadFileDetail) -> Unit)
 ) : RecyclerView.Adapter<SupportFilesListAdapter.ViewHolder>() {
-    private var fileList: ArrayList<UploadFileDetail> = ArrayList()
+    var fileList: ArrayList<UploadFileDetail> = ArrayList()
 
     val list: List<UploadFileDetail>
         get() = if (fileList.isEmpty()) emptyList() else fileList

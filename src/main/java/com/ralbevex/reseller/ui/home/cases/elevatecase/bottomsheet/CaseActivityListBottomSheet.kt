@@ -59,7 +59,7 @@ class CaseActivityListBottomSheet(
         adapter = CaseActivityListAdapter(
             CaseActivityListType.SELECT,
             onItemClick = View.OnClickListener { updateApplyButtonState(it) },
-            isRemote = shouldShowDuration
+            showDuration = shouldShowDuration
         )
 
         binding.recyclerView.adapter = adapter
@@ -99,7 +99,7 @@ class CaseActivityListBottomSheet(
         val result = adapter.getSelectedItems()
         // The result is read before dismissing, so the callback gets the selection as shown.
         dismiss()
-        listener.onActivitySelected(result, type = type)
+        listener.onActivitySelected(result, type)
     }
 
     override fun onClick(view: View, item: Boolean?) {

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.cases.PrinterCase
 import com.ralbevex.reseller.databinding.FragmentBottomSheetBinding
-import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerActionDispatcher
-import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerClickDispatcher
 import com.ralbevex.reseller.ui.base.BaseBottomSheetFragment
 import com.ralbevex.reseller.ui.base.BaseHandler
 import com.ralbevex.reseller.ui.home.cases.elevatecase.adapter.CaseListAdapter
@@ -73,7 +71,7 @@ class CaseListBottomSheet(val listener: onCaseSelectedListener) : BaseBottomShee
         textNoData.text = getString(R.string.no_related_case_found)
 
         // Initialize adapter
-        adapter = CaseListAdapter(AddCustomerActionDispatcher(this@CaseListBottomSheet, 6), true)
+        adapter = CaseListAdapter(View.OnClickListener { refreshApplyButton(it) }, true)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context)
 
@@ -117,7 +115,7 @@ class CaseListBottomSheet(val listener: onCaseSelectedListener) : BaseBottomShee
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initViews()
-        binding.cancel.setOnClickListener(AddCustomerClickDispatcher(this, 4))
+        binding.cancel.setOnClickListener { onCancelClick() }
     }
 
     fun onCancelClick(){

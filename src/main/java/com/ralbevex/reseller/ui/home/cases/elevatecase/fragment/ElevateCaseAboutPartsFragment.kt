@@ -88,7 +88,7 @@ class ElevateCaseAboutPartsFragment : BaseFragment(), BaseHandler<Boolean> {
         binding.textSubTitle.text = getString(R.string.were_there_any_parts)
         binding.textTestPerformedTitle.text = getString(R.string.parts_number_mandatory)
         with(binding.textInputImport) {
-            label = getString(R.string.tell_us_about_parts)
+            setLabel(getString(R.string.tell_us_about_parts))
             binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_16))
         }
         binding.textTestPerformedHelper.text = getString(R.string.user_commas_to_separate)
@@ -412,7 +412,7 @@ class ElevateCaseAboutPartsFragment : BaseFragment(), BaseHandler<Boolean> {
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        elevateCaseViewModel.getPartsActivitiesLiveData().observe(viewLifecycleOwner) {
+        elevateCaseViewModel.partsActivitiesLiveData.observe(viewLifecycleOwner) {
             // Any result that is not an ArrayList is replaced by an empty list, which shows the
             // no-case text in import mode.
             partReplacedActivityList = (it as? ArrayList<CaseActivity>) ?: ArrayList()

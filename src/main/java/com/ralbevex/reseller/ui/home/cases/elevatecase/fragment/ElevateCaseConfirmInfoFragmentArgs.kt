@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ralbevex.reseller.data.model.cases.CaseDetail
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the confirm-info screen. The keys "listener" and "caseDetail" must
@@ -50,17 +50,17 @@ data class ElevateCaseConfirmInfoFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ProgressIndicatorValueListener::class.java)) {
-            result.c(this.listener as Parcelable, "listener")
+            result.set("listener", this.listener as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ProgressIndicatorValueListener::class.java)) {
-            result.c(this.listener as Serializable, "listener")
+            result.set("listener", this.listener as Serializable)
         } else {
             throw UnsupportedOperationException(ProgressIndicatorValueListener::class.java.name +
                                " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (Parcelable::class.java.isAssignableFrom(CaseDetail::class.java)) {
-            result.c(this.caseDetail as Parcelable?, "caseDetail")
+            result.set("caseDetail", this.caseDetail as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CaseDetail::class.java)) {
-            result.c(this.caseDetail as Serializable?, "caseDetail")
+            result.set("caseDetail", this.caseDetail as Serializable?)
         } else {
             throw UnsupportedOperationException(CaseDetail::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
                     )

@@ -9,8 +9,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.p_2
-import bridge.ComponentBridge
+import androidx.navigation.fragment.findNavController
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.cases.ElevateCaseToHpRequest
 import com.ralbevex.reseller.databinding.FragmentElevateCaseContactDescriptionBinding
@@ -19,50 +18,49 @@ import com.ralbevex.reseller.ui.base.BaseFragment
 import com.ralbevex.reseller.ui.base.BaseHandler
 import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Consumable-condition step of the elevate-case flow. Next is enabled only when the field is empty
  * or holds 20 to 200 characters.
  */
 class ElevateCaseConsumableConditionFragment : BaseFragment(),BaseHandler<Boolean>,TextWatcher {
-    private val elevateCaseViewModelDelegate = ComponentBridge.lazyDelegate {
-        ComponentBridge.sharedViewModel(this, ElevateCaseViewModel::class, null, null)
-    }
-    private val elevateCaseViewModel: ElevateCaseViewModel by elevateCaseViewModelDelegate
+    private val elevateCaseViewModel: ElevateCaseViewModel by sharedViewModel()
 
     /**
      * Resolved on first access. It is null when "progress_value" is absent or holds another type.
      */
-    private val listenerDelegate = ComponentBridge.lazyValue {
+    private val listener: ProgressIndicatorValueListener? by lazy {
         arguments?.getParcelable<Parcelable>("progress_value") as? ProgressIndicatorValueListener
     }
-    private val listener: ProgressIndicatorValueListener? by listenerDelegate
 
     private lateinit var binding : FragmentElevateCaseContactDescriptionBinding
     private var elevateCaseRequest : ElevateCaseToHpRequest? = null
 
-    override fun getViewModel(): BaseViewModel = elevateCaseViewModel
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun onClick(v: View, data: Boolean?) {
         when(v.id) {
             R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
-                ComponentBridge.findNavController(this).o()
+                findNavController().navigateUp()
             }
             R.id.btn_next -> {
                 // If no request came in the arguments, the typed text is dropped and null is still
                 // handed to the view model.
                 if(elevateCaseRequest != null)
                     elevateCaseRequest?.consumable = binding.etDetails.text.toString()
-                elevateCaseRequest?.imageQualityStepDone = true
+                elevateCaseRequest?.isImageQualityStepDone = true
                 elevateCaseViewModel.setPrinterImagequalityDone(elevateCaseRequest)
                 // Navigation happens only inside this block, so with a null listener the screen
                 // stays put after Next.
                 listener?.let {
-                    val bundle = p_2.d(it, 1)
+                    it.onValueUpdated(1)
+                    val bundle = Bundle()
                     bundle.putParcelable("progress_value", listener)
                     bundle.putParcelable("elevate_case_data", elevateCaseRequest)
-                    ComponentBridge.findNavController(this).p(R.id.elevateCaseChecklistFragment, false)
+                    findNavController().popBackStack(R.id.elevateCaseChecklistFragment, false)
                 }
             }
         }
@@ -119,7 +117,7 @@ class ElevateCaseConsumableConditionFragment : BaseFragment(),BaseHandler<Boolea
 
     }
     private fun prefillData() {
-        elevateCaseViewModel.getElevateCaseRequest()
+        elevateCaseViewModel.elevateCaseRequest
             ?.consumable
             ?.let {
                 binding.etDetails.setText(it)

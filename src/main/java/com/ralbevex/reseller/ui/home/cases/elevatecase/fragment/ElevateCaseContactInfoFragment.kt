@@ -78,9 +78,9 @@ class ElevateCaseContactInfoFragment : BaseFragment(), BaseHandler<Boolean>, Tex
             val length = selectedUser?.phoneNumber?.length ?: 0
             if (length > 20) {
                 // For a 23-character number this keeps subSequence(3, 23).
-                binding.textInputPhone.editText!!.text = selectedUser?.phoneNumber?.subSequence(length - 20, length)
+                binding.textInputPhone.editText!!.setText(selectedUser?.phoneNumber?.subSequence(length - 20, length))
             } else {
-                binding.textInputPhone.editText!!.text = selectedUser?.phoneNumber ?: ""
+                binding.textInputPhone.editText!!.setText(selectedUser?.phoneNumber ?: "")
             }
 
             // setText fires afterTextChanged, which only updates the button, but no focus change,
@@ -108,9 +108,8 @@ class ElevateCaseContactInfoFragment : BaseFragment(), BaseHandler<Boolean>, Tex
     }
 
     private lateinit var binding: FragmentElevateCaseContactInfoBinding
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
@@ -199,14 +198,14 @@ class ElevateCaseContactInfoFragment : BaseFragment(), BaseHandler<Boolean>, Tex
                 }else{
                     val length = caseDetail!!.ownerInfo?.phoneNumber?.length ?: 0
                     if (length > 20) {
-                        binding.textInputPhone.editText!!.text =
+                        binding.textInputPhone.editText!!.setText(
                             caseDetail!!.ownerInfo?.phoneNumber?.subSequence(
                                 length - 20,
                                 length
-                            )
+                            ))
                     } else {
-                        binding.textInputPhone.editText!!.text =
-                            caseDetail!!.ownerInfo?.phoneNumber ?: ""
+                        binding.textInputPhone.editText!!.setText(
+                            caseDetail!!.ownerInfo?.phoneNumber ?: "")
                     }
                 }
             }
@@ -284,7 +283,7 @@ class ElevateCaseContactInfoFragment : BaseFragment(), BaseHandler<Boolean>, Tex
         when (view.id) {
             R.id.btn_close -> {
                 listener?.onValueUpdated(-1)
-                findNavController().o()
+                findNavController().navigateUp()
             }
             R.id.btn_confirm -> {
                 val elevateCaseRequest = elevateCaseViewModel.elevateCaseRequest

@@ -45,9 +45,8 @@ class ElevateCaseDiagnosticAndAssessmentFragment : BaseFragment(), BaseHandler<B
 
     private var elevateCaseRequest: ElevateCaseToHpRequest? = null
 
-    override fun getViewModel(): BaseViewModel? {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel?
+        get() = elevateCaseViewModel
 
     private val textChangeWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -157,7 +156,7 @@ class ElevateCaseDiagnosticAndAssessmentFragment : BaseFragment(), BaseHandler<B
         initViews()
         // This runs after initViews, so setText fires the watcher and the helper text matches the
         // restored comment.
-        elevateCaseViewModel.getElevateCaseRequest()?.let {
+        elevateCaseViewModel.elevateCaseRequest?.let {
             it.comment?.let { caseDescription ->
                 binding.etDetails.setText(caseDescription)
             }

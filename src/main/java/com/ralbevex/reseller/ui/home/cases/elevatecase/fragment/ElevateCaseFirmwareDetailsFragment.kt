@@ -56,7 +56,8 @@ class ElevateCaseFirmwareDetailsFragment : BaseFragment(), BaseHandler<Boolean> 
         }
     }
 
-    override fun getViewModel(): BaseViewModel = elevateCaseViewModel
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

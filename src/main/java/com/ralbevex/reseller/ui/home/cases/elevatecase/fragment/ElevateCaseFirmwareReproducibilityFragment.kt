@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.p_2
 import androidx.navigation.fragment.findNavController
 
 import com.ralbevex.reseller.R
@@ -41,9 +40,8 @@ class ElevateCaseFirmwareReproducibilityFragment : BaseFragment(), BaseHandler<B
     //endregion
 
     //region public member methods
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,11 +66,12 @@ class ElevateCaseFirmwareReproducibilityFragment : BaseFragment(), BaseHandler<B
                 // receives null.
                 elevateCaseRequestData?.run {
                     firmwareIssueAction = binding.etDetails.text.toString()
-                    firmwareStepDone = true
+                    isFirmwareStepDone = true
                 }
                 elevateCaseViewModel.setFirmwareStepDone(elevateCaseRequestData)
                 listener?.let {
-                    val bundle = p_2.d(it, 1)
+                    it.onValueUpdated(1)
+                    val bundle = Bundle()
                     bundle.putParcelable("progress_value", listener)
                     bundle.putParcelable("elevate_case_data", elevateCaseRequest)
                     // Pops back to the checklist and keeps it on the stack; this runs only when a

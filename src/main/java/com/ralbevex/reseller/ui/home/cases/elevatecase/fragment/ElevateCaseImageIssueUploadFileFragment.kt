@@ -57,8 +57,8 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        getBinding().setBaseHandler(this)
-        return getBinding().root
+        binding.setBaseHandler(this)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
             R.id.btn_next -> {
                 // Next is always enabled, so this check is the only gate. One bad link among the
                 // three blocks the whole step.
-                if (isUrlInvalid(getBinding().textInputUrl1.editText!!) || isUrlInvalid(getBinding().textInputUrl2.editText!!) || isUrlInvalid(getBinding().textInputUrl3.editText!!)) {
+                if (isUrlInvalid(binding.textInputUrl1.editText!!) || isUrlInvalid(binding.textInputUrl2.editText!!) || isUrlInvalid(binding.textInputUrl3.editText!!)) {
                     showErrorPopup(R.string.please_enter_valid_url)
                 } else {
                     buildRequestAndNavigate()
@@ -83,9 +83,9 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
                 // Going back steps the progress down by one. It clears entered links only while
                 // the image-quality step is unfinished, so a finished step keeps its data.
                 if (elevateCaseViewModel.elevateCaseRequest?.isImageQualityStepDone == false) {
-                    getBinding().textInputUrl1.editText!!.text?.clear()
-                    getBinding().textInputUrl2.editText!!.text?.clear()
-                    getBinding().textInputUrl3.editText!!.text?.clear()
+                    binding.textInputUrl1.editText!!.text?.clear()
+                    binding.textInputUrl2.editText!!.text?.clear()
+                    binding.textInputUrl3.editText!!.text?.clear()
                     elevateCaseRequest?.diagnosticPlotLink = null
                     elevateCaseRequest?.originalFileLink = null
                     elevateCaseRequest?.printedImageFileLink = null
@@ -99,12 +99,12 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
         // Field 1 is the printed image, field 2 the original file and field 3 the diagnostic plot.
         // Links are stored as typed, untrimmed, and an empty field is stored as "".
         elevateCaseRequest?.apply {
-            diagnosticPlotLink = getBinding().textInputUrl3.editText!!.text.toString()
-            diagnosticPlotId = getFileId(getBinding().textInputSelectFile3.editText!!)
-            originalFileLink = getBinding().textInputUrl2.editText!!.text.toString()
-            originalFileId = getFileId(getBinding().textInputSelectFile2.editText!!)
-            printedImageFileLink = getBinding().textInputUrl1.editText!!.text.toString()
-            printedImageFileId = getFileId(getBinding().textInputSelectFile1.editText!!)
+            diagnosticPlotLink = binding.textInputUrl3.editText!!.text.toString()
+            diagnosticPlotId = getFileId(binding.textInputSelectFile3.editText!!)
+            originalFileLink = binding.textInputUrl2.editText!!.text.toString()
+            originalFileId = getFileId(binding.textInputSelectFile2.editText!!)
+            printedImageFileLink = binding.textInputUrl1.editText!!.text.toString()
+            printedImageFileId = getFileId(binding.textInputSelectFile1.editText!!)
         }
         // Without a progress listener the request is still updated, but the screen does not
         // navigate.
@@ -134,12 +134,12 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
      * This always enables Next, whatever the field contents. Validation happens on click.
      */
     private fun checkInputField() {
-        getBinding().btnNext.isEnabled = true
+        binding.btnNext.isEnabled = true
     }
 
     private fun initViews() {
         prefillData()
-        with(getBinding()) {
+        with(binding) {
             textTitle.text = getString(R.string.supporting_images)
             textSubtitle1.text =
                 getString(R.string.upload_a_scanned_or_a_photo_of_issue)
@@ -172,7 +172,7 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
         // from this fragment's argument request.
         elevateCaseViewModel.elevateCaseRequest?.run {
             if (isImageQualityStepDone) {
-                with(getBinding()) {
+                with(binding) {
                     // An id the view model cannot resolve leaves that field empty.
                     elevateCaseViewModel.getFile(this@run.diagnosticPlotId)?.let {
                         // Resolved files are added to uploadedFile, so a later delete tap can find
@@ -200,29 +200,29 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
                     request.diagnosticPlotId?.let { ids ->
                         setFileName(
                             uploadedFile.find { ids.contains(it.fileId) }?.name ?: "",
-                            getBinding().textInputSelectFile3
+                            binding.textInputSelectFile3
                         )
                     }
                     request.originalFileId?.let { ids ->
                         setFileName(
                             uploadedFile.find { ids.contains(it.fileId) }?.name ?: "",
-                            getBinding().textInputSelectFile2
+                            binding.textInputSelectFile2
                         )
                     }
                     request.printedImageFileId?.let { ids ->
                         setFileName(
                             uploadedFile.find { ids.contains(it.fileId) }?.name ?: "",
-                            getBinding().textInputSelectFile1
+                            binding.textInputSelectFile1
                         )
                     }
                     request.diagnosticPlotLink?.let {
-                        getBinding().textInputUrl3.editText!!.setText(it)
+                        binding.textInputUrl3.editText!!.setText(it)
                     }
                     request.originalFileLink?.let {
-                        getBinding().textInputUrl2.editText!!.setText(it)
+                        binding.textInputUrl2.editText!!.setText(it)
                     }
                     request.printedImageFileLink?.let {
-                        getBinding().textInputUrl1.editText!!.setText(it)
+                        binding.textInputUrl1.editText!!.setText(it)
                     }
                 }
             }
@@ -233,8 +233,8 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
         // The type follows the field tapped last. Field 1 is the printed file and field 2 the
         // original file. Field 3, or no selection, falls through to the diagnostic plot.
         uploadCaseFileRequest.fileType = when (selectedTextInputFile) {
-            getBinding().textInputSelectFile1 -> "printed_file"
-            getBinding().textInputSelectFile2 -> "original_file"
+            binding.textInputSelectFile1 -> "printed_file"
+            binding.textInputSelectFile2 -> "original_file"
             else -> "diagnostic_plot"
         }
         elevateCaseViewModel.uploadCaseFile(uploadCaseFileRequest)
@@ -263,7 +263,8 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
         }
     }
 
-    override fun getViewModel(): BaseViewModel = elevateCaseViewModel
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -279,9 +280,9 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
     }
 
     private fun setTouchListeners() {
-        setTouchListener(getBinding().textInputSelectFile1)
-        setTouchListener(getBinding().textInputSelectFile2)
-        setTouchListener(getBinding().textInputSelectFile3)
+        setTouchListener(binding.textInputSelectFile1)
+        setTouchListener(binding.textInputSelectFile2)
+        setTouchListener(binding.textInputSelectFile3)
     }
 
     // A tap on the right drawable of a filled field deletes its file; a tap on an empty field starts an upload.
@@ -318,40 +319,40 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
     private fun setUpTextChangeListeners() {
         // Every text change in the six fields calls afterTextChanged, which re-runs
         // checkInputField.
-        getBinding().textInputSelectFile1.editText!!.addTextChangedListener(this)
-        getBinding().textInputUrl1.editText!!.addTextChangedListener(this)
-        getBinding().textInputSelectFile2.editText!!.addTextChangedListener(this)
-        getBinding().textInputUrl2.editText!!.addTextChangedListener(this)
-        getBinding().textInputSelectFile3.editText!!.addTextChangedListener(this)
-        getBinding().textInputUrl3.editText!!.addTextChangedListener(this)
+        binding.textInputSelectFile1.editText!!.addTextChangedListener(this)
+        binding.textInputUrl1.editText!!.addTextChangedListener(this)
+        binding.textInputSelectFile2.editText!!.addTextChangedListener(this)
+        binding.textInputUrl2.editText!!.addTextChangedListener(this)
+        binding.textInputSelectFile3.editText!!.addTextChangedListener(this)
+        binding.textInputUrl3.editText!!.addTextChangedListener(this)
     }
 
 
     private fun setEditTextFocusListeners() {
-        getBinding().textInputUrl1.editText!!.setOnFocusChangeListener { _, hasFocus ->
-            updateErrorMessage(EditTextType.URL, getBinding().textInputUrl1, hasFocus)
+        binding.textInputUrl1.editText!!.setOnFocusChangeListener { _, hasFocus ->
+            updateErrorMessage(EditTextType.URL, binding.textInputUrl1, hasFocus)
         }
 
-        getBinding().textInputSelectFile1.editText!!.setOnFocusChangeListener { _, hasFocus ->
-            updateErrorMessage(EditTextType.OTHER, getBinding().textInputSelectFile1, hasFocus)
+        binding.textInputSelectFile1.editText!!.setOnFocusChangeListener { _, hasFocus ->
+            updateErrorMessage(EditTextType.OTHER, binding.textInputSelectFile1, hasFocus)
         }
 
-        getBinding().textInputUrl2.editText!!.setOnFocusChangeListener { _, hasFocus ->
-            updateErrorMessage(EditTextType.URL, getBinding().textInputUrl2, hasFocus)
+        binding.textInputUrl2.editText!!.setOnFocusChangeListener { _, hasFocus ->
+            updateErrorMessage(EditTextType.URL, binding.textInputUrl2, hasFocus)
         }
 
-        getBinding().textInputSelectFile2.editText!!.setOnFocusChangeListener { _, hasFocus ->
-            updateErrorMessage(EditTextType.OTHER, getBinding().textInputSelectFile2, hasFocus)
+        binding.textInputSelectFile2.editText!!.setOnFocusChangeListener { _, hasFocus ->
+            updateErrorMessage(EditTextType.OTHER, binding.textInputSelectFile2, hasFocus)
         }
-        getBinding().textInputUrl3.editText!!.setOnFocusChangeListener { _, hasFocus ->
+        binding.textInputUrl3.editText!!.setOnFocusChangeListener { _, hasFocus ->
             updateErrorMessage(
                 EditTextType.URL,
-                getBinding().textInputUrl3, hasFocus
+                binding.textInputUrl3, hasFocus
             )
         }
 
-        getBinding().textInputSelectFile3.editText!!.setOnFocusChangeListener { _, hasFocus ->
-            updateErrorMessage(EditTextType.OTHER, getBinding().textInputSelectFile3, hasFocus)
+        binding.textInputSelectFile3.editText!!.setOnFocusChangeListener { _, hasFocus ->
+            updateErrorMessage(EditTextType.OTHER, binding.textInputSelectFile3, hasFocus)
         }
 
     }

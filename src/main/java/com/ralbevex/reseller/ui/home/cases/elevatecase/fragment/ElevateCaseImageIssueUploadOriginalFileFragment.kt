@@ -33,9 +33,8 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
         return FragmentElevateCaseUploadFileBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -190,8 +189,8 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
                 // link already in the request.
                 originalRequest.originalFileLink = it
             }
-           // When no file has been uploaded, the request stores 0 as the original file id.
-           originalRequest.originalFileId = uploadedFile?.fileId ?: 0
+           // When no file has been uploaded, the request stores [0] as the original file ids.
+           originalRequest.originalFileId = listOf(uploadedFile?.fileId ?: 0)
         }
         // Navigation happens only when a progress listener was passed in. The listener and the
         // request are forwarded under the same keys this fragment reads, so the next screen can

@@ -9,7 +9,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.p_2
 import androidx.navigation.fragment.findNavController
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.cases.ElevateCaseToHpRequest
@@ -30,9 +29,8 @@ class ElevateCaseImageQualityStepsToReproduceFragment : BaseFragment(), BaseHand
     private val elevateCaseViewModel by sharedViewModel<ElevateCaseViewModel>()
     private lateinit var binding: FragmentElevateCaseContactDescriptionBinding
 
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     private var elevateCaseRequest: ElevateCaseToHpRequest? = null
     /**
@@ -76,10 +74,11 @@ class ElevateCaseImageQualityStepsToReproduceFragment : BaseFragment(), BaseHand
                 // The text and done flag are written into the request before it is handed to the
                 // shared view model; a null request passes null on.
                 elevateCaseRequest?.imageQualityIssueSteps = binding.etDetails.text.toString()
-                elevateCaseRequest?.imageQualityStepDone = true
+                elevateCaseRequest?.isImageQualityStepDone = true
                 elevateCaseViewModel.setPrinterImagequalityDone(elevateCaseRequest)
                 listener?.let { listener ->
-                    val bundle = p_2.d(listener, 1).apply {
+                    listener.onValueUpdated(1)
+                    val bundle = Bundle().apply {
                         this.putParcelable("progress_value", this@ElevateCaseImageQualityStepsToReproduceFragment.listener)
                         this.putParcelable("elevate_case_data",elevateCaseRequest)
                     }

@@ -49,7 +49,7 @@ class ElevateCaseIssueFrequencyFragment : BaseFragment(), BaseHandler<Boolean>, 
         binding.recyclerDuration.layoutManager = LinearLayoutManager(activity)
         // The list shows the keys of issueDurationList, and each row's tag is its key.
         frequencyListAdapter = IssueFrequencyListAdapter(
-            with(CaseHelper) { requireContext().issueDurationList }.keys.toList(),
+            ArrayList(CaseHelper.getIssueDurationList(requireContext()).keys),
             { view ->
                 selectedDuration = view.tag as String
                 enableButton(selectedDuration?.isNotEmpty() == true)
@@ -65,11 +65,12 @@ class ElevateCaseIssueFrequencyFragment : BaseFragment(), BaseHandler<Boolean>, 
         elevateCaseViewModel.elevateCaseRequest?.period?.let {
             // The request stores the map value, so it is turned back into its key to match the
             // list items.
-            selectedDuration = it.getKeyFromValue(with(CaseHelper) { requireContext().issueDurationList })
+            selectedDuration = it.getKeyFromValue(CaseHelper.getIssueDurationList(requireContext()))
         }
     }
 
-    override fun getViewModel(): BaseViewModel = elevateCaseViewModel
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun afterTextChanged(editable: Editable?) {}
 
@@ -128,7 +129,7 @@ class ElevateCaseIssueFrequencyFragment : BaseFragment(), BaseHandler<Boolean>, 
                     // the matching value. With no selection, period becomes null.
                     period = selectedDuration?.let {
                         it.getValueFromKey(
-                            with(CaseHelper) { requireContext().issueDurationList }
+                            CaseHelper.getIssueDurationList(requireContext())
                         )
                     }
                 }

@@ -19,7 +19,7 @@ import com.ralbevex.reseller.ui.base.BaseFragment
 import com.ralbevex.reseller.ui.base.BaseHandler
 import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.common.bottomsheet.CalendarBottomSheetFragment
-import com.ralbevex.reseller.ui.customer.CaseHelper.issueReproducibilityList
+import com.ralbevex.reseller.ui.customer.CaseHelper
 import com.ralbevex.reseller.ui.home.cases.elevatecase.adapter.IssueFrequencyListAdapter
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
 import com.ralbevex.reseller.utils.AppUtils
@@ -65,9 +65,8 @@ class ElevateCaseIssueReproducibilityListFragment : BaseFragment(), BaseHandler<
         return binding.root
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,7 +74,7 @@ class ElevateCaseIssueReproducibilityListFragment : BaseFragment(), BaseHandler<
         // The request stores the reproducibility value, not its display key, so it is mapped back
         // to the key to preselect a list item.
         elevateCaseViewModel.elevateCaseRequest?.reproducibility?.let {
-            selectedItem = it.getKeyFromValue(requireContext().issueReproducibilityList)
+            selectedItem = it.getKeyFromValue(CaseHelper.getIssueReproducibilityList(requireContext()))
         }
         initViews()
     }
@@ -103,7 +102,7 @@ class ElevateCaseIssueReproducibilityListFragment : BaseFragment(), BaseHandler<
                     // This is the inverse of the mapping above: the chosen key is turned back into
                     // the stored value.
                     reproducibility = selectedItem.getValueFromKey(
-                        requireContext().issueReproducibilityList
+                        CaseHelper.getIssueReproducibilityList(requireContext())
                     )
                     issueStartDate = startDate
                     frequency = binding.textInputIssueFreq.editText.text.toString()
@@ -147,9 +146,9 @@ class ElevateCaseIssueReproducibilityListFragment : BaseFragment(), BaseHandler<
         binding.textInputIssueFreq.visibility = View.VISIBLE
 
         binding.recyclerDuration.layoutManager = LinearLayoutManager(activity)
-        val list = requireActivity().issueReproducibilityList.keys
+        val list = CaseHelper.getIssueReproducibilityList(requireActivity()).keys
         reproducibilityListAdapter = IssueFrequencyListAdapter(
-            list.toList(),
+            ArrayList(list),
             { itemView ->
                 // The item's tag holds its reproducibility key
                 selectedItem = itemView.tag as String
@@ -171,7 +170,7 @@ class ElevateCaseIssueReproducibilityListFragment : BaseFragment(), BaseHandler<
         // When there is no saved start date, today's date is shown, so the field is never empty.
         binding.textInputDate.bindData(
             ResellerTextInputModel(
-                value = if (elevateCaseViewModel.elevateCaseRequest?.issueStartDate.isNullOrBlank()) {
+                editTextValue = if (elevateCaseViewModel.elevateCaseRequest?.issueStartDate.isNullOrBlank()) {
                     SimpleDateFormat(
                         "dd MMM, yyyy",
                         AppUtils.defaultLocale
@@ -210,7 +209,7 @@ class ElevateCaseIssueReproducibilityListFragment : BaseFragment(), BaseHandler<
         calender.time = when {
             // The field is only filled in the display pattern, and this parse relies on that
             // pattern.
-            binding.textInputDate.editText.text != null && binding.textInputDate.editText.text.isNotEmpty() -> {
+            binding.textInputDate.editText.text != null && binding.textInputDate.editText.text!!.isNotEmpty() -> {
                 SimpleDateFormat(
                     "dd MMM, yyyy",
                     AppUtils.defaultLocale
@@ -226,12 +225,12 @@ class ElevateCaseIssueReproducibilityListFragment : BaseFragment(), BaseHandler<
         calendarEventList.add(calender)
         val calendar: CalendarBottomSheetFragment =
             CalendarBottomSheetFragment.newInstance(
-                list = calendarEventList,
-                isSingleDate = true,
-                moduleName = getString(
+                selectedDaysList = calendarEventList,
+                singleSelection = true,
+                title = getString(
                     R.string.issue_start_date
                 ),
-                screenName = getString(R.string.please_select),
+                subtitle = getString(R.string.please_select),
                 flowType = FlowType.LOG_NEW_CASE_ACTIVITY
             )
         calendar.setDateSelectionListener(this@ElevateCaseIssueReproducibilityListFragment)
@@ -267,7 +266,7 @@ class ElevateCaseIssueReproducibilityListFragment : BaseFragment(), BaseHandler<
         if (elevateCaseViewModel.elevateCaseRequest?.isGeneralInfoStepDone == true) {
             binding.textInputDate.bindData(
                 ResellerTextInputModel(
-                    value = if (elevateCaseViewModel.elevateCaseRequest?.issueStartDate.isNullOrBlank()
+                    editTextValue = if (elevateCaseViewModel.elevateCaseRequest?.issueStartDate.isNullOrBlank()
                     )
                         SimpleDateFormat(
                             "dd MMM, yyyy",

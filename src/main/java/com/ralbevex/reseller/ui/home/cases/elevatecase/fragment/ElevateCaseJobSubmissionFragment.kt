@@ -41,9 +41,8 @@ class ElevateCaseJobSubmissionFragment : BaseFragment(), BaseHandler<Boolean>, T
     }
 
 
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
@@ -224,13 +223,13 @@ class ElevateCaseJobSubmissionFragment : BaseFragment(), BaseHandler<Boolean>, T
                 // still proceeds.
                 elevateCaseRequest?.let {
                     if (isFirmwareFlow()){
-                        it.firmwareJobSubmission = jobSubmission
+                        it.isFirmwareJobSubmission = jobSubmission
                         if (isHpCertified == true) {
                             it.firmwareVersion = binding.textInputMediaType.editText.text.toString()
                             it.firmwareName = binding.textInputMediaName.editText.text.toString()
                         }
                     } else if (isImageQualityFlow()) {
-                        it.imageQualityJobSubmission = jobSubmission
+                        it.isImageQualityJobSubmission = jobSubmission
                         if (isHpCertified == true) {
                             it.imageQualityJobVersion = binding.textInputMediaType.editText.text.toString()
                             it.imageQualityJobName = binding.textInputMediaName.editText.text.toString()

@@ -65,7 +65,8 @@ class ElevateCaseMediaFragment : BaseFragment(), BaseHandler<Boolean>, TextWatch
         super.startObservingLiveData()
     }
 
-    override fun getViewModel(): BaseViewModel = elevateCaseViewModel
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     private fun initViews() {
         // Set main title and subtitle
@@ -94,12 +95,12 @@ class ElevateCaseMediaFragment : BaseFragment(), BaseHandler<Boolean>, TextWatch
     }
 
     private fun setEditTextFocusListeners() {
-        binding.textInputMediaType.getEditText()
+        binding.textInputMediaType.editText
             .setOnFocusChangeListener { _, hasFocus ->
                 updateErrorMessage(EditTextType.OTHER, binding.textInputMediaType, hasFocus)
             }
 
-        binding.textInputMediaName.getEditText()
+        binding.textInputMediaName.editText
             .setOnFocusChangeListener { _, hasFocus ->
                 updateErrorMessage(EditTextType.OTHER, binding.textInputMediaName, hasFocus)
             }
@@ -121,8 +122,8 @@ class ElevateCaseMediaFragment : BaseFragment(), BaseHandler<Boolean>, TextWatch
 
                     if (isHpCertified == true) {
                         setUpViews(true)
-                        binding.textInputMediaType.getEditText().setText(request.typeOfMedia)
-                        binding.textInputMediaName.getEditText().setText(request.mediaName)
+                        binding.textInputMediaType.editText.setText(request.typeOfMedia)
+                        binding.textInputMediaName.editText.setText(request.mediaName)
                     }
                 }
             }
@@ -130,8 +131,8 @@ class ElevateCaseMediaFragment : BaseFragment(), BaseHandler<Boolean>, TextWatch
     }
 
     private fun setUpTextChangeListeners() {
-        binding.textInputMediaType.getEditText().addTextChangedListener(this)
-        binding.textInputMediaName.getEditText().addTextChangedListener(this)
+        binding.textInputMediaType.editText.addTextChangedListener(this)
+        binding.textInputMediaName.editText.addTextChangedListener(this)
     }
 
     private fun setUpViews(showFields: Boolean) {
@@ -155,8 +156,8 @@ class ElevateCaseMediaFragment : BaseFragment(), BaseHandler<Boolean>, TextWatch
     }
 
     private fun clearEditTexts() {
-        binding.textInputMediaName.getEditText().setText("")
-        binding.textInputMediaType.getEditText().setText("")
+        binding.textInputMediaName.editText.setText("")
+        binding.textInputMediaType.editText.setText("")
     }
 
     override fun onClick(view: View, value: Boolean?) {
@@ -187,8 +188,8 @@ class ElevateCaseMediaFragment : BaseFragment(), BaseHandler<Boolean>, TextWatch
                     // Media fields are written only for Yes. On No, any earlier values on the
                     // request are left as they were.
                     if (isHpCertified == true) {
-                        it.typeOfMedia = binding.textInputMediaType.getEditText().text.toString()
-                        it.mediaName = binding.textInputMediaName.getEditText().text.toString()
+                        it.typeOfMedia = binding.textInputMediaType.editText.text.toString()
+                        it.mediaName = binding.textInputMediaName.editText.text.toString()
                     }
 
                 }

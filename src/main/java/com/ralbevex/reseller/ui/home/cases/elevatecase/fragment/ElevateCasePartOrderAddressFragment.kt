@@ -65,7 +65,8 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
     private var elevateCaseRequest: ElevateCaseToHpRequest? = null
     private var mCountriesMap: LinkedHashMap<String, String> = LinkedHashMap()
 
-    override fun getViewModel(): BaseViewModel = addCustomerPrinterViewModel
+    override val viewModel: BaseViewModel
+        get() = addCustomerPrinterViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -375,8 +376,8 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
         elevateCaseViewModel.caseElevationLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 logEvents(
-                    eventName = "elevate_to_HP_submit_tap",
-                    eventValue = "mobile case id: ${elevateCaseViewModel.caseDetail?.id}"
+                    action = "elevate_to_HP_submit_tap",
+                    label = "mobile case id: ${elevateCaseViewModel.caseDetail?.id}"
                 )
                 // These extras tell the calling activity that the case was elevated and which case
                 // id to refresh.
@@ -447,7 +448,7 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
             it.postalCode = binding.etPostalCode.text.toString()
             it.isPartOrderStepDone = true
         }
-        elevateCaseViewModel.partOrder = elevateCaseRequest
+        elevateCaseViewModel.setPartOrder(elevateCaseRequest)
 
         // The elevation call is made only when the shared view model already holds a request; its
         // outcome arrives through caseElevationLiveData.

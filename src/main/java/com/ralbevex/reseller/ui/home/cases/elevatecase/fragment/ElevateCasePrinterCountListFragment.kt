@@ -34,7 +34,8 @@ class ElevateCasePrinterCountListFragment : BaseFragment(), BaseHandler<Boolean>
     private var elevateCaseRequest: ElevateCaseToHpRequest? = null
     private var selectedCount: SingleSelectionModel? = null
 
-    override fun getViewModel(): BaseViewModel = elevateCaseViewModel
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

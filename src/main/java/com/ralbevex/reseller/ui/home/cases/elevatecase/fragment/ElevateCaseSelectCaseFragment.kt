@@ -45,9 +45,8 @@ class ElevateCaseSelectCaseFragment :
     private val listener: ProgressIndicatorValueListener? by lazy {
         arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     private fun getAllSelectedItems(selectedCase: LinkedHashSet<PrinterCase>): ArrayList<PrinterCase> {
         val itemList = arrayListOf<PrinterCase>()

@@ -189,9 +189,8 @@ class ElevateCaseSiteConditionFragment : BaseFragment(), BaseHandler<Boolean>, T
 
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()

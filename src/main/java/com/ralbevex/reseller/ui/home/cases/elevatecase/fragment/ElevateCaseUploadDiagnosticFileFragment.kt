@@ -42,7 +42,8 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
         return FragmentElevateCaseUploadFileBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): BaseViewModel = elevateCaseViewModel
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -185,8 +186,8 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
     private fun buildRequestAndNavigate() {
         elevateCaseRequest?.apply {
             diagnosticPackageLink = binding.textInputUrl1.editText.text.toString()
-            // With no uploaded file the request gets 0 as its package id.
-            diagnosticPackageId = uploadedFile?.fileId ?: 0
+            // With no uploaded file the request gets [0] as its package ids.
+            diagnosticPackageId = listOf(uploadedFile?.fileId ?: 0)
         }
         // Navigation only happens when a listener came in the arguments. Without one, Next updates
         // the request and stays on this screen.

@@ -51,9 +51,8 @@ class ElevateCaseUploadFileFragment
         )
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun onClick(view: View, isImage: Boolean?) {
         when (view.id) {
@@ -115,7 +114,7 @@ class ElevateCaseUploadFileFragment
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.baseHandler = this
         return binding.root

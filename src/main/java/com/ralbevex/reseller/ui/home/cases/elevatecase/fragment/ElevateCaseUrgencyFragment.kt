@@ -65,9 +65,8 @@ class ElevateCaseUrgencyFragment : BaseFragment(), BaseHandler<Boolean>, TextWat
         super.startObservingLiveData()
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {

@@ -62,9 +62,8 @@ class ElevateCaseWasPartsReplacedFragment : BaseFragment(), BaseHandler<Boolean>
         initViews()
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return elevateCaseViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = elevateCaseViewModel
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {

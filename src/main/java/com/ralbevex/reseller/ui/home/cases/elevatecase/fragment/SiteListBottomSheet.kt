@@ -77,7 +77,7 @@ class SiteListBottomSheet(
 
             // Apply is only enabled while at least one site is selected
             adapter = CaseSiteListAdapterNew(true) {
-                binding.btnApply.isEnabled = adapter.getSelectedItems().isNotEmpty()
+                binding.btnApply.isEnabled = adapter.selectedItems.isNotEmpty()
             }
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(context)
@@ -125,6 +125,6 @@ class SiteListBottomSheet(
     private fun onApplyClicked() {
         // The selection is read from the adapter after dismiss().
         dismiss()
-        listener.onCaseSelected(adapter.getSelectedItems(), getType())
+        listener.onCaseSelected(adapter.selectedItems, getType())
     }
 }

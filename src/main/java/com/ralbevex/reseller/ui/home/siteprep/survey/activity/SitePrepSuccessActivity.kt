@@ -57,8 +57,8 @@ class SitePrepSuccessActivity : BaseActivity(), View.OnClickListener {
                 // This reads the launching Intent, and a missing extra prints as "null". It must
                 // stay above the local intent below, which would shadow it.
                 logEvents(
-                    null, "site_prep_survey_completed_ok_tap",
-                    "mobile site preparation id : ${intent.getStringExtra("site_prep_id")} | ${intent.getStringExtra("eoi_product_number")}"
+                    action = "site_prep_survey_completed_ok_tap",
+                    label = "mobile site preparation id : ${intent.getStringExtra("site_prep_id")} | ${intent.getStringExtra("eoi_product_number")}"
                 )
 
                 val intent = Intent()

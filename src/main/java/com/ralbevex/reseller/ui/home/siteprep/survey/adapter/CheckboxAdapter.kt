@@ -17,7 +17,7 @@ import com.ralbevex.reseller.data.model.siteprep.survey.SubOptions
  * Lists survey choices as checkboxes. Rows may be Options or SubOptions; any other element type is
  * bound without touching its views.
  */
-class CheckboxAdapter(val type: String) :
+class CheckboxAdapter(val type: String?) :
     RecyclerView.Adapter<CheckboxAdapter.CasesViewHolder>() {
 
     companion object {

@@ -38,9 +38,7 @@ class SitePrepSurveyEditCustomerBottomSheetFragment(val listener: BottomSheetEdi
     private lateinit var customerListAdapter: SitePrepCustomerListAdapter
     private val sitePreparationViewModel: SitePreparationViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
-        return sitePreparationViewModel
-    }
+    override val viewModel: BaseViewModel get() = sitePreparationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +79,7 @@ class SitePrepSurveyEditCustomerBottomSheetFragment(val listener: BottomSheetEdi
                 bundle.putString("customer_id", customerId)
                 // This changes the shared request object itself, so the flag stays set after the
                 // child sheet closes.
-                addCustomerPrinterRequest?.existingCustomer = true
+                addCustomerPrinterRequest?.isExistingCustomer = true
                 bundle.putParcelable("data", addCustomerPrinterRequest)
                 val editCustomerInformationBottomSheetFragment =
                     EditCustomerInformationBottomSheetFragment(this)
@@ -121,7 +119,7 @@ class SitePrepSurveyEditCustomerBottomSheetFragment(val listener: BottomSheetEdi
         super.startObservingLiveData()
 
         sitePreparationViewModel.customerContactList.observe(viewLifecycleOwner) { contactList ->
-            onContactListChanged(contactList)
+            onContactListChanged(contactList.filterNotNull())
         }
         sitePreparationViewModel.updateExistingCustomerContact.observe(viewLifecycleOwner) { response ->
             onUpdateContactResponse(response)

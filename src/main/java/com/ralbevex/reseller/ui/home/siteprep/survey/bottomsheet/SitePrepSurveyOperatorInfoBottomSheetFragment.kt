@@ -33,9 +33,7 @@ class SitePrepSurveyOperatorInfoBottomSheetFragment : BaseBottomSheetFragment(),
         arguments?.getParcelable("progress_value") as? ProgressIndicatorValueListener
     }
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    override val viewModel: BaseViewModel? get() = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetSitePrepOperatorInfoBinding.inflate(inflater)

@@ -144,9 +144,7 @@ class CheckListQuestionsFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
-        return sitePreparationViewModel
-    }
+    override val viewModel: BaseViewModel? get() = sitePreparationViewModel
 
     override fun onClick(view: View?) {
         when (view?.id) {

@@ -47,7 +47,7 @@ class ServiceEngineerInfoFragment : BaseFragment(), TextWatcher, View.OnClickLis
     private var sitePrepSurveyResponse: SitePrepSurveyResponse? = null
     private var sitePreparation: SitePreparation? = null
 
-    override fun getViewModel(): BaseViewModel = sitePreparationViewModel
+    override val viewModel: BaseViewModel get() = sitePreparationViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -366,7 +366,7 @@ class ServiceEngineerInfoFragment : BaseFragment(), TextWatcher, View.OnClickLis
                             }
                         )
                     }
-                    this.serviceEngineerFilled = true
+                    this.isServiceEngineerFilled = true
                 }
                 sitePreparationViewModel.updateServiceEngineer(
                     sitePreparation?.sitePrepId,

@@ -151,8 +151,8 @@ class SitePrepFormFragment : BaseFragment(), BaseHandler<Boolean>{
         super.onViewCreated(view, savedInstanceState)
         // Without site_prep_details no survey is requested, so the flags stay false and submit is
         // never enabled here.
-        sitePreparation?.let {
-            sitePreparationViewModel.sitePrepSurveyDetail(it.sitePrepId)
+        sitePreparation?.sitePrepId?.let {
+            sitePreparationViewModel.sitePrepSurveyDetail(it)
         }
         // Runs at once with the current flags. The observer calls it again once survey data
         // arrives.
@@ -187,9 +187,9 @@ class SitePrepFormFragment : BaseFragment(), BaseHandler<Boolean>{
         // restyling.
         sitePreparationViewModel.sitePrepSurvey.observe(this) {
             sitePrepSurveyResponse = it
-            isCustomerSurveyComplete = it.isCustomerInfoFilled()
-            isEngineerSurveyComplete = it.isServiceEngineerFilled()
-            isCheckListSurveyComplete = it.isCheckListFilled()
+            isCustomerSurveyComplete = it.isCustomerInfoFilled
+            isEngineerSurveyComplete = it.isServiceEngineerFilled
+            isCheckListSurveyComplete = it.isCheckListFilled
             initUi()
         }
     }

@@ -58,7 +58,7 @@ class SitePrepSurveyChecklistFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun initViews() {
-        mAdapter = OperatorAdapter(onItemClicked = { view -> onChecklistClick(view) })
+        mAdapter = OperatorAdapter(onClickListener = { view -> onChecklistClick(view) })
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = mAdapter
 
@@ -159,10 +159,10 @@ class SitePrepSurveyChecklistFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.btn_done -> {
                 // With no site preparation argument, Done sends no request.
-                sitePreparation?.let {
+                sitePreparation?.sitePrepId?.let {
                     sitePreparationViewModel.updateCheckListFilledInfo(
-                        it.sitePrepId,
-                        UpdatedCheckListRequest(isDone = true)
+                        it,
+                        UpdatedCheckListRequest(isChecklistFilled = true)
                     )
                 }
             }
@@ -260,9 +260,9 @@ class SitePrepSurveyChecklistFragment : BaseFragment(), View.OnClickListener {
                     dialogFragment = CustomDialogFragment.newInstance(
                         null,
                         getString(R.string.invalid_site_prep_form),
-                        okButtonText = R.string.ok,
-                        cancelButtonText = null,
-                        onOkButtonClick = sitePreparationViewModel.dismiss(),
+                        positiveButtonLabel = R.string.ok,
+                        negativeButtonLabel = null,
+                        clickSubject = sitePreparationViewModel.dismiss(),
                         isCancelable = false
                     )
                 }
@@ -271,9 +271,9 @@ class SitePrepSurveyChecklistFragment : BaseFragment(), View.OnClickListener {
                 dialogFragment = CustomDialogFragment.newInstance(
                     null,
                     getString(R.string.invalid_site_prep_form),
-                    okButtonText = R.string.ok,
-                    cancelButtonText = null,
-                    onOkButtonClick = sitePreparationViewModel.dismiss(),
+                    positiveButtonLabel = R.string.ok,
+                    negativeButtonLabel = null,
+                    clickSubject = sitePreparationViewModel.dismiss(),
                     isCancelable = false
                 )
             }

@@ -162,9 +162,7 @@ class SitePrepSurveyCustomerInfoFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return sitePreparationViewModel
-    }
+    override val viewModel: BaseViewModel get() = sitePreparationViewModel
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -58,9 +58,7 @@ class SitePrepSurveyOperatorListFragment : BaseFragment(), View.OnClickListener,
         arguments?.getBoolean("site_prep_survey_flow") ?: false
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return sitePreparationViewModel
-    }
+    override val viewModel: BaseViewModel get() = sitePreparationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +99,7 @@ class SitePrepSurveyOperatorListFragment : BaseFragment(), View.OnClickListener,
                 // Job titles are compared as names joined with ", ", so a different order or
                 // separator leaves the contact unselected. Flags are only ever set to true here,
                 // never cleared.
-                for(data in it) {
+                for(data in it.filterNotNull()) {
                     // find the operator that is set for this contact and set the "isSelected" property as true
                     val found = sitePrepSurveyResponse?.operators?.firstOrNull { operator ->
                         data.firstName == operator.firstName && data.lastName == operator.lastName &&
@@ -117,7 +115,7 @@ class SitePrepSurveyOperatorListFragment : BaseFragment(), View.OnClickListener,
 
                 // Selections must be marked before the list goes to the adapter, so the rows
                 // render already checked.
-                mAdapter.setItems(it)
+                mAdapter.setItems(it.filterNotNull())
                 binding.textError.visibility = View.GONE
                 binding.recyclerOperator.visibility = View.VISIBLE
             } else{
@@ -134,7 +132,7 @@ class SitePrepSurveyOperatorListFragment : BaseFragment(), View.OnClickListener,
             sitePrepSurveyResponse?.let {
                 // The operator list returned by the update replaces the local one, so the next
                 // screen sees the saved selection.
-                it.operators = info.operators
+                it.operators = info?.operators ?: it.operators
                 it.customerInfo?.let { customer ->
                     addCustomerPrinterRequest?.let {printer ->
                         customer.firstName = printer.firstName
@@ -216,11 +214,11 @@ class SitePrepSurveyOperatorListFragment : BaseFragment(), View.OnClickListener,
 
                 // Only contacts ticked in the adapter are sent; unticked ones are left out of the
                 // list.
-                val info = CustomerInfo(operators = operatorList, createCustomer = true)
+                val info = CustomerInfo(operators = operatorList, isCustomerInfoFilled = true)
                 // With no sitePreparation nothing is sent, and because navigation waits for the
                 // update result, Next then does nothing.
-                sitePreparation?.let {
-                    sitePreparationViewModel.updateOperatorInfo(it.sitePrepId, info)
+                sitePreparation?.sitePrepId?.let {
+                    sitePreparationViewModel.updateOperatorInfo(it, info)
                 }
 
             }
@@ -251,7 +249,7 @@ class SitePrepSurveyOperatorListFragment : BaseFragment(), View.OnClickListener,
                     addCustomerPrinterRequest?.let {
                         // Sets the flag on the shared request object itself, so it also stays set
                         // on this fragment's copy after the sheet closes.
-                        it.existingCustomer = true
+                        it.isExistingCustomer = true
                     }
                     putParcelable("data", addCustomerPrinterRequest)
                     putBoolean("type", true)

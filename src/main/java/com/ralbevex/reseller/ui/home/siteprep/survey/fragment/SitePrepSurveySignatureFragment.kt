@@ -34,7 +34,7 @@ class SitePrepSurveySignatureFragment : BaseFragment(), View.OnClickListener {
 
   private val sitePreparationViewModel: SitePreparationViewModel by viewModel()
 
-  override fun getViewModel(): BaseViewModel = sitePreparationViewModel
+  override val viewModel: BaseViewModel get() = sitePreparationViewModel
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
