@@ -58,10 +58,13 @@ fun getValueFromKey(key: String?, itemList: LinkedHashMap<String, String>): Stri
     }?.value ?: "-"
 }
 
+@JvmName("getKeyFromValueOf")
 fun String?.getKeyFromValue(itemList: LinkedHashMap<String, String>): String = getKeyFromValue(this, itemList)
 
+@JvmName("getValueFromKeyOf")
 fun String?.getValueFromKey(itemList: LinkedHashMap<String, String>): String = getValueFromKey(this, itemList)
 
+@JvmName("getValueFromKeyIn")
 fun LinkedHashMap<String, String>.getValueFromKey(key: String?): String = getValueFromKey(key, this)
 
 fun String.getTextOrEmpty(): String {

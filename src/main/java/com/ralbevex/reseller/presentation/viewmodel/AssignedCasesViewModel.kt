@@ -116,12 +116,12 @@ class AssignedCasesViewModel(
     val onCancelClickedLiveData: LiveData<Boolean>
         get() = _onCancelClickedLiveData
 
-    private val _customerContactListLiveData = MutableLiveData<CustomerInfo?>()
-    val customerContactListLiveData: LiveData<CustomerInfo?>
+    private val _customerContactListLiveData = MutableLiveData<CustomerInfo>()
+    val customerContactListLiveData: LiveData<CustomerInfo>
         get() = _customerContactListLiveData
 
-    private val _caseCreatedLiveData = MutableLiveData<CreateHpCaseResponse?>()
-    val caseCreatedLiveData: LiveData<CreateHpCaseResponse?>
+    private val _caseCreatedLiveData = MutableLiveData<CreateHpCaseResponse>()
+    val caseCreatedLiveData: LiveData<CreateHpCaseResponse>
         get() = _caseCreatedLiveData
 
     private val _feedbackResponse = MutableLiveData<FeedbackResponse>()

@@ -66,7 +66,7 @@ class CustomerViewModel(
     private val mValidateAddressSubject: Subject<String> = PublishSubject.create<String>()
     private val mPlaceDetailSubject: Subject<String> = PublishSubject.create<String>()
 
-    var _customerList = MutableLiveData<List<CustomerItemType>>()
+    private var _customerList = MutableLiveData<List<CustomerItemType>>()
     private var _customerCounts = MutableLiveData<CustomerDetailCountResponse>()
     private var _customerPrinters = MutableLiveData<List<CustomerPrinterType>>()
     private var _customerCases = MutableLiveData<List<CasesItem>>()

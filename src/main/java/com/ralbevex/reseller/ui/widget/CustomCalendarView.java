@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.reseller.R;
-import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerClickDispatcher;
 import com.ralbevex.reseller.ui.common.adapter.CalendarAdapter;
-import com.ralbevex.reseller.ui.customer.adapter.CustomerCasesClickHandler;
 import com.ralbevex.reseller.utils.DateUtils;
 
 import java.text.DateFormat;
@@ -123,8 +121,8 @@ public class CustomCalendarView
     private void setListeners() {
         // Captured once when listeners are set, so the Next limit stays fixed to that moment.
         final Calendar calendar = (Calendar)Calendar.getInstance().clone();
-        this.btnNext.setOnClickListener(new CustomerCasesClickHandler(8, this, calendar));
-        this.btnPrev.setOnClickListener(new AddCustomerClickDispatcher(this, 13));
+        this.btnNext.setOnClickListener(view -> onNextButtonClick(this, calendar, view));
+        this.btnPrev.setOnClickListener(view -> onPrevButtonClick(this, view));
     }
 
     public void clearDates() {

@@ -14,6 +14,7 @@ data class EoiSurveyDetailRequest(
     @SerializedName("user_type") var userType: String? = null,
     @SerializedName("print_step_no") var print_step_no: Collection<String>? = null,
     @SerializedName("language") var language: String? = null,
+    @SerializedName("session_token") var sessionToken: String? = null,
     // Installer (partner) information
     @SerializedName("partnerInfo") var partnerInfo: String? = null,
     @SerializedName("partnerLastName") var partnerLastName: String? = null,

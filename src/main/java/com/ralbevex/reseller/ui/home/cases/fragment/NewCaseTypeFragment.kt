@@ -220,7 +220,7 @@ class NewCaseTypeFragment : BaseFragment(), BottomSheetFilterListener,
                 if (isCutter) {
                     hpCaseRequest?.serviceType =
                         selectedCaseType.getValueFromKey(CaseHelper.getCutterCaseType(requireContext()))
-                    hpCaseRequest?.proactive = false
+                    hpCaseRequest?.isProactive = false
                     hpCaseRequest?.origin = false
                 } else {
                     val issueType = selectedCaseType.getValueFromKey(
@@ -229,7 +229,7 @@ class NewCaseTypeFragment : BaseFragment(), BottomSheetFilterListener,
                         )
                     )
                     hpCaseRequest?.serviceType = issueType
-                    hpCaseRequest?.proactive =
+                    hpCaseRequest?.isProactive =
                         caseViewModel.isSystemError(
                             selectedCaseType.getValueFromKey(
                                 CaseHelper.getPrinterCaseType(

@@ -298,7 +298,7 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
         }
         // The helper reads its resource manager from a shared field, which is set here from the
         // injected instance.
-        ProactiveActionsAlertsHelper.resourceManager = mResourceManager
+        ProactiveActionsAlertsHelper.setResourceManager(mResourceManager)
     }
 
     override fun startObservingLiveData() {

@@ -145,7 +145,7 @@ class SitePrepChooseCustomerFragment : BaseFragment(), BaseHandler<Boolean> {
             }
             // Clearing the LiveData after use stops a stale list being applied again when the
             // observer re-attaches; the null it emits is skipped by `response?.let`.
-            customerViewModel._customerList.postValue(null)
+            customerViewModel.get_customerList().postValue(null)
         }
     }
 

@@ -175,10 +175,7 @@ class SitePrepCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean> {
                 companyEmail = companyEmail,
                 companyPhone = companyPhone,
                 companySite = companySite,
-                customerOrganizationId = customerOrganizationId,
-                customerOrganizationUniqueId = cInfo.location?.siteUniqueId,
-                originOrganizationId = customerOrganizationId,
-                sitePrep = true
+                customerOrganizationId = customerOrganizationId
             )
             val contactsList: List<CustomerContact> = cInfo.customerContacts
             // Contacts are matched by id to re-mark the earlier selection after a reload.

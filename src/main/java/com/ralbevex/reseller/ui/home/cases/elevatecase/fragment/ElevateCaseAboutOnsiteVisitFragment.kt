@@ -26,6 +26,11 @@ import com.ralbevex.reseller.ui.widget.botttomSheet.BottomSheetFragment
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
+/**
+ * First previous-actions step of case elevation: was there an onsite visit, and if so either the
+ * logged onsite-visit activities of the case or the steps entered by hand. Next goes on to the
+ * parts-replaced question. The twin of ElevateCaseAboutPartsFragment, on the same layout.
+ */
 class ElevateCaseAboutOnsiteVisitFragment : BaseFragment(), BaseHandler<Boolean> {
 
     private lateinit var binding: FragmentElevateCaseAboutOnsiteVisitBinding
