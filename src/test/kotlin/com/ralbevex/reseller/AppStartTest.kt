@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class AppStart {
+class AppStartTest {
     companion object {
         @BeforeClass @JvmStatic fun device() { Host.installKeyStore(); Host.backend() }
     }

@@ -1,0 +1,75 @@
+package com.ralbevex.reseller.signin
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.ralbevex.reseller.AppTest
+import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.data.manager.SharedPreferenceManager
+import com.ralbevex.reseller.ui.home.activity.HomeActivity
+import com.ralbevex.reseller.ui.signin.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+
+/** Job 1 of issue 7: signing in through the web login, with one and with several organizations, and refused tokens. */
+class SessionSignInTest : AppTest() {
+
+    private fun prefs(): SharedPreferenceManager = get(SharedPreferenceManager::class.java)
+
+    private fun loginWith(tokens: String): LoginActivity =
+        Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("launch_home_screen", true)).setup().get()
+            .also { it.sendTokens(tokens); Host.idle(3) }
+
+    @Test fun oneOrganizationSignsInToHome() {
+        val next = signIn(ONE_ORGANIZATION)
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        assertEquals("Jonas Brekke", prefs().getUserObject()?.displayName)
+        assertEquals("Bluefjord Signage Services", prefs().getLoginContext()?.name)
+        assertTrue(prefs().getSessionToken()!!.startsWith("Bearer "))
+    }
+
+    @Test fun severalOrganizationsOpenTheChooserAndTheChoiceSignsIn() {
+        val login = loginWith(BackendStandIn.issueTokens(TWO_ORGANIZATIONS))
+        val seen = Host.texts(login)
+        Host.screenshot(login, "session-account-chooser")
+        assertTrue(seen.toString(), seen.contains("Northwind Print Partners") && seen.contains("Bluefjord Signage Services"))
+        val list = login.findViewById<RecyclerView>(R.id.list_account)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { Host.textsOf(it).contains("Bluefjord Signage Services") }
+        row.performClick()
+        val next = Host.nextStarted(login)
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        assertEquals("org-bf", prefs().getLoginContext()?.id)
+        assertEquals("Mara Velden", prefs().getUserObject()?.displayName)
+    }
+
+    @Test fun refusedTokensShowTheInvalidLoginMessage() {
+        val login = loginWith(BackendStandIn.refusedTokens())
+        val seen = Host.texts(login) + dialogTexts(login)
+        Host.screenshot(login, "session-invalid-login")
+        assertTrue(seen.toString(), seen.contains(login.getString(R.string.invalid_login_message)))
+        assertNull(Host.nextStarted(login))
+    }
+}
+
+/** The texts of the views under [view]. */
+fun Host.textsOf(view: View): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v is android.widget.TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(view)
+    return out
+}
+
+/** The texts of the dialogs the activity shows (dialog fragments live in their own windows). */
+fun dialogTexts(activity: androidx.fragment.app.FragmentActivity): List<String> =
+    activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+        .mapNotNull { it.dialog?.window?.decorView }.flatMap { Host.textsOf(it) }
