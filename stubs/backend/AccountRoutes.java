@@ -101,11 +101,11 @@ final class AccountRoutes {
                 "active_plans_count", activePlans(r, null).size(),
                 "rampup_count", SurveyRoutes.rampups(r, x -> eq(x, "status", "pending")).size()));
         on("GET", "services/core/users/api/v1/reseller_printer_limit", r -> {
-            JsonObject org = db.need("orgs", "id", r.s.orgId);
-            int count = printers(r, p -> true).size(), limit = i(org, "printer_limit");
+            JsonObject org = db.need("orgs", "id", r.s.orgId), f = activeFilter(r);
+            int count = (f == null ? printers(r, p -> true) : covered(r, f)).size(), limit = i(org, "printer_limit");
             boolean limitless = b(org, "is_limitless_seller");
             return obj("printer_count", count, "printer_limit", limit, "is_limitless_seller", limitless,
-                    "message", limitless || count < limit ? "" : "Printer limit of " + limit + " reached");
+                    "message", limitless || count <= limit ? "" : "There are more than " + limit + " printers in your coverage area");
         });
 
         // ---- pending invitations ----
@@ -113,7 +113,8 @@ final class AccountRoutes {
         on("POST", "services/core/api/printos/v1/invitations/resend_invitations", r -> {
             int n = 0;
             for (JsonElement id : a(r.body(), "ids")) {
-                JsonObject inv = db.get("invitations", "id", id.getAsString());
+                JsonObject inv = db.get("invitations", "token", id.getAsString());
+                if (inv == null) inv = db.get("invitations", "id", id.getAsString());
                 if (inv == null || !eq(inv, "seller_org", r.s.orgId)) continue;
                 inv.addProperty("resent", i(inv, "resent") + 1);
                 inv.addProperty("updated_at", nowIso());
@@ -258,7 +259,13 @@ final class AccountRoutes {
 
     private static List<JsonObject> invitations(Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject inv : db.where("invitations", o -> eq(o, "seller_org", r.s.orgId) && !b(o, "is_accepted"))) out.add(copy(inv));
+        // the app reads updated_at as MM/dd/yyyy
+        for (JsonObject inv : db.where("invitations", o -> eq(o, "seller_org", r.s.orgId) && !b(o, "is_accepted"))) {
+            JsonObject c = copy(inv);
+            String at = s(inv, "updated_at");
+            if (at != null && at.length() >= 10) c.addProperty("updated_at", at.substring(5, 7) + "/" + at.substring(8, 10) + "/" + at.substring(0, 4));
+            out.add(c);
+        }
         return out;
     }
 

@@ -108,6 +108,9 @@ public final class BackendStandIn {
         if (s != null) s.expiresAt = now() - 1;
     }
 
+    /** The server's rows of a table, live: a test reads what the app's calls left there, or sets a value the seed lacks. */
+    public static List<JsonObject> rows(String table) { return db.all(table); }
+
     public static void main(String[] args) throws InterruptedException {
         System.out.println(start());
         Thread.currentThread().join();

@@ -30,8 +30,9 @@ final class CaseRoutes {
         });
         on("GET", "services/case/api/v1/printer_cases", r -> casesItems(cases(r, c -> eq(c, "device_id", r.q("device_id")))));
         on("GET", "services/case/api/mobile/v1/customer_cases", r -> casesItems(cases(r, c -> eq(c, "customer_org_id", r.q("customer_org_id")))));
-        on("GET", "services/case/api/mobile/v1/assigned_user_cases", r -> obj("case_assigned_list", casesItems(cases(r, c ->
-                !closed(c) && (empty(r.q("assigned_user_id")) || eq(c, "assigned_user_id", r.q("assigned_user_id")))))));
+        // The list the app's one caller (getAssignedCasesList) reads; the unused assignedUserCases reads a wrapper.
+        on("GET", "services/case/api/mobile/v1/assigned_user_cases", r -> casesItems(cases(r, c ->
+                !closed(c) && (empty(r.q("assigned_user_id")) || eq(c, "assigned_user_id", r.q("assigned_user_id"))))));
         on("GET", "services/case/api/v1/printer_case_list", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : printers(r, p -> eq(p, "serial_number", r.q("serial_number"))))
@@ -189,7 +190,8 @@ final class CaseRoutes {
             JsonObject p = db.get("printers", "device_id", s(c, "device_id")), cust = db.get("customers", "organization_id", s(c, "customer_org_id"));
             out.add(merge(pick(c, "id", "case_id", "case_status", "case_details_subject", "created_at", "priority"), obj(
                     "printer_name", s(p, "name"), "model_type_display_name", s(p, "display_name"), "display_name", s(p, "display_name"),
-                    "serial_number", s(p, "serial_number"), "customer_name", s(cust, "name"), "error_codes", c.get("error_code"))));
+                    "serial_number", s(p, "serial_number"), "customer_name", s(cust, "name"), "error_codes", c.get("error_code"),
+                    "created_at", String.valueOf(s(c, "created_at")).replaceFirst("(:\\d\\d)Z$", "$1.000Z"))));  // the lists' dates carry milliseconds
         }
         return out;
     }

@@ -239,7 +239,7 @@ final class CustomerRoutes {
     private static List<JsonObject> customerItems(Req r, String term) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : mine(r)) if (like(c, term, "name", "company_email", "registration_number"))
-            out.add(merge(pick(c, "organization_id", "name", "customer_type", "is_vip"), obj("devices_count", db.where("printers", "customer_id", s(c, "organization_id")).size())));
+            out.add(merge(pick(c, "organization_id", "name", "is_vip"), obj("customer_type", b(c, "is_vip") ? "vip" : s(c, "customer_type"), "devices_count", db.where("printers", "customer_id", s(c, "organization_id")).size())));
         out.sort(Comparator.comparing(o -> String.valueOf(s(o, "name")).toLowerCase()));
         return out;
     }

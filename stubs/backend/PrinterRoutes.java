@@ -216,10 +216,21 @@ final class PrinterRoutes {
 
     private static JsonObject action(JsonObject a) {
         return obj("actionUuid", s(a, "action_id"), "eventCode", s(a, "error_code"), "eventName", s(a, "event_name"), "eventType", s(a, "event_type"),
-                "ruleType", s(a, "rule_type"), "ruleCategory", s(a, "category"), "actionSeverity", s(a, "severity"), "generateTs", s(a, "timestamp"),
+                "ruleType", RULE_TYPES.get(s(a, "category")), "ruleCategory", s(a, "category"), "actionSeverity", capitalized(s(a, "severity")), "generateTs", spaced(s(a, "timestamp")),
                 "status", s(a, "status"), "userClosable", b(a, "user_closable"), "closureType", s(a, "close_reason"), "closeTs", s(a, "close_ts"),
                 "estimatedCloseTs", null, "closeReason", s(a, "close_reason"), "userReplaceable", b(a, "user_replaceable"),
                 "actionDescription", s(a, "description"), "reasonWhy", s(a, "reason_why"), "closureDescription", s(a, "closure_description"));
+    }
+
+    /** The rule type the app reads for each action category. */
+    private static final java.util.Map<String, String> RULE_TYPES = java.util.Map.of("system_errors", "SystemErrors",
+            "maintenances", "Maintenance", "targeted_actions", "TargetedActions", "firmware_updates", "FWupgrade");
+
+    private static String capitalized(String v) { return empty(v) ? v : Character.toUpperCase(v.charAt(0)) + v.substring(1); }
+
+    /** "2026-12-12T07:30:00Z" as the actions' generateTs reads it: "2026-12-12 07:30:00.000". */
+    private static String spaced(String ts) {
+        return ts == null ? null : ts.replace('T', ' ').replace("Z", "") + (ts.contains(".") ? "" : ".000");
     }
 
     /** ProactiveActionCustomerPrintersResponse rows: printers matching p with their alerts matching q. */

@@ -80,7 +80,13 @@ final class SurveyRoutes {
             if (!empty(s(info, "customer_contact_id"))) p.add("customer_contact_id", info.get("customer_contact_id"));
             return message("Site preparation updated");
         });
-        on("GET", PREPS + "/{site_prep_id}/details", r -> shape(prep(r, r.p("site_prep_id"))));
+        on("GET", PREPS + "/{site_prep_id}/details", r -> {
+            JsonObject p = prep(r, r.p("site_prep_id")), c = db.get("customers", "organization_id", s(p, "customer_id"));
+            return merge(shape(p), obj("company_info", obj("company_name", s(c, "name"), "phone", s(c, "company_phone"), "email", s(c, "company_email"),
+                    "site_name", s(p, "site_name"), "address", s(p, "site_address"), "city", s(p, "site_locality"), "state", s(p, "site_region"),
+                    "country", s(p, "site_country"), "zip", s(p, "site_postal_code")),
+                    "customer_info", person(db.get("contacts", "customer_contact_id", s(p, "customer_contact_id")))));
+        });
         on("DELETE", PREPS + "/{site_prep_id}", r -> {
             JsonObject p = prep(r, r.p("site_prep_id"));
             db.all("site_preps").remove(p);
@@ -352,6 +358,7 @@ final class SurveyRoutes {
                 "site_locality", "site_region", "site_country", "site_postal_code", "model", "model_name", "serial_number", "device_id", "status",
                 "language", "printcut_solution", "is_new_customer", "report_url", "report_file_name", "image_url", "created_at");
         out.addProperty("site_prep_type", 1);
+        out.addProperty("created_at", ms(s(p, "created_at")));
         return out;
     }
 
@@ -409,10 +416,15 @@ final class SurveyRoutes {
     }
 
     private static JsonObject pendingEoi(JsonObject e) {
-        return merge(pick(e, "printer_survey_id", "registration_id", "customer_organization_id", "company_name", "phone_number", "email", "address",
+        return merge(merge(pick(e, "printer_survey_id", "registration_id", "customer_organization_id", "company_name", "phone_number", "email", "address",
                 "country_name", "model_type_name", "serial_number", "created_at", "model"), obj("printer_survey", obj("id", i(e, "printer_survey_id"),
                 "status", s(e, "status"), "customer_survey_completed", b(e, "customer_survey_completed"),
-                "service_survey_completed", b(e, "service_survey_completed"), "site_prep_id", s(e, "site_prep_id"))));
+                "service_survey_completed", b(e, "service_survey_completed"), "site_prep_id", s(e, "site_prep_id")))), obj("created_at", ms(s(e, "created_at"))));
+    }
+
+    /** A timestamp as the app reads it: with milliseconds ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"). */
+    private static String ms(String iso) {
+        return iso == null || iso.contains(".") ? iso : iso.replace("Z", ".000Z");
     }
 
     private static JsonObject eoiPage(List<JsonObject> all, int page) {

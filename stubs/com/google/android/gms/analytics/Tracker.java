@@ -32,4 +32,9 @@ public class Tracker {
         all.putAll(hit);
         sent.add(all);
     }
+
+    /** The hits sent so far, as the service would have received them. */
+    public List<Map<String, String>> sentHits() {
+        return new ArrayList<>(sent);
+    }
 }

@@ -104,6 +104,7 @@ class GoogleAnalyticsManager(
         builder.setCustomDimension(9, mUUID)
         builder.setCustomDimension(10, Calendar.getInstance().time.toString())
         builder.setCustomDimension(12, buContext)
+        mTracker.send(builder.build())
 
         val b = Bundle()
         b.putString("content_type", "button")
@@ -129,6 +130,7 @@ class GoogleAnalyticsManager(
         builder.setCustomDimension(9, mUUID)
         builder.setCustomDimension(10, Calendar.getInstance().time.toString())
         builder.setCustomDimension(12, buContext)
+        mTracker.send(builder.build())
         val b = Bundle()
         b.putString("page", screenName)
         b.putString("app_name", "Service Center for Channel")
@@ -159,6 +161,7 @@ class GoogleAnalyticsManager(
         if (!TextUtils.isEmpty(utl)) {
             builder.set("&utl", utl!!)
         }
+        mTracker.send(builder.build())
         val b = Bundle()
         // For example, utv "Home" and utt 350 give "Home: 350".
         b.putString("timeStamp", "$utv: $utt")

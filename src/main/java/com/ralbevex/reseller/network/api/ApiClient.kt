@@ -303,7 +303,7 @@ class ApiClient(private val apiService: ApiService) {
     fun getUserRoles(
         authToken: String?,
         printerId: String?
-    ): Flowable<GenericResponse<UserRoles>> = apiService.getUserRoles(authToken, printerId)
+    ): Flowable<GenericResponse<UserRoles>> = apiService.getUserRoles(printerId, authToken)
 
     /**
      * printerModel follows printerId, then the start and end dates. All are nullable and forwarded

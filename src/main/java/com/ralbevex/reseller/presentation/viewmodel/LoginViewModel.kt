@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import retrofit2.HttpException
 import timber.log.Timber
 
 class LoginViewModel(private val resellerRepository: ResellerRepository,
@@ -264,10 +265,22 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
 
     private fun userOrganizationsRequest(o: Any): ObservableSource<Pair<Boolean, LoginResponse>> {
         return resellerRepository.userOrganizations()
+            // The server refuses the sign-in page's tokens with 401: the invalid-login message.
+            .onErrorResumeNext { e: Throwable -> if ((e as? HttpException)?.code() == 401) showInvalidLoginState() else Observable.error(e) }
             .compose(ErrorHandlerTransformer(handleError()))
             .map {
                 accountsFromOrgs(it)
             }
+    }
+
+    /**
+     * Posts the invalid-login state and ends this emission without a value, like the dialog
+     * states above.
+     */
+    private fun showInvalidLoginState(): Observable<List<LoginContext>> {
+        hideProgress()
+        _loginStateLiveData.postValue(LoginState.InvalidLogin)
+        return Observable.empty()
     }
 
     /**
