@@ -254,7 +254,7 @@ final class AccountRoutes {
 
     static boolean closed(JsonObject c) {
         String st = String.valueOf(s(c, "case_status")).toLowerCase();
-        return st.equals("closed") || st.equals("cancel");
+        return st.equals("closed") || st.startsWith("cancel");
     }
 
     private static List<JsonObject> invitations(Req r) {

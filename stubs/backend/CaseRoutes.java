@@ -114,9 +114,9 @@ final class CaseRoutes {
             for (JsonElement e : a(h, "alerts")) codes.add(s(e.getAsJsonObject(), "error_code"));
             int id = db.nextId();
             String owner = empty(s(h, "user_id")) ? r.s.userId : s(h, "user_id");
-            JsonObject c = db.add("cases", obj("id", id, "case_id", "SC-" + id, "display_sc_id", "SC-" + id, "device_id", s(p, "device_id"),
+            JsonObject c = db.add("cases", obj("id", id, "case_id", "SC" + id, "display_sc_id", "SC" + id, "device_id", s(p, "device_id"),
                     "customer_org_id", s(p, "customer_id"), "customer_contact_id", s(h, "customer_contact_id"), "assigned_user_id", owner,
-                    "owner_user_id", owner, "case_status", "open", "priority", "medium", "service_type", s(h, "service_type"),
+                    "owner_user_id", owner, "case_status", "new", "priority", "medium", "service_type", s(h, "service_type"),
                     "case_details_subject", s(h, "case_details_subject"), "case_details_description", s(h, "case_details_description"),
                     "created_on", nowIso(), "created_at", nowIso(), "closed_on", null, "device_type", s(h, "device_type"),
                     "problem_location", s(h, "problem_location"), "error_code", codes, "is_smart_alert", false, "is_proactive", b(h, "is_proactive"),

@@ -36,8 +36,8 @@ final class CustomerRoutes {
             JsonObject pc = primary == null ? null : merge(pick(primary, "customer_contact_id", "email", "first_name", "last_name", "phone"), obj(
                     "address", s(site, "adressline1"), "city", s(site, "locality"), "state", s(site, "region"), "zip", s(site, "postal_code"),
                     "country", s(site, "country_code"), "country_name", s(site, "country"), "job_titles", titleNames(primary)));
-            return merge(pick(c, "id", "name", "company_email", "company_phone", "origin", "registration_number", "customer_type",
-                    "invitation_status", "is_vip"), obj("devices_count", db.where("printers", "customer_id", id).size(), "sites", sites, "primary_contact", pc));
+            return merge(pick(c, "id", "name", "company_email", "company_phone", "origin", "registration_number",
+                    "invitation_status", "is_vip"), obj("customer_type", customerType(c), "devices_count", db.where("printers", "customer_id", id).size(), "sites", sites, "primary_contact", pc));
         });
         on("GET", "services/core/users/api/v1/customers/{customer_id}/mobile_customer_kpi_info", r -> {
             String id = s(customer(r, r.p("customer_id")), "organization_id");
@@ -97,7 +97,7 @@ final class CustomerRoutes {
             copyKeys(b, c, "company_phone", "company_email", "is_vip");
             JsonObject site = o(b, "company_site").size() > 0 ? saveSite(s(c, "organization_id"), o(b, "company_site")) : defaultSite(s(c, "organization_id"));
             return obj("company_name", s(c, "name"), "company_phone", s(c, "company_phone"), "company_email", s(c, "company_email"),
-                    "customer_type", s(c, "customer_type"), "company_site", siteRequest(site));
+                    "customer_type", customerType(c), "company_site", siteRequest(site));
         });
         on("POST", "services/core/api/mobile/v1/customer_contacts", r -> {
             JsonObject b = r.body();
@@ -236,10 +236,13 @@ final class CustomerRoutes {
 
     // ---- shapes ----
 
+    /** The app reads a VIP customer from customer_type "vip". */
+    private static String customerType(JsonObject c) { return b(c, "is_vip") ? "vip" : s(c, "customer_type"); }
+
     private static List<JsonObject> customerItems(Req r, String term) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : mine(r)) if (like(c, term, "name", "company_email", "registration_number"))
-            out.add(merge(pick(c, "organization_id", "name", "is_vip"), obj("customer_type", b(c, "is_vip") ? "vip" : s(c, "customer_type"), "devices_count", db.where("printers", "customer_id", s(c, "organization_id")).size())));
+            out.add(merge(pick(c, "organization_id", "name", "is_vip"), obj("customer_type", customerType(c), "devices_count", db.where("printers", "customer_id", s(c, "organization_id")).size())));
         out.sort(Comparator.comparing(o -> String.valueOf(s(o, "name")).toLowerCase()));
         return out;
     }

@@ -35,8 +35,8 @@ final class PrinterRoutes {
                             "city", s(site, "locality"), "state", s(site, "region"), "country", s(site, "country"), "postal_code", s(site, "postal_code"),
                             "telephone", s(c, "company_phone"), "email", s(c, "company_email"), "site_id", s(site, "site_unique_id"),
                             "organization_id", s(c, "organization_id"), "origin", s(c, "origin")))));
-            JsonObject view = merge(pick(p, "device_id", "site_prep_status", "name", "display_name", "eoi_status", "printer_product_name",
-                    "product_number", "serial_number", "customer_id"), obj("printer_image_url", s(p, "image_url"), "alert_count", String.valueOf(open.size()),
+            JsonObject view = merge(pick(p, "device_id", "site_prep_status", "name", "display_name", "printer_product_name",
+                    "product_number", "serial_number", "customer_id"), obj("eoi_status", eq(p, "eoi_status", "completed") ? "done" : s(p, "eoi_status"), "printer_image_url", s(p, "image_url"), "alert_count", String.valueOf(open.size()),
                     "monthly_sqm", String.format("%.1f", usage[0]), "monthly_ink", String.format("%.2f", usage[1]), "warranty_end_date", s(p, "warranty_date"),
                     "contracts_end_date", s(plan, "plan_end_date"), "site_prep_status_updated_at", s(p, "born_on_date"), "customer_name", s(c, "name")));
             return merge(obj("printer", detail, "printer_view", view), maintenanceCounts(r, p, open));
@@ -60,26 +60,29 @@ final class PrinterRoutes {
             for (JsonObject a : alerts(r, a -> onPrinter(r, a) && inRange(s(a, "timestamp"), r.q("start_date"), r.q("end_date"))))
                 out.add(obj("id", i(a, "alert_id"), "status", s(a, "status"), "type", s(a, "type"), "code", s(a, "error_code"), "date", s(a, "timestamp"),
                         "description", s(a, "description"), "event_name", s(a, "event_name"), "source", s(a, "source")));
-            return out;
+            return csvOr(r, out, out);
         });
         on("GET", "services/seals/api/v1/printers/printhead_history", r -> {
             JsonObject p = bySerial(r);
             List<JsonObject> heads = new ArrayList<>();
             for (JsonObject h : db.where("printheads", "device_id", s(p, "device_id"))) {
                 JsonArray events = new JsonArray();
-                for (JsonElement e : a(h, "printhead_event")) if (inRange(s(e.getAsJsonObject(), "event_Timestamp"), r.q("start_date"), r.q("end_date"))) events.add(e);
-                heads.add(obj("warranty_status", o(h, "warranty_status"), "printhead_event", events));
+                for (JsonElement e : a(h, "printhead_event")) if (inRange(s(e.getAsJsonObject(), "event_Timestamp"), r.q("start_date"), r.q("end_date")))
+                    events.add(plain(copy(e.getAsJsonObject()), "event_Timestamp"));
+                heads.add(obj("warranty_status", plain(copy(o(h, "warranty_status")), "start_Timestamp", "end_Timestamp"), "printhead_event", events));
             }
-            return obj("printhead", heads, "Product_Number", s(p, "product_number"), "Serial_Number", s(p, "serial_number"),
-                    "start_Timestamp", r.q("start_date"), "end_Timestamp", r.q("end_date"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : heads) for (JsonElement e : a(h, "printhead_event")) rows.add(e.getAsJsonObject());
+            return csvOr(r, obj("printhead", heads, "Product_Number", s(p, "product_number"), "Serial_Number", s(p, "serial_number"),
+                    "start_Timestamp", r.q("start_date"), "end_Timestamp", r.q("end_date")), rows);
         });
         on("GET", "services/seals/api/v1/printers/status_history", r -> {
             JsonObject p = bySerial(r);
             List<JsonObject> status = new ArrayList<>();
             for (JsonObject e : db.where("status_events", x -> eq(x, "device_id", s(p, "device_id")) && inRange(s(x, "start_TS"), r.q("start_date"), r.q("end_date"))))
-                status.add(pick(e, "start_TS", "sub_Status", "end_TS", "channel", "status"));
-            return obj("product_Number", s(p, "product_number"), "serial_Number", s(p, "serial_number"), "start_Date", r.q("start_date"),
-                    "end_Date", r.q("end_date"), "status", status);
+                status.add(plain(pick(e, "start_TS", "sub_Status", "end_TS", "channel", "status"), "start_TS", "end_TS"));
+            return csvOr(r, obj("product_Number", s(p, "product_number"), "serial_Number", s(p, "serial_number"), "start_Date", r.q("start_date"),
+                    "end_Date", r.q("end_date"), "status", status), status);
         });
         on("GET", "services/seals/api/v1/alerts/new_proactive_alerts", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -138,8 +141,14 @@ final class PrinterRoutes {
             JsonObject p = printer(r, !empty(r.q("device_id")) ? r.q("device_id") : r.q("serial_number"));
             return maintenanceCounts(r, p, alerts(r, a -> eq(a, "device_id", s(p, "device_id")) && eq(a, "status", "Open")));
         });
-        on("GET", "services/seals/api/v1/printers/maintenances", r -> obj("maintenance_count", kitCount(bySerial(r))));
-        on("GET", "services/seals/api/v1/printers/recommended_maintenances", r -> obj("maintenance_count", kitCount(bySerial(r))));
+        on("GET", "services/seals/api/v1/printers/maintenances", r -> {
+            JsonObject p = bySerial(r);
+            return obj("maintenance_count", kitCount(p), "pmk_maintenances", kit(p, m -> eq(m, "kit", "pmk")), "smk_maintainance", kit(p, m -> eq(m, "kit", "smk")));
+        });
+        on("GET", "services/seals/api/v1/printers/recommended_maintenances", r -> {
+            JsonObject p = bySerial(r);
+            return obj("maintenance_count", kitCount(p), "maintenances", kit(p, m -> eq(m, "status", "pending") && !empty(s(m, "due"))));
+        });
         on("GET", "services/seals/api/v1/printers/service_maintenances", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : db.where("maintenances", x -> eq(x, "device_id", s(bySerial(r), "device_id")) && eq(x, "kind", "service")))
@@ -164,11 +173,36 @@ final class PrinterRoutes {
         });
         on("GET", "services/core/users/api/v1/customer_actions", r -> actionPrinters(r, p -> eq(p, "customer_id", s(customer(r, r.q("id")), "organization_id")), a -> eq(a, "status", "Open")));
         on("GET", "services/seals/api/v1/actions", r -> obj("printers", actionPrinters(r, p -> listed(r.q("serial_number"), s(p, "serial_number")), a -> eq(a, "status", "Open"))));
-        on("GET", "services/seals/api/v1/actions_history", r -> obj("printers", actionPrinters(r, p -> listed(r.q("serial_number"), s(p, "serial_number")),
-                a -> (empty(r.q("status")) || String.valueOf(s(a, "status")).equalsIgnoreCase(r.q("status"))) && inRange(s(a, "timestamp"), r.q("start_date"), r.q("end_date")))));
+        on("GET", "services/seals/api/v1/actions_history", r -> {
+            List<JsonObject> printers = actionPrinters(r, p -> listed(r.q("serial_number"), s(p, "serial_number")),
+                    a -> (empty(r.q("status")) || String.valueOf(s(a, "status")).equalsIgnoreCase(r.q("status"))) && inRange(s(a, "timestamp"), r.q("start_date"), r.q("end_date")));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : printers) for (JsonElement e : a(p, "actions")) rows.add(e.getAsJsonObject());
+            return csvOr(r, obj("printers", printers), rows);
+        });
     }
 
     // ---- helpers ----
+
+    /** The keys' ISO times as the histories read them: "2026-12-13T08:00:00Z" becomes "2026-12-13 08:00:00". */
+    private static JsonObject plain(JsonObject o, String... keys) {
+        for (String k : keys) if (s(o, k) != null) o.addProperty(k, s(o, k).replace('T', ' ').replace("Z", "").substring(0, Math.min(19, s(o, k).length())));
+        return o;
+    }
+
+    /** The rows as a CSV file when the export asks for it (format=csv or response_format=csv), else the JSON reply. */
+    private static Object csvOr(Req r, Object json, List<JsonObject> rows) {
+        if (!"csv".equals(r.q("format")) && !"csv".equals(r.q("response_format"))) return json;
+        StringBuilder sb = new StringBuilder();
+        List<String> keys = rows.isEmpty() ? List.of() : new ArrayList<>(rows.get(0).keySet());
+        sb.append(String.join(",", keys)).append('\n');
+        for (JsonObject row : rows) {
+            List<String> cells = new ArrayList<>();
+            for (String k : keys) cells.add('"' + String.valueOf(s(row, k) == null ? "" : s(row, k)).replace("\"", "\"\"") + '"');
+            sb.append(String.join(",", cells)).append('\n');
+        }
+        return new Raw(200, "text/csv; charset=utf-8", sb.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 
     /** Alerts on the printers of the seller's customers matching p, newest first. */
     static List<JsonObject> alerts(Req r, Predicate<JsonObject> p) {
@@ -267,6 +301,18 @@ final class PrinterRoutes {
         return obj("customer_maintenances", db.where("maintenances", m -> eq(m, "device_id", s(p, "device_id")) && eq(m, "kind", "customer") && eq(m, "status", "pending")).size(),
                 "service_maintenances", db.where("maintenances", m -> eq(m, "device_id", s(p, "device_id")) && eq(m, "kind", "service") && eq(m, "status", "pending")).size(),
                 "alerts_status", open.isEmpty() ? "ok" : urgent ? "urgent" : "warning", "alerts_status_source", open.isEmpty() ? "" : s(open.get(0), "source"));
+    }
+
+    /** The printer's maintenances matching q as PrinterMaintenance rows; pending ones due at 90 %, overdue at 100 %. */
+    private static List<JsonObject> kit(JsonObject p, Predicate<JsonObject> q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : db.where("maintenances", m -> eq(m, "device_id", s(p, "device_id")) && q.test(m))) {
+            boolean pending = eq(m, "status", "pending");
+            out.add(obj("name", s(m, "name") + " - " + s(m, "action_name"), "status", s(m, "status"), "due_status", s(m, "due"),
+                    "type_service", s(m, "kind"), "user_replaceable", eq(m, "kind", "customer"), "progress_progression", obj("green_color", "80", "orange_color", "15", "red_color", "5"),
+                    "progress_percentage", !pending ? 0 : eq(m, "due", "overdue") ? 100 : eq(m, "due", "due") ? 90 : 50));
+        }
+        return out;
     }
 
     private static JsonObject kitCount(JsonObject p) {

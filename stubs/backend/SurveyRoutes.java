@@ -85,7 +85,7 @@ final class SurveyRoutes {
             return merge(shape(p), obj("company_info", obj("company_name", s(c, "name"), "phone", s(c, "company_phone"), "email", s(c, "company_email"),
                     "site_name", s(p, "site_name"), "address", s(p, "site_address"), "city", s(p, "site_locality"), "state", s(p, "site_region"),
                     "country", s(p, "site_country"), "zip", s(p, "site_postal_code")),
-                    "customer_info", person(db.get("contacts", "customer_contact_id", s(p, "customer_contact_id")))));
+                    "customer_info", detailPerson(db.get("contacts", "customer_contact_id", s(p, "customer_contact_id")))));
         });
         on("DELETE", PREPS + "/{site_prep_id}", r -> {
             JsonObject p = prep(r, r.p("site_prep_id"));
@@ -280,16 +280,28 @@ final class SurveyRoutes {
             List<JsonObject> found = rampups(r, x -> eq(x, "rampup_checklist_id", s(b, "checklist_id")));
             if (found.isEmpty()) throw new Fail(404, "No ramp-up checklist " + s(b, "checklist_id"));
             JsonObject x = found.get(0);
-            JsonArray obstacles = new JsonArray();
-            for (int k = 1; k <= 3; k++) if (i(b, "obstacle_category" + k) > 0)
-                obstacles.add(obj("obstacle_category_id", i(b, "obstacle_category" + k), "obstacle_description", s(b, "obstacle_description" + k),
-                        "case_opened_for_obstacle", b(b, "case_opened_for_obstacle" + k), "case_description", s(b, "case_description" + k)));
-            x.add("rampup_survey", merge(pick(b, "engineer_phone_number", "any_obstacles", "engineer_feedback", "operator_id", "satisfaction_level",
-                    "confidence_level", "customer_feedback", "rampup_date", "hp_privacy_checked", "engineer_rampup_duration", "customer_rampup_duration"),
-                    obj("rampup_checklist_id", i(x, "rampup_checklist_id"), "rampup_survey_obstacles", obstacles, "obstacles", new JsonArray(),
-                            "service_survey_completed", !empty(s(b, "engineer_signature")), "customer_survey_completed", !empty(s(b, "customer_signature")))));
-            x.addProperty("status", "completed");
-            return obj("message", "Ramp-up survey submitted", "rampup_survey_id", i(x, "rampup_checklist_id"));
+            // Each step sends its own fields: they go into the survey kept so far; "submit" completes it.
+            JsonObject survey = x.has("rampup_survey") && x.get("rampup_survey").isJsonObject() ? x.getAsJsonObject("rampup_survey")
+                    : obj("rampup_checklist_id", i(x, "rampup_checklist_id"), "rampup_survey_obstacles", new JsonArray(), "obstacles", new JsonArray(),
+                            "service_survey_completed", false, "customer_survey_completed", false);
+            merge(survey, pick(b, "engineer_phone_number", "any_obstacles", "engineer_feedback", "operator_id", "satisfaction_level",
+                    "confidence_level", "customer_feedback", "rampup_date", "hp_privacy_checked", "engineer_rampup_duration", "customer_rampup_duration"));
+            if (b.has("any_obstacles")) {
+                JsonArray obstacles = new JsonArray();
+                for (int k = 1; k <= 3; k++) if (i(b, "obstacle_category" + k) > 0)
+                    obstacles.add(obj("obstacle_category_id", i(b, "obstacle_category" + k), "obstacle_description", s(b, "obstacle_description" + k),
+                            "case_opened_for_obstacle", b(b, "case_opened_for_obstacle" + k), "case_description", s(b, "case_description" + k)));
+                survey.add("rampup_survey_obstacles", obstacles);
+            }
+            if (!empty(s(b, "engineer_signature"))) survey.addProperty("service_survey_completed", true);
+            if (!empty(s(b, "customer_signature"))) survey.addProperty("customer_survey_completed", true);
+            x.add("rampup_survey", survey);
+            if ("submit".equals(s(b, "survey_form_type"))) {
+                if (!b(survey, "service_survey_completed") || !b(survey, "customer_survey_completed")) throw new Fail(422, "Both signatures are needed");
+                x.addProperty("status", "completed");
+                return obj("message", "Ramp-up survey submitted", "rampup_survey_id", i(x, "rampup_checklist_id"));
+            }
+            return obj("message", "Ramp-up survey saved", "rampup_survey_id", i(x, "rampup_checklist_id"));
         });
     }
 
@@ -359,6 +371,7 @@ final class SurveyRoutes {
                 "language", "printcut_solution", "is_new_customer", "report_url", "report_file_name", "image_url", "created_at");
         out.addProperty("site_prep_type", 1);
         out.addProperty("created_at", ms(s(p, "created_at")));
+        out.addProperty("informed_date", ms(p.has("informed_date") ? s(p, "informed_date") : s(p, "created_at")));
         return out;
     }
 
@@ -383,6 +396,13 @@ final class SurveyRoutes {
         return obj("id", s(contact, "customer_contact_id"), "first_name", s(contact, "first_name"), "last_name", s(contact, "last_name"),
                 "name", s(contact, "first_name") + " " + s(contact, "last_name"), "telephone", s(contact, "phone"), "email", s(contact, "email"),
                 "job_title", String.join(", ", titleNames(contact)));
+    }
+
+    /** The contact as a site preparation's detail sends it: job_title is the list of {key, name}. */
+    private static JsonObject detailPerson(JsonObject contact) {
+        JsonObject out = person(contact);
+        if (out != null) out.add("job_title", a(contact, "job_titles").deepCopy());
+        return out;
     }
 
     private static JsonObject survey(JsonObject p) {

@@ -3,6 +3,7 @@ package com.ralbevex.reseller
 import android.app.Activity
 import android.content.Intent
 import backend.BackendStandIn
+import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.signin.LoginActivity
 import com.ralbevex.reseller.ui.signin.SignInActivity
 import com.ralbevex.reseller.ui.splash.SplashActivity
@@ -41,7 +42,7 @@ class AppStartTest {
         while (true) {
             val name = activity.javaClass.simpleName
             seen.add(name)
-            Host.idle(3)
+            if (activity is HomeActivity) Host.networkUp() else Host.idle(3)
             println("== $name: " + Host.texts(activity).joinToString(" | "))
             println("   saved " + Host.screenshot(activity, "${seen.size}-$name"))
             when (activity) {

@@ -19,7 +19,9 @@ public class ActivityCaseContactAndPrinterInfoBindingImpl extends ActivityCaseCo
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolBar, 10);
-        sViewsWithIds.put(R.id.text_customer_name, 11);
+        // This key is a literal id rather than an R constant, so it does not follow the layout if
+        // its ids are renumbered; bindings[11] then stays null.
+        sViewsWithIds.put(2131363215, 11);
         sViewsWithIds.put(R.id.company_info, 12);
         sViewsWithIds.put(R.id.text_contact_info, 13);
         sViewsWithIds.put(R.id.divider_company_name, 14);

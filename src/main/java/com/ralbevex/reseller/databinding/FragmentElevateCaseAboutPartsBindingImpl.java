@@ -23,7 +23,7 @@ public class FragmentElevateCaseAboutPartsBindingImpl extends FragmentElevateCas
         // four buttons) are found by tag, and 5 to 10 by view id. A new slot must stay below the
         // array size passed in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.text_title, 5);
+        sViewsWithIds.put(2131363539, 5);
         sViewsWithIds.put(R.id.text_sub_title, 6);
         sViewsWithIds.put(R.id.recycler_parts, 7);
         sViewsWithIds.put(R.id.text_input_parts_number, 8);

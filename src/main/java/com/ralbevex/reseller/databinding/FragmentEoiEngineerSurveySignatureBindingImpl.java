@@ -22,7 +22,7 @@ public class FragmentEoiEngineerSurveySignatureBindingImpl extends FragmentEoiEn
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slot 4 is the last text
         // view passed to super. Slots 0 to 3 are the tagged views the constructor sets up.
-        sViewsWithIds.put(R.id.text_title, 4);
+        sViewsWithIds.put(2131363539, 4);
         sViewsWithIds.put(R.id.text_input_date, 5);
         sViewsWithIds.put(R.id.container_signature_pad, 6);
         sViewsWithIds.put(R.id.sp_signature, 7);

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralbevex.reseller.R;
-
 /**
  * Binding for a layout with no variables. It only locates the root and three text views, so there
  * is nothing to refresh.
@@ -23,9 +21,9 @@ public class LayoutSideMenuHeaderBindingImpl extends LayoutSideMenuHeaderBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 1 to 3 feed the
         // superclass constructor in reverse order.
-        sViewsWithIds.put(R.id.user_name, 1);
-        sViewsWithIds.put(R.id.company_name, 2);
-        sViewsWithIds.put(R.id.btn_edit, 3);
+        sViewsWithIds.put(2131363648, 1);
+        sViewsWithIds.put(2131362167, 2);
+        sViewsWithIds.put(2131362038, 3);
     }
     // views
     @NonNull

@@ -68,6 +68,11 @@ class UploadLocalDataToServerService : Service() {
         val survey = pendingEoi.printerSurvey
         return EoiSurveyDetailRequest(
             surveyId = survey?.id ?: pendingEoi.printerSurveyId,
+            partnerInfo = survey?.partnerInfo,
+            partnerLastName = survey?.partnerLastName,
+            partnerCompany = survey?.partnerCompany,
+            partnerEmail = survey?.partnerEmail,
+            partnerPhoneNumber = survey?.partnerPhoneNumber,
             serialNumber = pendingEoi.serialNumber,
             model = pendingEoi.model,
             country = survey?.country,

@@ -1,15 +1,85 @@
 package com.ralbevex.reseller.home
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The device's network coming up, as Android reports it to the callbacks registered for it: the
+ * active network gains internet capability and each registered callback hears onAvailable.
+ */
+fun networkUp(seconds: Int = 4) = Host.networkUp(seconds)
+
+/** Signs in, opens home as the sign-in does and lets the network come up. */
+fun AppTest.home(email: String = AppTest.TWO_ORGANIZATIONS): HomeActivity =
+    launch(HomeActivity::class.java, signIn(email), seconds = 2).also { networkUp() }
+
+/** The text after [label] on the screen (the count a card shows next to its title). */
+fun List<String>.countBefore(label: String): String = this[indexOf(label) - 1]
 
 class HomeDashboardTest : AppTest() {
 
-    @Test fun dashboardShowsCounts() {
-        val home = launch(HomeActivity::class.java, signIn(TWO_ORGANIZATIONS), seconds = 4)
-        println("== HOME: " + Host.texts(home).joinToString(" | "))
+    /** Job 6: the counts of Mara's organization (Northwind) as the stand-in's data gives them. */
+    @Test fun dashboardShowsTheOrganizationsCounts() {
+        val home = home()
+        val texts = Host.texts(home)
         Host.screenshot(home, "home-dashboard")
+        assertEquals("2", texts.countBefore("Cases"))                       // SC-500, SC-501 assigned to Mara and open
+        assertEquals("1", texts.countBefore("Action required immediate"))   // urgent open alert on dev-401
+        assertEquals("2", texts.countBefore("Action required next"))        // warnings on dev-400, dev-403
+        assertEquals("1", texts.countBefore("End of installation"))         // dev-403 pending
+        assertEquals("1", texts.countBefore("End of ramp-up"))              // dev-401 pending
+        assertEquals("2", texts.countBefore("PrintOS pending invites"))     // inv-900, inv-901
+        assertTrue(texts.contains("Reseller"))
+    }
+
+    /** Job 6 for the other organization: Jonas (Bluefjord) sees his own counts. */
+    @Test fun countsFollowTheSignedInOrganization() {
+        val texts = Host.texts(home(ONE_ORGANIZATION))
+        assertEquals("1", texts.countBefore("Cases"))
+        assertEquals("0", texts.countBefore("Action required immediate"))
+        assertEquals("1", texts.countBefore("Action required next"))
+        assertEquals("1", texts.countBefore("PrintOS pending invites"))
+    }
+
+    /** Job 7: each tile, the bottom navigation and the side menu open their screens. */
+    @Test fun tilesBottomBarAndSideMenuOpenTheirScreens() {
+        val home = home()
+        val nav = home.findNavController(R.id.nav_host_fragment)
+        fun card(id: Int, index: Int = 0): View {
+            val list = mutableListOf<View>()
+            fun walk(v: View) { if (v.id == id) list.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+            walk(home.findViewById(R.id.home_recycler))
+            return list[index]
+        }
+        fun opens(dest: Int, click: () -> Unit) {
+            click(); Host.idle(2)
+            assertEquals(home.resources.getResourceEntryName(dest), home.resources.getResourceEntryName(nav.currentDestination!!.id))
+            nav.popBackStack(R.id.homeFragment, false); Host.idle(1)
+        }
+        opens(R.id.proActiveAlertFragment) { card(R.id.linear_proactive_action).performClick() }
+        opens(R.id.eoiFragment) { card(R.id.container_eoi).performClick() }
+        opens(R.id.sitePrepFragment) { card(R.id.site_prep).performClick() }
+        opens(R.id.endOfRampUpListFragment) { card(R.id.container_eoru).performClick() }
+        opens(R.id.pendingInviteFragment) { card(R.id.case_container, 1).performClick() }
+        val drawer = home.findViewById<NavigationView>(R.id.side_nav_view)
+        opens(R.id.coverageAreaFragment) { drawer.menu.performIdentifierAction(R.id.coverageAreaFragment, 0) }
+        opens(R.id.editProfileFragment) { drawer.getHeaderView(0).findViewById<View>(R.id.btn_edit).performClick() }
+        opens(R.id.aboutFragment) { home.findViewById<View>(R.id.btn_about_service_center).performClick() }
+        opens(R.id.customerFragment) { home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.customerFragment }
+        opens(R.id.serviceFragment) { home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.serviceFragment }
     }
 }

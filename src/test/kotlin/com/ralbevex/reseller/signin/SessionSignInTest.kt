@@ -52,7 +52,7 @@ class SessionSignInTest : AppTest() {
     @Test fun refusedTokensShowTheInvalidLoginMessage() {
         val login = loginWith(BackendStandIn.refusedTokens())
         val seen = Host.texts(login) + dialogTexts(login)
-        Host.screenshot(login, "session-invalid-login")
+        dialogViews(login).forEach { screenshotWindow(it, "session-invalid-login") }
         assertTrue(seen.toString(), seen.contains(login.getString(R.string.invalid_login_message)))
         assertNull(Host.nextStarted(login))
     }
@@ -62,6 +62,7 @@ class SessionSignInTest : AppTest() {
 fun Host.textsOf(view: View): List<String> {
     val out = mutableListOf<String>()
     fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
         if (v is android.widget.TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
@@ -69,7 +70,16 @@ fun Host.textsOf(view: View): List<String> {
     return out
 }
 
-/** The texts of the dialogs the activity shows (dialog fragments live in their own windows). */
-fun dialogTexts(activity: androidx.fragment.app.FragmentActivity): List<String> =
+/** The windows of the dialogs the activity shows (dialog fragments live in their own windows). */
+fun dialogViews(activity: androidx.fragment.app.FragmentActivity): List<View> =
     activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
-        .mapNotNull { it.dialog?.window?.decorView }.flatMap { Host.textsOf(it) }
+        .mapNotNull { it.dialog?.window?.decorView }
+
+fun dialogTexts(activity: androidx.fragment.app.FragmentActivity): List<String> = dialogViews(activity).flatMap { Host.textsOf(it) }
+
+/** Draws a dialog's window into target/screens/<name>.png, as Host.screenshot does for a screen. */
+fun screenshotWindow(root: View, name: String) {
+    val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}

@@ -266,7 +266,10 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
     private fun userOrganizationsRequest(o: Any): ObservableSource<Pair<Boolean, LoginResponse>> {
         return resellerRepository.userOrganizations()
             // The server refuses the sign-in page's tokens with 401: the invalid-login message.
-            .onErrorResumeNext { e: Throwable -> if ((e as? HttpException)?.code() == 401) showInvalidLoginState() else Observable.error(e) }
+            .onErrorResumeNext { e: Throwable ->
+                if ((e as? HttpException)?.code() == 401) Observable.just(e).observeOn(AndroidSchedulers.mainThread()).flatMap { showInvalidLoginState() }
+                else Observable.error(e)
+            }
             .compose(ErrorHandlerTransformer(handleError()))
             .map {
                 accountsFromOrgs(it)

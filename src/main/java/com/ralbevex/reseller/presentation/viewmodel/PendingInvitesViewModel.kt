@@ -63,14 +63,13 @@ class PendingInvitesViewModel(private val resellerRepository: ResellerRepository
         }.addTo(compositeDisposable)
     }
 
-    // Adds tokens not yet selected; removes an already selected token once more tokens are held than items given.
+    // Drops the tokens no longer selected, then adds those not yet held.
     fun updatePendingInviteList(itemList: HashSet<PendingInvitation>) {
+        inviteList.retainAll(itemList.mapNotNull { it.token }.toSet())
         for (item in itemList) {
             if (!item.token.isNullOrEmpty()) {
                 if (!inviteList.contains(item.token)) {
                     inviteList.add(item.token!!)
-                } else if (inviteList.size > itemList.size && inviteList.contains(item.token)) {
-                    inviteList.remove(item.token!!)
                 }
             }
         }
