@@ -1,0 +1,38 @@
+package com.ralbevex.reseller.customer
+
+import android.content.Intent
+import com.google.android.material.tabs.TabLayout
+import com.ralbevex.reseller.AppTest
+import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CustomerDetailTest : AppTest() {
+
+    @Test fun showsTheCustomersTabs() {
+        signIn("lotte.maes@northwind.example")
+        val detail = launch(CustomerDetailActivity::class.java,
+            Intent().putExtra("customer_id", "cust-200"), seconds = 3)
+        val tabs = detail.findViewById<TabLayout>(R.id.tabs)
+        val seen = mutableMapOf<Int, List<String>>()
+        for (i in 0 until tabs.tabCount) {
+            tabs.getTabAt(i)!!.select()
+            Host.idle(3)
+            seen[i] = Host.texts(detail)
+            println("== tab $i: " + seen[i]!!.joinToString(" | "))
+            Host.screenshot(detail, "customer-detail-$i")
+        }
+        // Overview: 2 printers, both covered, 2 open cases of which 1 elevated, the week's usage summed
+        assertTrue("Harbor Lane Graphics" in seen[0]!!)
+        assertTrue(seen[0]!!.containsAll(listOf("718.00 m²", "29.40 L")))
+        // Devices, grouped by site
+        assertTrue(seen[1]!!.containsAll(listOf("Hall printer 1", "SN SG01A0001", "Finishing printer", "SN SG01A0002")))
+        // Cases, newest first
+        val cases = seen[3]!!
+        assertTrue(cases.indexOfFirst { it.startsWith("Case ID") && it.endsWith("501") } in 0 until cases.indexOfFirst { it.startsWith("Case ID") && it.endsWith("500") })
+        // Usage with its date range
+        assertTrue(seen[4]!!.any { it.startsWith("Print volume for selected timeframe (718.00") })
+    }
+}

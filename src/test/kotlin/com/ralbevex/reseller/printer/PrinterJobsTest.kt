@@ -1,0 +1,76 @@
+package com.ralbevex.reseller.printer
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.tabs.TabLayout
+import com.ralbevex.reseller.AppTest
+import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.ui.home.printerdetail.activity.MaintenanceKitActivity
+import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterActiveCasesActivity
+import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterUsageActivity
+import com.ralbevex.reseller.ui.home.printerdetail.activity.ProactiveActionDetailActivity
+import com.ralbevex.reseller.ui.home.printerdetail.activity.RecommendedActionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
+
+class PrinterJobsTest : AppTest() {
+
+    @Test fun usageChartFollowsTheChosenDateRange() {
+        val detail = printerDetail()
+        val usage = launch(PrinterUsageActivity::class.java, tap(detail, R.id.linear_usage))
+        println("== PrinterUsage: " + settle(usage).joinToString(" | "))
+        assertEquals(7, usage.findViewById<LineChart>(R.id.lineChart).data.dataSets[0].entryCount)
+        // the calendar sheet hands the picked days to the screen
+        val days = ArrayList((2 downTo 0).map { Calendar.getInstance().apply { add(Calendar.DATE, -it) } })
+        usage.onDateRangeSelected(days)
+        println("== PrinterUsage 3 days: " + settle(usage).joinToString(" | "))
+        Host.screenshot(usage, "printer-usage")
+        assertEquals(3, usage.findViewById<LineChart>(R.id.lineChart).data.dataSets[0].entryCount)
+    }
+
+    @Test fun activeCasesOfThePrinter() {
+        val detail = printerDetail("Finishing printer")
+        val cases = launch(PrinterActiveCasesActivity::class.java, tap(detail, R.id.linear_cases))
+        val texts = settle(cases)
+        println("== PrinterActiveCases: " + texts.joinToString(" | "))
+        Host.screenshot(cases, "printer-active-cases")
+        assertEquals(1, rows(cases.findViewById(R.id.recyclerview_cases), "Printhead error 86:01").size)
+    }
+
+    @Test fun maintenanceKitsAndRecommendedMaintenance() {
+        val detail = printerDetail("Finishing printer")
+        val kits = launch(MaintenanceKitActivity::class.java, tap(detail, R.id.linear_user_maintenance))
+        val texts = settle(kits)
+        println("== MaintenanceKit: " + texts.joinToString(" | "))
+        Host.screenshot(kits, "printer-maintenance-kit")
+        assertTrue(texts.any { it.contains("Clean drop detector") || it.contains("Preventive kit 2") })
+        assertEquals("1", detail.findViewById<TextView>(R.id.text_recommended_action_due_maintenance_count).text.toString())
+        val recommended = launch(RecommendedActionActivity::class.java, tap(detail, R.id.linear_recommended_action))
+        println("== Recommended: " + settle(recommended).joinToString(" | "))
+        Host.screenshot(recommended, "printer-recommended")
+        assertEquals(2, rows(recommended.findViewById(R.id.rv_recommended_action), "").size)
+    }
+
+    @Test fun closingAProactiveActionRemovesItFromThePrinter() {
+        val detail = printerDetail()
+        rows(detail.findViewById(R.id.rv_alerts), "Cleaning roll nearly used up").first().performClick()
+        val action = launch(ProactiveActionDetailActivity::class.java, Host.nextStarted(detail))
+        println("== ProactiveActionDetail: " + settle(action).joinToString(" | "))
+        Host.screenshot(action, "printer-proactive-action")
+        action.findViewById<android.view.View>(R.id.btn_close_action).performClick()
+        settle(action)
+        val dialog = action.supportFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment } as androidx.fragment.app.DialogFragment
+        dialog.requireView().findViewById<android.view.View>(R.id.btn_positive).performClick()
+        settle(action, 3)
+        assertTrue(action.isFinishing)
+        val again = printerDetail()
+        assertEquals(0, rows(again.findViewById(R.id.rv_alerts), "Cleaning roll").size)
+    }
+}

@@ -1,0 +1,54 @@
+package com.ralbevex.reseller.survey
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendStandIn
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ralbevex.reseller.Host
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The device's part: the network with internet comes (true) or goes (false), as Android reports it. */
+fun network(context: Context, up: Boolean) {
+    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val net = ShadowNetwork.newInstance(1)
+    val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    shadowOf(cm).setNetworkCapabilities(net, caps)
+    shadowOf(cm).networkCallbacks.toList().forEach { if (up) it.onAvailable(net) else it.onLost(net) }
+    Host.idle(1)
+}
+
+/** What the backend stand-in now holds, read through its own API as the given user. */
+fun backendGet(path: String, email: String = "mara.velden@northwind.example"): JsonObject {
+    val token = JsonParser.parseString(BackendStandIn.issueTokens(email)).asJsonObject["token"].asString
+    val c = URL(BackendStandIn.baseUrl() + path).openConnection() as HttpURLConnection
+    c.setRequestProperty("Authorization", "Bearer $token")
+    val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+    return JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject
+}
+
+/** The fragment shown in the activity's NavHost. */
+fun FragmentActivity.shown(navHostId: Int): Fragment {
+    val host = supportFragmentManager.findFragmentById(navHostId) as NavHostFragment
+    return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
+}
+
+/** The first view under [root] (depth first) that [match] accepts. */
+fun find(root: View, match: (View) -> Boolean): View? {
+    if (match(root)) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+    return null
+}
+
+fun Activity.click(id: Int) { findViewById<View>(id).performClick(); Host.idle(2) }

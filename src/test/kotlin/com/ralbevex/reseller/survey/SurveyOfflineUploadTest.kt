@@ -1,0 +1,39 @@
+package com.ralbevex.reseller.survey
+
+import com.ralbevex.reseller.AppTest
+import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.data.model.eoi.PendingEOI
+import com.ralbevex.reseller.data.model.eoi.PrinterSurvey
+import com.ralbevex.reseller.service.UploadLocalDataToServerService
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** Job 53: surveys saved offline reach the stand-in and leave the local store. */
+class SurveyOfflineUploadTest : AppTest() {
+
+    @Test fun offlineSurveysAreSubmittedAndRemovedFromTheLocalStore() {
+        signIn(TWO_ORGANIZATIONS)
+        val realm = Realm.getDefaultInstance()
+        realm.executeTransaction { r ->
+            r.deleteAll()
+            r.insertOrUpdate(PendingEOI(printerSurveyId = 800, serialNumber = "SG06C0004", model = "LX 630 PC", isSaveOffline = "offline_save_full",
+                printerSurvey = PrinterSurvey(id = 800, saveOffline = "offline_save_full", feedback = "Installed in one day", ripId = 1)))
+            r.insertOrUpdate(PendingEOI(printerSurveyId = 801, serialNumber = "SG01A0002", model = "LX 800", isSaveOffline = "offline_save_partial",
+                printerSurvey = PrinterSurvey(id = 801, saveOffline = "offline_save_partial", feedback = "Operators still to train")))
+            r.insertOrUpdate(PendingEOI(printerSurveyId = 900, serialNumber = "XX", model = "LX 700", isSaveOffline = "save_online"))
+        }
+        Robolectric.buildService(UploadLocalDataToServerService::class.java).create().startCommand(0, 1)
+        Host.idle(4)
+
+        val eois = backendGet("services/core/users/api/v1/eois?page=1")["result"].asJsonObject["pending_eois"].asJsonArray
+        assertTrue(eois.toString(), eois.none { it.asJsonObject["printer_survey_id"].asInt in listOf(800, 801) })
+        val details = backendGet("services/eoi/api/v1/eoi_product_information?printer_survey_id=800&serial_number=SG06C0004")["result"].asJsonObject["eoi_details"].asJsonObject
+        assertEquals("Installed in one day", details["feedback"].asString)
+        // The full offline survey is gone, the partial one now counts as online, the online one is untouched.
+        val left = realm.where(PendingEOI::class.java).findAll().associate { it.printerSurveyId to it.isSaveOffline }
+        assertEquals(mapOf(801 to "save_online", 900 to "save_online"), left)
+    }
+}
