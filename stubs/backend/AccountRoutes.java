@@ -132,9 +132,9 @@ final class AccountRoutes {
             JsonObject p = printer(r, r.q("device_id"));
             JsonObject plan = db.get("plans", "device_id", s(p, "device_id"));
             JsonObject out = merge(pick(p, "serial_number", "model", "product_number"), obj("company_name", s(customer(r, s(p, "customer_id")), "name")));
-            return plan == null ? out : merge(out, pick(plan, "printer_plan_id", "plan_id", "plan_product_number", "trial_plan", "trial_plan_name",
+            return plan == null ? out : merge(merge(out, pick(plan, "printer_plan_id", "plan_id", "plan_product_number", "trial_plan", "trial_plan_name",
                     "trial_start_date", "trial_end_date", "plan", "plan_start_date", "plan_end_date", "upcoming_plan", "upcoming_plan_start_date",
-                    "upcoming_plan_end_date", "is_cancelled", "can_be_modified"));
+                    "upcoming_plan_end_date", "is_cancelled", "can_be_modified")), obj("trial_plan", trialStatus(plan)));
         });
 
         // ---- coverage area ----
@@ -279,6 +279,13 @@ final class AccountRoutes {
                     "plan", s(plan, "plan"), "plan_end_date", s(plan, "plan_end_date"), "device_id", s(p, "device_id")));
         }
         return out;
+    }
+
+    /** The trial's state as the app reads it ("active" while today is inside its dates), empty without a trial. */
+    private static String trialStatus(JsonObject plan) {
+        String from = s(plan, "trial_start_date"), to = s(plan, "trial_end_date");
+        if (empty(from) || empty(to)) return "";
+        return from.compareTo(today()) <= 0 && to.compareTo(today()) >= 0 ? "active" : "expired";
     }
 
     private static JsonObject activeFilter(Req r) {

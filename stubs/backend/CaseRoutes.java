@@ -37,7 +37,8 @@ final class CaseRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : printers(r, p -> eq(p, "serial_number", r.q("serial_number"))))
                 for (JsonObject c : cases(r, c -> eq(c, "device_id", s(p, "device_id"))))
-                    out.add(obj("id", i(c, "id"), "case_id", s(c, "case_id"), "case_details_subject", s(c, "case_details_subject"), "printer_name", s(p, "name")));
+                    // the app keeps the picked cases' case_id as numbers (previous_case_ids)
+                    out.add(obj("id", i(c, "id"), "case_id", String.valueOf(i(c, "id")), "case_details_subject", s(c, "case_details_subject"), "printer_name", s(p, "name")));
             return obj("hp_cases", out);
         });
         on("GET", "services/case/api/v1/case_detail", r -> obj("hp_case", detail(r, caseById(r, r.q("id")))));
@@ -99,7 +100,8 @@ final class CaseRoutes {
         });
         on("GET", "services/case/api/v1/case_supported_models", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject m : db.where("models", x -> b(x, "case_supported"))) out.add(pick(m, "category", "name", "display_name", "image_url"));
+            // Both callers match a printer's product number against "name".
+            for (JsonObject m : db.where("models", x -> b(x, "case_supported"))) out.add(merge(pick(m, "category", "display_name", "image_url"), obj("name", s(m, "value"))));
             return out;
         });
         on("GET", "services/sc/api/v1/model_supports_elevation", r -> {
@@ -119,7 +121,7 @@ final class CaseRoutes {
                     "owner_user_id", owner, "case_status", "new", "priority", "medium", "service_type", s(h, "service_type"),
                     "case_details_subject", s(h, "case_details_subject"), "case_details_description", s(h, "case_details_description"),
                     "created_on", nowIso(), "created_at", nowIso(), "closed_on", null, "device_type", s(h, "device_type"),
-                    "problem_location", s(h, "problem_location"), "error_code", codes, "is_smart_alert", false, "is_proactive", b(h, "is_proactive"),
+                    "problem_location", s(h, "problem_location"), "device_status", s(h, "device_status"), "error_code", codes, "is_smart_alert", false, "is_proactive", b(h, "is_proactive"),
                     "troubleshooted_case", false, "total_orders", 0, "supports_part_order", true, "elevated", false, "warranty", s(p, "warranty"),
                     "case_resolution", "", "alert_action_ids", actionIds(a(h, "alerts"))));
             return obj("new_case_id", id, "assign_case_status", "assigned", "message", List.of("Case " + s(c, "case_id") + " created"));
@@ -207,7 +209,8 @@ final class CaseRoutes {
         List<JsonObject> files = new ArrayList<>();
         for (JsonObject f : db.where("files", "owner", "case:" + id)) files.add(obj("file_name", s(f, "name"), "file_url", s(f, "url"), "content_type", s(f, "content_type")));
         merge(out, obj("company_name", s(cust, "name"), "printer_name", s(p, "name"), "display_name", s(p, "display_name"),
-                "serial_number", s(p, "serial_number"), "product_number", s(p, "product_number"), "device_status", s(p, "device_status"),
+                "serial_number", s(p, "serial_number"), "product_number", s(p, "product_number"),
+                "device_status", s(c, "device_status") != null ? s(c, "device_status") : s(p, "device_status"),  // the case's printer state when it was opened
                 "psp_name", s(db.need("orgs", "id", r.s.orgId), "name"), "is_substrate_profile", false, "file_attached", files,
                 "owner_name", owner == null ? null : s(owner, "display_name"),
                 "owner_info", owner == null ? null : obj("user_id", s(owner, "user_id"), "first_name", s(owner, "first_name"), "last_name", s(owner, "last_name"),
@@ -218,12 +221,12 @@ final class CaseRoutes {
                 "cdax_chat_count", db.where("chats", x -> i(x, "hp_case_id") == id && eq(x, "channel", "vendor")).size()));
         if (out.has("elevated_info") && out.get("elevated_info").isJsonObject())
             out.getAsJsonObject("elevated_info").addProperty("cdax_chat_count", i(out, "cdax_chat_count"));
-        return out;
+        return millis(out);
     }
 
     private static List<JsonObject> activities(JsonObject c, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject a : db.where("activities", x -> i(x, "hp_case_id") == i(c, "id") && p.test(x))) out.add(copy(a));
+        for (JsonObject a : db.where("activities", x -> i(x, "hp_case_id") == i(c, "id") && p.test(x))) out.add(millis(copy(a)));
         out.sort(Comparator.comparing(a -> String.valueOf(s(a, "activity_date"))));
         return out;
     }
@@ -245,6 +248,18 @@ final class CaseRoutes {
         }
         a.add("hp_case_attachment", kept);
         a.addProperty("updated_at", nowIso());
+    }
+
+    /** The case screens read their dates as yyyy-MM-dd'T'HH:mm:ss.SSS'Z': the ISO dates of o (at any depth) get their milliseconds. */
+    private static JsonObject millis(JsonObject o) {
+        for (String k : new ArrayList<>(o.keySet())) {
+            JsonElement e = o.get(k);
+            if (e.isJsonObject()) millis(e.getAsJsonObject());
+            else if (e.isJsonArray()) { for (JsonElement x : e.getAsJsonArray()) if (x.isJsonObject()) millis(x.getAsJsonObject()); }
+            else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\dZ"))
+                o.addProperty(k, e.getAsString().replace("Z", ".000Z"));
+        }
+        return o;
     }
 
     private static void touch(JsonObject c, String what) {
@@ -281,7 +296,7 @@ final class CaseRoutes {
     private static List<JsonObject> chats(JsonObject c, String channel) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : db.where("chats", x -> i(x, "hp_case_id") == i(c, "id") && eq(x, "channel", channel)))
-            out.add(pick(m, "sender", "timestamp", "body", "source", "attachments", "note_type"));
+            out.add(millis(pick(m, "sender", "timestamp", "body", "source", "attachments", "note_type")));
         out.sort(Comparator.comparing(m -> String.valueOf(s(m, "timestamp"))));
         return out;
     }

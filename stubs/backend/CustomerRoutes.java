@@ -157,9 +157,10 @@ final class CustomerRoutes {
                         "customer_org_id", s(c, "organization_id"), "resent", 0));
             }
             JsonObject site = o(b, "company_site").size() > 0 ? saveSite(s(c, "organization_id"), o(b, "company_site")) : defaultSite(s(c, "organization_id"));
-            int added = 0;
-            for (JsonElement e : a(b, "printers")) if (addPrinter(r, c, site, e.getAsJsonObject()) == null) added++;
-            return obj("message", added + " printer(s) added for " + s(c, "name"));
+            JsonArray fresh = new JsonArray();
+            for (JsonElement e : a(b, "printers")) if (addPrinter(r, c, site, e.getAsJsonObject()) == null)
+                fresh.add(obj("serial_number", s(e.getAsJsonObject(), "serial_number"), "product_number", s(e.getAsJsonObject(), "model")));
+            return obj("message", fresh.size() + " printer(s) added for " + s(c, "name"), "registration_id", i(c, "registration_id"), "fresh_printers", fresh);
         });
         on("POST", "services/core/api/printos/v1/customers/add_customer_device", r -> {
             JsonObject b = r.body(), c = customer(r, s(b, "customer_id"));
@@ -177,10 +178,11 @@ final class CustomerRoutes {
         });
         on("POST", "services/core/users/api/v1/add_psp_site", r -> {
             JsonObject req = o(r.body(), "site");
-            JsonObject c = customer(r, s(req, "customer_id"));
+            // The site-prep flow adds a new customer's site before the customer exists: it stays unowned until then.
+            JsonObject c = empty(s(req, "customer_id")) ? null : customer(r, s(req, "customer_id"));
             JsonObject site = saveSite(s(c, "organization_id"), req);
             List<JsonObject> all = new ArrayList<>();
-            for (JsonObject x : db.where("sites", "customer_id", s(c, "organization_id"))) all.add(siteItem(x));
+            for (JsonObject x : c == null ? List.of(site) : db.where("sites", "customer_id", s(c, "organization_id"))) all.add(siteItem(x));
             return obj("all_sites", all, "selected_site_id", s(site, "site_unique_id"));
         });
         on("PUT", "services/core/users/api/v1/update_psp_site", r -> {
@@ -205,7 +207,10 @@ final class CustomerRoutes {
         on("GET", "services/core/api/printos/v1/locations", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : mine(r)) for (JsonObject site : db.where("sites", "customer_id", s(c, "organization_id")))
-                out.add(merge(siteItem(site), obj("customer_name", s(c, "name"), "organization_id", s(c, "organization_id"))));
+                out.add(merge(siteItem(site), obj("customer_name", s(c, "name"), "organization_id", s(c, "organization_id"),
+                        // the elevate flow's OrganizationSite reads the address as an object (PrimaryAddress)
+                        "address", obj("addressLine1", s(site, "adressline1"), "locality", s(site, "locality"), "region", s(site, "region"),
+                                "country", s(site, "country"), "postalCode", s(site, "postal_code")))));
             return out;
         });
     }

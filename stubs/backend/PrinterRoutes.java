@@ -58,7 +58,7 @@ final class PrinterRoutes {
         on("GET", "services/seals/api/v1/printers/alert_history", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : alerts(r, a -> onPrinter(r, a) && inRange(s(a, "timestamp"), r.q("start_date"), r.q("end_date"))))
-                out.add(obj("id", i(a, "alert_id"), "status", s(a, "status"), "type", s(a, "type"), "code", s(a, "error_code"), "date", s(a, "timestamp"),
+                out.add(obj("id", i(a, "alert_id"), "status", eq(a, "severity", "urgent") ? "error" : "warning", "type", s(a, "type"), "code", s(a, "error_code"), "date", millis(s(a, "timestamp")),
                         "description", s(a, "description"), "event_name", s(a, "event_name"), "source", s(a, "source")));
             return csvOr(r, out, out);
         });
@@ -69,7 +69,8 @@ final class PrinterRoutes {
                 JsonArray events = new JsonArray();
                 for (JsonElement e : a(h, "printhead_event")) if (inRange(s(e.getAsJsonObject(), "event_Timestamp"), r.q("start_date"), r.q("end_date")))
                     events.add(plain(copy(e.getAsJsonObject()), "event_Timestamp"));
-                heads.add(obj("warranty_status", plain(copy(o(h, "warranty_status")), "start_Timestamp", "end_Timestamp"), "printhead_event", events));
+                heads.add(merge(pick(h, "printhead_serial_number", "pen", "color", "order", "ink_Used", "ink_Used_Units", "time_Used", "time_Used_Units"),
+                        obj("warranty_status", plain(copy(o(h, "warranty_status")), "start_Timestamp", "end_Timestamp"), "printhead_event", events)));
             }
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject h : heads) for (JsonElement e : a(h, "printhead_event")) rows.add(e.getAsJsonObject());
@@ -135,6 +136,29 @@ final class PrinterRoutes {
             return copy(f);
         });
 
+        // ---- the printer's reports (PrinterDetailInfoActivity's downloads) ----
+        on("GET", "services/eoi/api/v1/download", r -> {
+            JsonObject p = bySerial(r);
+            if (!eq(p, "eoi_status", "completed") || !eq(p, "product_number", r.q("model"))) throw new Fail(404, "No EOI report for " + r.q("serial_number"));
+            JsonObject survey = db.get("printer_surveys", "serial_number", s(p, "serial_number"));
+            JsonObject rows = merge(pick(p, "product_number", "serial_number", "display_name", "eoi_status"), obj("customer", s(db.get("customers", "organization_id", s(p, "customer_id")), "name")));
+            if (survey != null) merge(merge(rows, pick(survey, "created_at", "status")), o(survey, "eoi_details"));
+            return report(rows);
+        });
+        on("GET", "services/eoi/api/v1/rampup_checklists/download", r -> {
+            JsonObject x = db.get("rampups", "device_id", s(printer(r, r.q("device_id")), "device_id"));
+            if (x == null || !eq(x, "status", "completed")) throw new Fail(404, "No ramp-up checklist report for " + r.q("device_id"));
+            return report(pick(x, "product_number", "serial_number", "display_name", "customer_name", "status"));
+        });
+        on("GET", "services/eoi/api/v1/rampup_surveys/download", r -> {
+            JsonObject x = db.get("rampups", "device_id", s(printer(r, r.q("device_id")), "device_id"));
+            JsonObject survey = o(x, "rampup_survey");
+            if (!b(survey, "service_survey_completed") || !b(survey, "customer_survey_completed")) throw new Fail(404, "No ramp-up survey report for " + r.q("device_id"));
+            JsonObject rows = pick(x, "product_number", "serial_number", "display_name", "customer_name");
+            for (var e : survey.entrySet()) if (e.getValue().isJsonPrimitive()) rows.add(e.getKey(), e.getValue());
+            return report(rows);
+        });
+
         // ---- maintenance ----
         on("GET", "services/core/users/api/v1/new_maintainance_count", r -> obj("maintainance_count", kitCount(printer(r, r.q("id")))));
         on("GET", "services/seals/api/v1/printers/maintenance_count", r -> {
@@ -175,7 +199,7 @@ final class PrinterRoutes {
         on("GET", "services/seals/api/v1/actions", r -> obj("printers", actionPrinters(r, p -> listed(r.q("serial_number"), s(p, "serial_number")), a -> eq(a, "status", "Open"))));
         on("GET", "services/seals/api/v1/actions_history", r -> {
             List<JsonObject> printers = actionPrinters(r, p -> listed(r.q("serial_number"), s(p, "serial_number")),
-                    a -> (empty(r.q("status")) || String.valueOf(s(a, "status")).equalsIgnoreCase(r.q("status"))) && inRange(s(a, "timestamp"), r.q("start_date"), r.q("end_date")));
+                    a -> (empty(r.q("status")) || String.valueOf(s(a, "status")).equalsIgnoreCase(r.q("status"))) && ofType(a, r.q("filter")) && inRange(s(a, "timestamp"), r.q("start_date"), r.q("end_date")));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : printers) for (JsonElement e : a(p, "actions")) rows.add(e.getAsJsonObject());
             return csvOr(r, obj("printers", printers), rows);
@@ -201,6 +225,13 @@ final class PrinterRoutes {
             for (String k : keys) cells.add('"' + String.valueOf(s(row, k) == null ? "" : s(row, k)).replace("\"", "\"\"") + '"');
             sb.append(String.join(",", cells)).append('\n');
         }
+        return new Raw(200, "text/csv; charset=utf-8", sb.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** A report file: one "field","value" line per key of o. */
+    private static Raw report(JsonObject o) {
+        StringBuilder sb = new StringBuilder("field,value\n");
+        for (var e : o.entrySet()) sb.append('"').append(e.getKey()).append("\",\"").append(String.valueOf(str(e.getValue())).replace("\"", "\"\"")).append("\"\n");
         return new Raw(200, "text/csv; charset=utf-8", sb.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
@@ -256,11 +287,29 @@ final class PrinterRoutes {
                 "actionDescription", s(a, "description"), "reasonWhy", s(a, "reason_why"), "closureDescription", s(a, "closure_description"));
     }
 
+    /** True when the action is of the history filter's type (the app's filter keys; empty or "All" matches every action). */
+    private static boolean ofType(JsonObject a, String filter) {
+        if (empty(filter) || "All".equals(filter)) return true;
+        switch (filter) {
+            case "UserMaintenance": return eq(a, "category", "maintenances") && b(a, "user_replaceable");
+            case "ServiceMaintenance": return eq(a, "category", "maintenances") && !b(a, "user_replaceable");
+            case "SystemError": return eq(a, "category", "system_errors");
+            case "FirmwareUpdate": return eq(a, "category", "firmware_updates");
+            case "TargetedActions": return eq(a, "category", "targeted_actions");
+            default: return false;
+        }
+    }
+
     /** The rule type the app reads for each action category. */
     private static final java.util.Map<String, String> RULE_TYPES = java.util.Map.of("system_errors", "SystemErrors",
             "maintenances", "Maintenance", "targeted_actions", "TargetedActions", "firmware_updates", "FWupgrade");
 
     private static String capitalized(String v) { return empty(v) ? v : Character.toUpperCase(v.charAt(0)) + v.substring(1); }
+
+    /** "2026-12-12T07:30:00Z" as the alert history's date reads it (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'): "2026-12-12T07:30:00.000Z". */
+    private static String millis(String ts) {
+        return ts == null || ts.contains(".") ? ts : ts.replace("Z", ".000Z");
+    }
 
     /** "2026-12-12T07:30:00Z" as the actions' generateTs reads it: "2026-12-12 07:30:00.000". */
     private static String spaced(String ts) {

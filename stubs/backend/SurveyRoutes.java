@@ -50,6 +50,7 @@ final class SurveyRoutes {
                 if (site == null && !empty(s(pi, "addressline1"))) site = saveSite(cid, obj("location_name", s(pi, "site_name"), "location_address", s(pi, "addressline1"),
                         "city", s(pi, "locality"), "state", s(pi, "region"), "country", s(pi, "country"), "postal_code", s(pi, "postal_code"), "phone", s(pi, "phone")));
                 if (site == null) site = defaultSite(cid);
+                if (site != null && empty(s(site, "customer_id"))) { site.addProperty("customer_id", cid); site.addProperty("organization_id", cid); }
                 JsonObject model = db.get("models", "value", s(pi, "product_number"));
                 int id = db.nextId();
                 created.add(db.add("site_preps", obj("id", id, "site_prep_id", id, "customer_id", cid, "customer_name", s(c, "name"),
@@ -269,8 +270,10 @@ final class SurveyRoutes {
         on("GET", "services/eoi/api/v1/rampup_checklists/printer_rampup_status", r -> {
             JsonObject p = printer(r, r.q("device_id"));
             JsonObject x = db.get("rampups", "device_id", s(p, "device_id"));
-            return obj("device_id", s(p, "device_id"), "rampup_status", x == null ? "not_started" : s(x, "status"),
-                    "rampup_survey_status", x == null || x.get("rampup_survey").isJsonNull() ? "pending" : "completed");
+            // A report the app offers for download is "download" (PrinterDetailInfoActivity.DOWNLOAD).
+            JsonObject survey = o(x, "rampup_survey");
+            return obj("device_id", s(p, "device_id"), "rampup_status", x == null ? "not_started" : eq(x, "status", "completed") ? "download" : s(x, "status"),
+                    "rampup_survey_status", b(survey, "service_survey_completed") && b(survey, "customer_survey_completed") ? "download" : "pending");
         });
         on("GET", "services/eoi/api/v1/rampup_surveys", r -> rampupPage(rampups(r, x -> eq(x, "status", "pending")), r.qi("page")));
         on("GET", "services/eoi/api/v1/rampup_surveys/search_rampup_surveys", r -> rampupPage(rampups(r, x -> eq(x, "status", "pending")
@@ -339,7 +342,7 @@ final class SurveyRoutes {
         db.add("printer_surveys", obj("id", id, "printer_survey_id", id, "registration_id", i(c, "registration_id"), "customer_organization_id", s(c, "organization_id"),
                 "device_id", s(p, "device_id"), "company_name", s(c, "name"), "phone_number", s(c, "company_phone"), "email", s(c, "company_email"),
                 "address", site == null ? null : eoiAddress(site), "country_name", s(site, "country"), "model_type_name", s(p, "display_name"),
-                "serial_number", s(p, "serial_number"), "product_number", s(p, "product_number"), "model", s(p, "model"), "created_at", nowIso(),
+                "serial_number", s(p, "serial_number"), "product_number", s(p, "product_number"), "model", s(p, "product_number"), "created_at", nowIso(),
                 "status", "pending", "customer_survey_completed", false, "service_survey_completed", false, "eoi_details", new JsonObject()));
     }
 
@@ -438,7 +441,7 @@ final class SurveyRoutes {
     private static JsonObject pendingEoi(JsonObject e) {
         return merge(merge(pick(e, "printer_survey_id", "registration_id", "customer_organization_id", "company_name", "phone_number", "email", "address",
                 "country_name", "model_type_name", "serial_number", "created_at", "model"), obj("printer_survey", obj("id", i(e, "printer_survey_id"),
-                "status", s(e, "status"), "customer_survey_completed", b(e, "customer_survey_completed"),
+                "status", s(e, "status"), "country_name", s(e, "country_name"), "customer_survey_completed", b(e, "customer_survey_completed"),
                 "service_survey_completed", b(e, "service_survey_completed"), "site_prep_id", s(e, "site_prep_id")))), obj("created_at", ms(s(e, "created_at"))));
     }
 
@@ -472,6 +475,9 @@ final class SurveyRoutes {
         JsonObject details = o(e, "eoi_details");
         merge(details, b);
         e.add("eoi_details", details);
+        // The signature step closes its part of the survey.
+        if (!empty(s(b, "service_engg_signature"))) e.addProperty("service_survey_completed", true);
+        if (!empty(s(b, "customer_signature"))) e.addProperty("customer_survey_completed", true);
         if (submit) submit(e);
         return obj("message", submit ? "EOI submitted" : "EOI saved", "printer_survey_id", i(e, "printer_survey_id"));
     }

@@ -34,12 +34,11 @@ import org.koin.core.component.KoinComponent
 object DateUtils : KoinComponent {
 
     /**
-     * Resolved on first region lookup, so the other methods work before Koin provides this
-     * manager.
+     * Resolved on each region lookup, so the other methods work before Koin provides this
+     * manager and the region read is the one the current Koin context stores.
      */
-    private val sharedPreferenceManager: SharedPreferenceManager by lazy {
-        getKoin().get<SharedPreferenceManager>()
-    }
+    private val sharedPreferenceManager: SharedPreferenceManager
+        get() = getKoin().get<SharedPreferenceManager>()
 
     /**
      * Read on each call, so a change to AppUtils.defaultLocale applies to later formatting.

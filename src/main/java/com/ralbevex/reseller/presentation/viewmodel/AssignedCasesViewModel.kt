@@ -805,13 +805,14 @@ class AssignedCasesViewModel(
     }
 
     /**
-     * The message is always sent through sendCaseChatToCustomer; isVoiceAssPresent only decides
-     * which LiveData receives the response.
+     * isVoiceAssPresent selects the customer chat or the agent chat, and the LiveData that
+     * receives the response.
      */
     fun updateChat(id: String, messageRequest: CaseChatSendRequest, isVoiceAssPresent: Boolean) {
         showProgress()
         compositeDisposable.add(
-            resellerRepository.sendCaseChatToCustomer(getCaseId(id), messageRequest)
+            (if (isVoiceAssPresent) resellerRepository.sendCaseChatToCustomer(getCaseId(id), messageRequest)
+            else resellerRepository.sendCaseChatToHpAgent(getCaseId(id), messageRequest))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { showProgress() }
                 .subscribeOn(Schedulers.io())

@@ -83,7 +83,7 @@ class EndORampUpViewModel(
         if (showProgress) showProgress()
         pendingEORUItem = pendingRampUp
         if (pendingRampUp != null && pendingRampUp.rampUpSurvey == null) {
-            pendingRampUp.rampUpSurvey = RampUpSurvey()
+            pendingRampUp.rampUpSurvey = RampUpSurvey(rampupChecklistId = pendingRampUp.rampupChecklistId)
         }
         if (showProgress) hideProgress()
     }

@@ -11,6 +11,7 @@ import com.ralbevex.reseller.data.model.eoi.Accessory
 import com.ralbevex.reseller.data.model.eoi.EOIResponse
 import com.ralbevex.reseller.data.model.eoi.EOIState
 import com.ralbevex.reseller.data.model.eoi.EoiSurveyUpdatedResponse
+import com.ralbevex.reseller.data.model.eoi.ObstacleCategory
 import com.ralbevex.reseller.data.model.eoi.OperatorContact
 import com.ralbevex.reseller.data.model.eoi.PendingEOI
 import com.ralbevex.reseller.data.model.eoi.PrintCutSolution
@@ -19,6 +20,7 @@ import com.ralbevex.reseller.data.model.eoi.SingleSelectionModel
 import com.ralbevex.reseller.data.model.eoi.offline.AllJsonList
 import com.ralbevex.reseller.data.model.eoi.offline.CustomerContactOffline
 import com.ralbevex.reseller.data.model.eoi.offline.JobTitleOffline
+import com.ralbevex.reseller.data.model.eoi.offline.OperatorsTrainingChecklistItem
 import com.ralbevex.reseller.data.model.eoi.request.AccessoryRequest
 import com.ralbevex.reseller.data.model.eoi.request.EoiSurveyDetailRequest
 import com.ralbevex.reseller.network.ResellerRepository
@@ -189,6 +191,8 @@ class EndOfInstallationViewModel(
                     realm.delete(Accessory::class.java)
                     realm.delete(PrintCutSolution::class.java)
                     realm.delete(Rip::class.java)
+                    realm.delete(ObstacleCategory::class.java)
+                    realm.delete(OperatorsTrainingChecklistItem::class.java)
                     realm.copyToRealm(allJsonList)
                 }
             }, {
@@ -356,6 +360,16 @@ class EndOfInstallationViewModel(
                 eoiSurveyDetailRequest.obstacleDescription2,
                 eoiSurveyDetailRequest.obstacleDescription3
             ).joinToString(",")
+            // The step screen restores each obstacle slot from these.
+            this.obstacleCategory1Id = eoiSurveyDetailRequest.obstacleCategory1Id
+            this.obstacleCategory2Id = eoiSurveyDetailRequest.obstacleCategory2Id
+            this.obstacleCategory3Id = eoiSurveyDetailRequest.obstacleCategory3Id
+            this.obstacleDescription1 = eoiSurveyDetailRequest.obstacleDescription1
+            this.obstacleDescription2 = eoiSurveyDetailRequest.obstacleDescription2
+            this.obstacleDescription3 = eoiSurveyDetailRequest.obstacleDescription3
+            this.obstacleImageName1 = eoiSurveyDetailRequest.originalFilename1
+            this.obstacleImageName2 = eoiSurveyDetailRequest.originalFilename2
+            this.obstacleImageName3 = eoiSurveyDetailRequest.originalFilename3
         }
         saveStep(saveState)
     }

@@ -110,7 +110,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
                 helper?.apply {
                     // A null helper is ignored, so posting null neither shows nor hides the
                     // loader.
-                    if (showProgress) showProgress(this.progressMessage) else hideProgress()
+                    if (showProgress) this@BaseBottomSheetFragment.showProgress(this.progressMessage) else this@BaseBottomSheetFragment.hideProgress()
                 }
             }
             errorLiveData.observe(viewLifecycleOwner) { state: ErrorState? ->

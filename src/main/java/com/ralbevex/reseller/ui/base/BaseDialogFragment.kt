@@ -40,7 +40,7 @@ open class BaseDialogFragment : DialogFragment() {
         viewModel?.apply {
             uiLiveData.observe(viewLifecycleOwner) { helper: UiHelper? ->
                 helper?.apply {
-                    if (showProgress) showProgress(this.progressMessage) else hideProgress()
+                    if (showProgress) this@BaseDialogFragment.showProgress(this.progressMessage) else this@BaseDialogFragment.hideProgress()
                 }
             }
             errorLiveData.observe(viewLifecycleOwner) { state: ErrorState? ->

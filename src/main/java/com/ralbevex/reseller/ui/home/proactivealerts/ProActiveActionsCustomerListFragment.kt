@@ -84,7 +84,7 @@ class ProActiveActionsCustomerListFragment : BaseFragment(), BottomSheetFilterLi
 
         CaseStatusBottomSheetFragment(this).apply {
             arguments = selected
-            show(childFragmentManager, "BottomSheetDialog")
+            show(this@ProActiveActionsCustomerListFragment.childFragmentManager, "BottomSheetDialog")
         }
     }
 

@@ -206,6 +206,7 @@ class  CaseFeedbackSheetFragment : BaseBottomSheetFragment(), BaseHandler<Boolea
                 mOpenCaseAlert?.apply {
 
                     request.alertId = alertId
+                    request.actionId = actionId
                     request.eventName = eventName
                     request.errorCode = errorCode
                     request.timeStamp = timeStamp

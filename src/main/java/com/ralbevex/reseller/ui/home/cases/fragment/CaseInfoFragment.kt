@@ -503,7 +503,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
 
         CaseStatusBottomSheetFragment(this).apply {
             arguments = bundle
-            show(childFragmentManager, "BottomSheetDialog")
+            show(this@CaseInfoFragment.childFragmentManager, "BottomSheetDialog")
         }
     }
 

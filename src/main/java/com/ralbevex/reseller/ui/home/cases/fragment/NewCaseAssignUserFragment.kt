@@ -47,7 +47,7 @@ class NewCaseAssignUserFragment : BaseFragment(), BaseHandler<Boolean> {
         return binding.root
     }
 
-    override fun onClick(view: View, data: Boolean) {
+    override fun onClick(view: View, data: Boolean?) {
         when (view.id) {
             // Nothing happens without a progress listener. The progress steps forward before the
             // request is sent, and userId stays null if no row was tapped.

@@ -48,7 +48,7 @@ class EoiEngineerSurveySignatureFragment : BaseFragment(), BaseHandler<Boolean> 
      */
     private var byteArray: ByteArray? = null
 
-    override fun onClick(view: View, param: Boolean) {
+    override fun onClick(view: View, param: Boolean?) {
         when (view.id) {
             R.id.close_bottom_sheet -> {
                 // Sends -1 to the progress listener when backing out, the reverse of the +1 the

@@ -45,7 +45,7 @@ class EoiFeedbackFragment : BaseFragment(), BaseHandler<Boolean>{
         arguments?.getInt("eoi_survey_id", 0)
     }
 
-    override fun onClick(view: View, param: Boolean) {
+    override fun onClick(view: View, param: Boolean?) {
         when (view.id) {
             R.id.btn_next -> {
                // Offline, the feedback is saved locally without a request. Online, updateSuccess

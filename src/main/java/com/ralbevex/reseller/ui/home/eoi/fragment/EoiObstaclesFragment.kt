@@ -305,7 +305,7 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
         launchBottomSheet(obstacleCategoryHashMap, mAppliedObstacleFilters, R.string.obstacle_category)
     }
 
-    override fun onClick(v: View, fromUser: Boolean) {
+    override fun onClick(v: View, fromUser: Boolean?) {
         when (v.id) {
             R.id.btn_back -> {
                 listener?.onValueUpdated(-1)

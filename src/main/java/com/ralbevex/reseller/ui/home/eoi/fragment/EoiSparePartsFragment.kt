@@ -126,7 +126,7 @@ class EoiSparePartsFragment : BaseFragment(), BaseHandler<Boolean> {
                 sparePartListAdapter.deleteItem()
                 partNumberList = arrayListOf()
             }
-            R.id.layout_option_1 -> {
+            R.id.btn_yes_checkbox -> {
                 updateSelection(true)
                 binding.btnAddParts.visibility = View.GONE
                 binding.btnAddParts.isEnabled = false

@@ -124,7 +124,7 @@ class EORampUpCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean>, Botto
     override val viewModel: BaseViewModel
         get() = eoruViewModel
 
-    override fun onClick(view: View, isLast: Boolean) {
+    override fun onClick(view: View, isLast: Boolean?) {
         when (view.id) {
             R.id.btn_confirm -> {
                 // Same step as a successful save, but without storing the displayed fields.

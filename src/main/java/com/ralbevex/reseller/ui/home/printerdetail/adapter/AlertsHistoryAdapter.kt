@@ -143,7 +143,7 @@ class AlertsHistoryAdapter(
                             header = item as AlertHeader?
                         } else if (item.getAlertHistoryItemType() == 1) {
                             val alertHistory = item as AlertHistory?
-                            if (alertHistory?.code?.contains(filterString) != true) {
+                            if (alertHistory?.code?.contains(filterString, true) != true) {
                                 continue
                             }
 

@@ -181,10 +181,11 @@ class ElevateCaseConfirmInfoFragment : BaseFragment(), BaseHandler<Boolean>, Tex
     private fun launchIssueTypeSheet() {
         val items = linkedMapOf<String, Int>()
         issueTypes.keys.forEach { items[it] = 0 }
+        val title = getString(R.string.case_type)
         BottomSheetFragment(onIssueTypeSelected).apply {
             arguments = Bundle().apply {
                 putSerializable("items", items)
-                putString("title", getString(R.string.case_type))
+                putString("title", title)
                 putSerializable("filter", LinkedHashSet(appliedIssueType))
                 putString("type", "issue_type")
                 putString("selection", "single")
@@ -199,10 +200,11 @@ class ElevateCaseConfirmInfoFragment : BaseFragment(), BaseHandler<Boolean>, Tex
     private fun launchSiteSheet() {
         val items = linkedMapOf<OrganizationSite, Int>()
         siteList.forEach { items[it] = 0 }
+        val title = getString(R.string.company_location)
         SiteListBottomSheet(onSiteSelected, selectedSite?.name).apply {
             arguments = Bundle().apply {
                 putSerializable("items", items)
-                putString("title", getString(R.string.company_location))
+                putString("title", title)
                 putSerializable("filter", linkedSetOf<OrganizationSite>().apply { selectedSite?.let { add(it) } })
                 putString("type", "site")
             }

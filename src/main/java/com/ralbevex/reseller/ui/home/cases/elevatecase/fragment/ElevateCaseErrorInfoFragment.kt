@@ -177,6 +177,7 @@ class ElevateCaseErrorInfoFragment : BaseFragment(), BaseHandler<Boolean>, TextW
         items: LinkedHashMap<String, Int>, applied: LinkedHashSet<String>, title: Int,
         selection: String, onApplied: (LinkedHashSet<String>) -> Unit
     ) {
+        val sheetTitle = getString(title)
         BottomSheetFragment(object : BottomSheetFilterListener {
             override fun filterApplied(appliedFilter: LinkedHashSet<String>, type: String) {
                 applied.clear()
@@ -187,7 +188,7 @@ class ElevateCaseErrorInfoFragment : BaseFragment(), BaseHandler<Boolean>, TextW
         }).apply {
             arguments = Bundle().apply {
                 putSerializable("items", items)
-                putString("title", getString(title))
+                putString("title", sheetTitle)
                 putSerializable("filter", LinkedHashSet(applied))
                 putString("type", "error_info")
                 putString("selection", selection)

@@ -32,8 +32,19 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
     private var elevateCaseRequest: ElevateCaseToHpRequest? = null
     override fun startObservingLiveData() {
         super.startObservingLiveData()
-        elevateCaseViewModel.caseFileDeletedLiveData.observe(viewLifecycleOwner) { }
-        elevateCaseViewModel.uploadedCaseFileLiveData.observe(viewLifecycleOwner) { }
+        elevateCaseViewModel.caseFileDeletedLiveData.observe(viewLifecycleOwner) { event ->
+            event.consume {
+                // The name is cleared only when the delete result is non-null.
+                if (it != null) setFileName("")
+            }
+        }
+        elevateCaseViewModel.uploadedCaseFileLiveData.observe(viewLifecycleOwner) { event ->
+            event.consume {
+                // Only the first returned file is kept; an empty list clears the field.
+                uploadedFile = it.firstOrNull()
+                setFileName(uploadedFile?.name ?: "")
+            }
+        }
     }
 
     override fun createViewBinding(
@@ -115,7 +126,12 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
             view.validateEditTextInput(type, view)
     }
 
-    override fun setFileName(fileInfo: String) = TODO("Not yet implemented")
+    override fun setFileName(fileInfo: String) {
+        binding.textInputSelectFile1.editText.setText(fileInfo)
+        binding.textInputSelectFile1.setLeftDrawable(
+            if (fileInfo.isNotEmpty()) R.drawable.ic_delete_black else R.drawable.ic_attachment
+        )
+    }
 
     override fun uploadCaseFile(uploadCaseFileRequest: UploadCaseFileRequest) {
         // The file type is set here, replacing any value the caller put in the request.
@@ -126,13 +142,15 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
     @SuppressLint("ClickableViewAccessibility")
     private fun setTouchListener() = with(binding.textInputSelectFile1.editText) {
         setOnTouchListener { _, event ->
-            // A tap on the end drawable of a filled field is ignored; a tap on an empty field opens the picker
+            // A tap on the end drawable of a filled field deletes its file; a tap on an empty field opens the picker
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 of compoundDrawables is the right-hand drawable. Without one its width
                 // counts as 0, so only a tap at or past the right edge takes this branch.
                 if (event.rawX >= right - (compoundDrawables[2]?.bounds?.width() ?: 0)) {
                     if (!text.isNullOrBlank()) {
-                        uploadedFile?.fileId
+                        uploadedFile?.fileId?.let {
+                            elevateCaseViewModel.deleteCaseFile(elevateCaseViewModel.caseDetail?.id ?: 0, it)
+                        }
                         return@setOnTouchListener false
                     }
                 }

@@ -111,7 +111,7 @@ class SitePrepSurveySignatureFragment : BaseFragment(), View.OnClickListener {
             val sitePrepSignatureRequest =
               SitePrepSignatureRequest()
             sitePrepSignatureRequest.apply {
-              customerName = sitePrepSurveyResponse?.customerInfo?.firstName + " +" +
+              customerName = sitePrepSurveyResponse?.customerInfo?.firstName + " " +
                   sitePrepSurveyResponse?.customerInfo?.lastName
               this.signature = signature
             }

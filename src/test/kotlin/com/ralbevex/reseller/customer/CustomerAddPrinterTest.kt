@@ -1,0 +1,75 @@
+package com.ralbevex.reseller.customer
+
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.ralbevex.reseller.AppTest
+import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerAndPrinterActivity
+import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerSuccessActivity
+import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddManualDataBottomSheetFragment
+import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerPrinterPreviewFragment
+import com.ralbevex.reseller.ui.addcustomer.fragment.ScanQrCodeFragment
+import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
+import com.ralbevex.reseller.ui.customer.bottomsheet.AddCustomerAndPrinterSheetFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class CustomerAddPrinterTest : AppTest() {
+
+    @Test fun addsAPrinterByItsSerialNumberToAnExistingCustomer() {
+        signIn("lotte.maes@northwind.example")
+        val detail = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-200")) as FragmentActivity
+        detail.findViewById<View>(R.id.btn_add).performClick(); Host.idle(1)
+        detail.supportFragmentManager.fragments.filterIsInstance<AddCustomerAndPrinterSheetFragment>().single()
+            .requireView().findViewById<View>(R.id.btn_add_printer).performClick()
+        val started = Host.nextStarted(detail)!!
+        val wizard = launch(AddCustomerAndPrinterActivity::class.java, started) as FragmentActivity
+        val nav = wizard.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.childFragmentManager
+        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        wizard.findViewById<View>(R.id.btn_next).performClick(); Host.idle(3)
+        val scan = nav.primaryNavigationFragment as ScanQrCodeFragment
+        wizard.findViewById<View>(R.id.btn_manual).performClick(); Host.idle(2)
+        val manual = scan.childFragmentManager.fragments.filterIsInstance<AddManualDataBottomSheetFragment>().single()
+        val sheet = manual.requireView()
+        manual.filterApplied(linkedSetOf("LX 700 (LX700A)"), "device")
+        sheet.findViewById<CompoundButton>(R.id.checkbox_same_company_location).isChecked = true; Host.idle(2)
+        println("== manual: " + texts(sheet))
+
+        // A serial number that is already registered is refused: the sheet stays
+        sheet.findViewById<TextView>(R.id.et_serial_number).text = "SG01A0001"
+        assertTrue(sheet.findViewById<View>(R.id.btn_next).performClick()); Host.idle(2)
+        assertTrue(nav.primaryNavigationFragment is ScanQrCodeFragment)
+
+        sheet.findViewById<TextView>(R.id.et_serial_number).text = "SG09Z0002"
+        assertTrue(sheet.findViewById<View>(R.id.btn_next).performClick()); Host.idle(2)
+        assertTrue(nav.primaryNavigationFragment is AddCustomerPrinterPreviewFragment)
+        println("== preview: " + Host.texts(wizard).joinToString(" | "))
+        Host.screenshot(wizard, "customer-add-printer-preview")
+        wizard.findViewById<View>(R.id.btn_submit).performClick(); Host.idle(3)
+
+        assertTrue(wizard.isFinishing)
+        shadowOf(detail).receiveResult(started, shadowOf(wizard).resultCode, shadowOf(wizard).resultIntent)
+        val success = launch(AddCustomerSuccessActivity::class.java, Host.nextStarted(detail))
+        println("== success: " + Host.texts(success).joinToString(" | "))
+        assertEquals(success.getString(R.string.add_a_device), success.findViewById<TextView>(R.id.text_toolbar_title).text.toString())
+        val printer = BackendStandIn.rows("printers").single { it.get("serial_number").asString == "SG09Z0002" }
+        assertEquals("cust-200", printer.get("customer_id").asString)
+        assertEquals("LX700A", printer.get("product_number").asString)
+        assertEquals("site-300", printer.get("site_id").asString)
+    }
+
+    private fun texts(v: View): List<String> = mutableListOf<String>().also { collect(v, it) }
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && !view.text.isNullOrBlank()) out.add(view.text.toString())
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+}

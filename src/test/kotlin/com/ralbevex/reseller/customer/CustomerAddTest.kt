@@ -1,0 +1,118 @@
+package com.ralbevex.reseller.customer
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralbevex.reseller.AppTest
+import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.data.model.googlelocation.PlaceInfo
+import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerAndPrinterActivity
+import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerSuccessActivity
+import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddManualDataBottomSheetFragment
+import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerInformationFragment
+import com.ralbevex.reseller.ui.addcustomer.fragment.ScanQrCodeFragment
+import com.ralbevex.reseller.ui.home.activity.HomeActivity
+import com.ralbevex.reseller.ui.widget.CustomDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+class CustomerAddTest : AppTest() {
+
+    private fun FragmentActivity.current(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.frameLayout)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    private fun Activity.click(id: Int) = assertTrue("click ${resources.getResourceEntryName(id)}", findViewById<View>(id).performClick())
+
+    private fun show(a: FragmentActivity, step: String) {
+        println("== $step (${a.current().javaClass.simpleName}): " + Host.texts(a).joinToString(" | "))
+        Host.screenshot(a, "customer-add-$step")
+    }
+
+    @Test fun registersANewCustomerWithAScannedPrinter() {
+        val home = launch(HomeActivity::class.java, signIn("lotte.maes@northwind.example"))
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.customerFragment
+        Host.idle(2)
+        home.click(R.id.btn_add_customer_and_printer)
+        val started = Host.nextStarted(home)!!
+        val wizard = launch(AddCustomerAndPrinterActivity::class.java, started) as FragmentActivity
+        wizard.click(R.id.btn_start); Host.idle(1)
+
+        wizard.type(R.id.et_company_name, "Dune Print Studio")
+        wizard.type(R.id.et_phone_number, "+31 70 555 0300")
+        wizard.type(R.id.et_email, "info@duneprint")
+        assertFalse("a bad email can't go on", wizard.findViewById<View>(R.id.btn_next).isEnabled)
+        wizard.type(R.id.et_email, "info@duneprint.example")
+        wizard.click(R.id.btn_next); Host.idle(2)
+
+        // The address autocomplete suggests from the places stand-in; the picked place fills the fields
+        val address = wizard.findViewById<AutoCompleteTextView>(R.id.et_address)
+        address.setText("Vogelweg"); ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); Host.idle(3)
+        val suggestions = (0 until address.adapter.count).map { (address.adapter.getItem(it) as PlaceInfo).placeName }
+        println("   suggestions: $suggestions")
+        assertTrue(suggestions.isNotEmpty() && suggestions.all { it.contains("Vogelweg") })
+        address.onItemClickListener.onItemClick(null, address, 0, 0); Host.idle(2)
+        wizard.type(R.id.et_site_name, "Dune studio")
+        show(wizard, "3-location")
+        assertEquals("3511 AA", wizard.findViewById<TextView>(R.id.et_postal_code).text.toString())
+        wizard.click(R.id.btn_next); Host.idle(2)
+
+        wizard.type(R.id.et_first_name, "Noor")
+        wizard.type(R.id.et_last_name, "Bakker")
+        wizard.type(R.id.et_email, "noor@duneprint.example")
+        wizard.type(R.id.et_phone_number, "+31 70 555 0301")
+        (wizard.current() as AddCustomerInformationFragment).filterApplied(linkedSetOf("Owner"), "job_title")
+        wizard.click(R.id.btn_next); Host.idle(2)
+
+        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        wizard.click(R.id.btn_next); Host.idle(3)
+
+        // The camera hands its results to the scanner's callback: first a model the seller can't add, then a supported one
+        val scan = wizard.current() as ScanQrCodeFragment
+        scan.onScanResult(Intent().putExtra("SCAN_RESULT", "http://www.vendor.example?pn=ZZ999&sn=SG09Z0009").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"))
+        Host.idle(1)
+        val refused = wizard.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
+        assertEquals(wizard.getString(R.string.add_device_not_supported), refused.requireView().findViewById<TextView>(R.id.dialog_description).text.toString())
+        refused.dismiss()
+        scan.onScanResult(Intent().putExtra("SCAN_RESULT", "http://www.vendor.example?pn=LX700A&sn=SG09Z0001").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"))
+        Host.idle(3)
+        val sheet = scan.childFragmentManager.fragments.filterIsInstance<AddManualDataBottomSheetFragment>().single().requireView()
+        assertEquals("LX 700 (LX700A)", sheet.findViewById<TextView>(R.id.et_printer_model).text.toString())
+        assertEquals("SG09Z0001", sheet.findViewById<TextView>(R.id.et_serial_number).text.toString())
+        sheet.findViewById<CompoundButton>(R.id.checkbox_same_company_location).isChecked = true
+        assertTrue(sheet.findViewById<View>(R.id.btn_next).performClick()); Host.idle(2)
+
+        show(wizard, "7-preview")
+        assertTrue(Host.texts(wizard).containsAll(listOf("Dune Print Studio", "Noor", "Bakker", "Owner", "LX700A", "SG09Z0001")))
+        wizard.click(R.id.btn_submit); Host.idle(3)
+        assertTrue(wizard.isFinishing)
+        shadowOf(home).receiveResult(started, shadowOf(wizard).resultCode, shadowOf(wizard).resultIntent)
+        val success = launch(AddCustomerSuccessActivity::class.java, Host.nextStarted(home))
+        assertEquals("SG09Z0001", success.intent.getStringExtra("extra_serial_number"))
+        println("== 8-success: " + Host.texts(success).joinToString(" | ")); Host.screenshot(success, "customer-add-8-success")
+
+        val customer = BackendStandIn.rows("customers").single { it.get("name").asString == "Dune Print Studio" }
+        val printer = BackendStandIn.rows("printers").single { it.get("serial_number").asString == "SG09Z0001" }
+        assertEquals(customer.get("organization_id").asString, printer.get("customer_id").asString)
+        assertEquals("LX700A", printer.get("product_number").asString)
+        val site = BackendStandIn.rows("sites").single { it.get("site_unique_id").asString == printer.get("site_id").asString }
+        assertEquals("Dune studio", site.get("name").asString)
+        assertEquals(customer.get("organization_id").asString, BackendStandIn.rows("contacts")
+            .single { it.get("email").asString == "noor@duneprint.example" }.get("customer_id").asString)
+    }
+}
