@@ -2,6 +2,8 @@ package com.ralbevex.reseller
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.ralbevex.reseller.ui.signin.LoginActivity
 import org.junit.After
@@ -37,11 +39,20 @@ abstract class AppTest {
 
     @After fun hostDown() = stopKoin()
 
-    /** Signs in as a person does on the sign-in page; returns the intent of the screen that opens then. */
-    fun signIn(email: String = ONE_ORGANIZATION): Intent? {
+    /**
+     * Signs in as a person does on the sign-in page, choosing [organization] when the account chooser
+     * asks; returns the intent of the screen that opens then.
+     */
+    fun signIn(email: String = ONE_ORGANIZATION, organization: String = "Northwind Print Partners"): Intent? {
         val login = Robolectric.buildActivity(LoginActivity::class.java,
             Intent().putExtra("launch_home_screen", true)).setup().get()
         login.sendTokens(BackendStandIn.issueTokens(email))
+        Host.idle(3)
+        login.findViewById<RecyclerView>(R.id.list_account)?.let { list ->
+            (0 until list.childCount).map(list::getChildAt).first { row ->
+                ArrayList<View>().also { row.findViewsWithText(it, organization, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }.performClick()
+        }
         return Host.nextStarted(login)
     }
 

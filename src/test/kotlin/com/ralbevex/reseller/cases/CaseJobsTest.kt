@@ -1,17 +1,9 @@
 package com.ralbevex.reseller.cases
 
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendStandIn
-import com.ralbevex.reseller.ui.home.account.SwitchAccountsFragment
-import com.ralbevex.reseller.ui.signin.LoginActivity
-import org.robolectric.Robolectric
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
@@ -21,42 +13,24 @@ import com.ralbevex.reseller.ui.home.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import com.ralbevex.reseller.network.ResellerRepository
 import com.ralbevex.reseller.ui.home.cases.bottomsheet.AssigneeBottomSheet
-import com.ralbevex.reseller.ui.home.cases.bottomsheet.CaseChatWithCustomerBottomSheet
 import com.ralbevex.reseller.ui.home.cases.fragment.CaseInfoFragment
-import org.koin.java.KoinJavaComponent
 import org.junit.Test
+import com.ralbevex.reseller.ui.home.cases.activity.CaseContactAndPrinterInfoActivity
+import com.ralbevex.reseller.ui.home.cases.bottomsheet.CaseFeedbackCompleteBottomSheet
+import com.ralbevex.reseller.ui.home.cases.bottomsheet.CaseFeedbackSheetFragment
+import com.ralbevex.reseller.ui.home.cases.bottomsheet.CaseStatusBottomSheetFragment
+import com.ralbevex.reseller.ui.home.cases.fragment.CloseCaseFragment
+import com.ralbevex.reseller.ui.home.siteprep.bottomsheet.EditCustomerInfoBottomSheet
+import com.ralbevex.reseller.ui.widget.CustomDialogFragment
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.Shadows.shadowOf
 
 /** The case jobs run as a person does: from home after signing in, against the backend stand-in. */
-class CaseJobsTest : AppTest() {
+class CaseJobsTest : CaseScreens() {
 
     @Before fun logs() { ShadowLog.stream = System.out }
 
-    /** Signs in as Mara (two organizations) and picks Northwind on the account chooser, as a person does. */
-    private fun home(): HomeActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java,
-            Intent().putExtra("launch_home_screen", true)).setup().get()
-        login.sendTokens(BackendStandIn.issueTokens(TWO_ORGANIZATIONS))
-        Host.idle(3)
-        val accounts = login.supportFragmentManager.fragments.filterIsInstance<SwitchAccountsFragment>().single()
-        val list = accounts.requireView().findViewById<RecyclerView>(R.id.list_account)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> textsOf(row).any { it.contains("Northwind") } }.performClick()
-        return launch(HomeActivity::class.java, Host.nextStarted(login)!!, 3)
-    }
-
-    private fun textsOf(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun current(home: HomeActivity): Fragment =
-        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+    private fun current(home: HomeActivity): Fragment = shown(home, R.id.nav_host_fragment)
 
     @Test fun assignedCasesListsMyOpenCasesAndOpensTheDetail() {
         val home = launch(HomeActivity::class.java, signIn(), 3)
@@ -75,19 +49,16 @@ class CaseJobsTest : AppTest() {
         val detail = launch(CaseDetailActivity::class.java, next, 3)
         println("== detail: " + Host.texts(detail).joinToString(" | "))
         Host.screenshot(detail, "case-detail")
+        assertTrue(Host.texts(detail).none { it.contains("T10:00") })   // the created date is formatted, not raw ISO
     }
 
     /** Case SC503 (Jonas's, printer LX 700) open on its detail screen, as the list opens it. */
     private fun detail(): Pair<CaseDetailActivity, CaseInfoFragment> {
         signIn()
-        val detail = launch(CaseDetailActivity::class.java, Intent().putExtra("caseId", "SC503"), 3)
-        val host = detail.supportFragmentManager.findFragmentById(R.id.case_detail_nav_host) as NavHostFragment
-        return detail to host.childFragmentManager.primaryNavigationFragment as CaseInfoFragment
+        return caseDetail("SC503")
     }
 
-    /** The case as the backend now holds it, read through the app's repository. */
-    private fun stored() = KoinJavaComponent.get<ResellerRepository>(ResellerRepository::class.java)
-        .getCaseDetail(503).blockingFirst().caseDetail!!
+    private fun stored() = stored(503)
 
     @Test fun statusAndPriorityChangeFromTheCaseInfo() {
         val (detail, info) = detail()
@@ -117,4 +88,66 @@ class CaseJobsTest : AppTest() {
         assertEquals("u-100", stored().ownerInfo?.userId)
     }
 
+    /** Jobs 16 and 19: Mara closes case SC501 from its status sheet, then gives the feedback the case asks for. */
+    @Test fun closingACaseRecordsItsActivitiesAndAsksForFeedback() {
+        signInNorthwind()
+        val (detail, info) = caseDetail("SC501")
+        info.requireView().findViewById<View>(R.id.container_case_status).performClick()
+        Host.idle(1)
+        var sheet = info.childFragmentManager.fragments.filterIsInstance<CaseStatusBottomSheetFragment>().single()
+        clickRow(sheet.requireView().findViewById(R.id.recycler_view), "Closed")
+        sheet.requireView().findViewById<View>(R.id.btn_apply).performClick()
+        Host.idle(2)
+        val close = shown(detail, R.id.case_detail_nav_host) as CloseCaseFragment
+        print(detail, "close")
+        Host.screenshot(detail, "case-close")
+        assertEquals("1", close.requireView().findViewById<TextView>(R.id.text_onsite_visit_count).text.toString())
+        assertEquals("1", close.requireView().findViewById<TextView>(R.id.text_replaced_parts_count).text.toString())
+        close.requireView().findViewById<View>(R.id.btn_close_case).performClick()
+        Host.idle(3)
+        val closed = stored(501)
+        assertEquals("closed", closed.caseStatus)
+        assertEquals(1, closed.resolution?.numberOfVisits)
+        // Job 19: the closed case came from proactive action act-600, which has no feedback yet: the sheet asks for it.
+        val feedback = detail.supportFragmentManager.fragments.filterIsInstance<CaseFeedbackSheetFragment>().single()
+        println("== feedback: " + textsOf(feedback.requireView()).joinToString(" | "))
+        assertEquals(false, feedback.requireView().findViewById<View>(R.id.btn_submit_feedback).isEnabled)
+        feedback.requireView().findViewById<View>(R.id.container_btn_yes).performClick()
+        feedback.requireView().findViewById<View>(R.id.btn_submit_feedback).performClick()
+        Host.idle(2)
+        assertTrue(detail.supportFragmentManager.fragments.any { it is CaseFeedbackCompleteBottomSheet })
+        assertTrue(repository.getFeedback("act-600").blockingFirst().feedbackFound)
+        // Closing it again is refused: the sheet shows an error and the case stays as it is.
+        val info2 = shown(detail, R.id.case_detail_nav_host) as CaseInfoFragment
+        info2.requireView().findViewById<View>(R.id.container_case_status).performClick()
+        Host.idle(1)
+        sheet = info2.childFragmentManager.fragments.filterIsInstance<CaseStatusBottomSheetFragment>().single()
+        clickRow(sheet.requireView().findViewById(R.id.recycler_view), "Closed")
+        sheet.requireView().findViewById<View>(R.id.btn_apply).performClick()
+        Host.idle(1)
+        assertTrue(shown(detail, R.id.case_detail_nav_host) is CaseInfoFragment)
+        assertTrue(detail.supportFragmentManager.fragments.any { it is CustomDialogFragment })
+    }
+
+    /** Job 20: the case's contact and printer, and changing the case contact to another of the customer's contacts. */
+    @Test fun caseContactIsShownAndChanged() {
+        signInNorthwind()
+        val (detail, _) = caseDetail("SC501")
+        detail.findViewById<View>(R.id.btn_info).performClick()
+        val info = launch(CaseContactAndPrinterInfoActivity::class.java, Host.nextStarted(detail)!!, 3)
+        print(info, "contact")
+        Host.screenshot(info, "case-contact")
+        assertTrue(Host.texts(info).contains("Bram"))
+        assertTrue(Host.texts(info).contains("bram@harborlane.example"))
+        info.findViewById<View>(R.id.image_edit_contact).performClick()
+        Host.idle(2)
+        val sheet = info.supportFragmentManager.fragments.filterIsInstance<EditCustomerInfoBottomSheet>().single()
+        println("== contacts: " + textsOf(sheet.requireView()).joinToString(" | "))
+        clickRow(sheet.requireView().findViewById(R.id.recycler_customer_info), "Iris")
+        sheet.requireView().findViewById<View>(R.id.btn_done).performClick()
+        Host.idle(3)
+        print(info, "contact changed")
+        assertEquals("cc-250", stored(501).customerContactId)
+        assertTrue(Host.texts(info).contains("iris@harborlane.example"))
+    }
 }

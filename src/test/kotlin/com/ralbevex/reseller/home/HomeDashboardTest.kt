@@ -1,5 +1,6 @@
 package com.ralbevex.reseller.home
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -9,7 +10,12 @@ import com.google.android.material.navigation.NavigationView
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.ralbevex.reseller.signin.textsOf
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
+import com.ralbevex.reseller.ui.signin.LoginActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +29,19 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 fun networkUp(seconds: Int = 4) = Host.networkUp(seconds)
 
-/** Signs in, opens home as the sign-in does and lets the network come up. */
-fun AppTest.home(email: String = AppTest.TWO_ORGANIZATIONS): HomeActivity =
-    launch(HomeActivity::class.java, signIn(email), seconds = 2).also { networkUp() }
+/**
+ * Signs in (choosing Northwind on the account chooser when the person has two organizations), opens
+ * home as the sign-in does and lets the network come up.
+ */
+fun AppTest.home(email: String = AppTest.TWO_ORGANIZATIONS): HomeActivity {
+    val login = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("launch_home_screen", true)).setup().get()
+    login.sendTokens(BackendStandIn.issueTokens(email))
+    Host.idle(3)
+    login.findViewById<RecyclerView>(R.id.list_account)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.first { Host.textsOf(it).contains("Northwind Print Partners") }.performClick()
+    }
+    return launch(HomeActivity::class.java, Host.nextStarted(login), seconds = 2).also { networkUp() }
+}
 
 /** The text after [label] on the screen (the count a card shows next to its title). */
 fun List<String>.countBefore(label: String): String = this[indexOf(label) - 1]

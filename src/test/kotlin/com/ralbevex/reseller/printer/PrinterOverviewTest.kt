@@ -54,7 +54,7 @@ fun tap(activity: Activity, id: Int): Intent {
 /** The URI of the last download the app handed to the device's DownloadManager. */
 fun lastDownload(activity: Activity): String {
     val dm = shadowOf(activity.applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-    return shadowOf(dm.getRequest(dm.requestCount.toLong())).uri.toString()
+    return shadowOf(dm.getRequest(dm.requestCount - 1L)).uri.toString()
 }
 
 /** Signs in and taps the printer named [name] on the devices tab of customer [customerId]; returns the intent it starts. */
@@ -90,5 +90,16 @@ class PrinterOverviewTest : AppTest() {
         println("== PrinterDetailInfo: " + infoTexts.joinToString(" | "))
         Host.screenshot(info, "printer-detail-info")
         assertTrue(infoTexts.containsAll(listOf("Harbor Lane Graphics", "Havenstraat 21", "31.4.1", "Covered")))
+        // the reports a person downloads from there: the installation survey, the ramp-up checklist and survey
+        info.findViewById<View>(R.id.btn_eoi_view_report).performClick()
+        val eoi = download(info)
+        info.findViewById<View>(R.id.btn_eoru_view_report).performClick()
+        val checklist = download(info)
+        info.findViewById<View>(R.id.btn_eoru_survey_view_report).performClick()
+        val survey = download(info)
+        println("== Reports:\n$eoi$checklist$survey")
+        assertTrue(eoi.contains("\"serial_number\",\"SG01A0001\"") && eoi.contains("\"customer\",\"Harbor Lane Graphics\""))
+        assertTrue(checklist.contains("\"status\",\"completed\""))
+        assertTrue(survey.contains("\"engineer_feedback\",\"All operators trained\""))
     }
 }

@@ -90,7 +90,7 @@ class SessionAccountTest : AppTest() {
         // The clock passes the expiry: the server no longer takes the token, and the stored expiry is behind.
         BackendStandIn.expire(token)
         prefs().putExpiryToPreference((now - 10).toString())
-        val home = launch(HomeActivity::class.java, seconds = 4)
+        val home = launch(HomeActivity::class.java, seconds = 2).also { Host.networkUp() }  // home calls the server once the network is up
         assertTrue(BackendStandIn.expiresAt(token) > now + 60)
         assertTrue(prefs().getExpiry()!!.toLong() > now + 60)
         assertEquals("Bearer $token", prefs().getSessionToken())

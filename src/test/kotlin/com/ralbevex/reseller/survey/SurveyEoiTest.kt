@@ -1,16 +1,38 @@
 package com.ralbevex.reseller.survey
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.util.Base64
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.data.model.bottomSheet.FilterCustomerModel
+import com.ralbevex.reseller.data.model.customer.CustomerContact
+import com.ralbevex.reseller.data.model.eoi.Accessory
 import com.ralbevex.reseller.data.model.eoi.PendingEOI
+import com.ralbevex.reseller.data.model.eoi.SingleSelectionModel
 import com.ralbevex.reseller.service.UploadLocalDataToServerService
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.eoi.activity.EoiSurveyActivity
-import com.ralbevex.reseller.ui.home.eoi.fragment.EoiPrinterInfoFragment
-import com.ralbevex.reseller.ui.home.eoi.fragment.EoiSuccessFragment
+import com.ralbevex.reseller.ui.home.eoi.fragment.*
 import com.ralbevex.reseller.ui.home.fragment.HomeFragment
 import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
+import com.ralbevex.reseller.utils.AppUtils
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +40,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Calendar
 
-/** Job 32: an EOI survey from the EOI list, online and with the network down (kept offline, uploaded when it returns). */
+/** Job 32: an EOI survey from the EOI list through all its steps, online and with the network down (kept offline, uploaded when it returns). */
 class SurveyEoiTest : AppTest() {
 
     private fun openSurvey(online: Boolean): EoiSurveyActivity {
@@ -56,18 +82,133 @@ class SurveyEoiTest : AppTest() {
 
     private fun details() = backendGet("services/eoi/api/v1/eoi_product_information?printer_survey_id=800&serial_number=SG06C0004")["result"].asJsonObject["eoi_details"].asJsonObject
 
-    @Test fun anEoiSurveyIsSavedStepByStepAndSubmitted() {
+    /** The step shown now must be [T]; [fill] plays the person's part on it, then its Next (or Done) is tapped. */
+    private inline fun <reified T : Fragment> EoiSurveyActivity.step(next: Int = R.id.btn_next, fill: T.() -> Unit) {
+        val shown = shown(R.id.eoi_nav_host_fragment)
+        println("eoi step: ${shown.javaClass.simpleName}")
+        assertTrue("expected ${T::class.simpleName}, shown ${shown.javaClass.simpleName}", shown is T)
+        (shown as T).fill()
+        Host.idle(1)
+        val button = shown.requireView().findViewById<View>(next)
+        assertTrue("${T::class.simpleName}: next is off", button.isEnabled)
+        button.performClick()
+        Host.idle(2)
+    }
+
+    private fun Fragment.tap(id: Int) { requireView().findViewById<View>(id).performClick(); Host.idle(1) }
+    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<ResellerTextInputLayout>(id).editText.setText(text)
+    private fun Fragment.row(match: (Any?) -> Boolean): View = find(requireView()) { match(it.tag) }!!
+
+    /** A finger drawing a stroke on the signature pad. */
+    private fun Fragment.sign() {
+        val pad = requireView().findViewById<View>(R.id.sp_signature)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 160f)
+            .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30L, action, x, 40f + i * 10, 0)) }
+    }
+
+    /** The device's picture picker: one PNG photo the person picks. */
+    class DevicePhotos : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DISPLAY_NAME)).apply { addRow(arrayOf("site.png")) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+        companion object { lateinit var photo: File }
+    }
+
+    @Test fun anEoiSurveyIsFilledThroughAllItsStepsAndSubmitted() {
         val survey = openSurvey(online = true)
-        println("eoi form: " + Host.texts(survey))
-        Host.screenshot(survey, "survey-eoi-form")
-        installer(survey)
-        assertEquals("Northwind Print Partners", details()["partnerCompany"].asString)
-        // The hub's submit handler (its button is enabled once both parts are signed; the other steps are not walked here).
+        DevicePhotos.photo = File.createTempFile("site", ".png").apply {
+            writeBytes(ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+        }
+        Robolectric.setupContentProvider(DevicePhotos::class.java, "device.photos")
+        shadowOf(survey.application).grantPermissions(AppUtils.getStorageMediaPermission())
+
+        // The engineer's part.
+        survey.click(R.id.container_engineer_survey)
+        survey.step<EoiInstallerInfoFragment> {
+            type(R.id.text_input_first_name, "Mara"); type(R.id.text_input_last_name, "Velden")
+            type(R.id.text_input_phone, "+31205550100"); type(R.id.text_input_email, "mara.velden@northwind.example")
+            // The company is required: left empty, the step cannot go on.
+            assertFalse(requireView().findViewById<View>(R.id.btn_next).isEnabled)
+            type(R.id.text_input_company_name, "Northwind Print Partners")
+        }
+        survey.step<EoiPrinterInfoFragment> { onDateRangeSelected(listOf(Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 10) })) }
+        survey.step<EoiPrintAndCutFragment> { row { it is SingleSelectionModel }.findViewById<View>(R.id.item_container).performClick() }
+        survey.step<EoiAccessoriesFragment> {
+            val spindle = row { (it as? Accessory)?.name == "Spindle set" }
+            spindle.findViewById<View>(R.id.btn_checkbox).performClick()
+            // The spindle set needs its serial number before the step can go on.
+            assertFalse(requireView().findViewById<View>(R.id.btn_next).isEnabled)
+            row { (it as? Accessory)?.name == "Spindle set" }.findViewById<EditText>(R.id.text_other_rip).setText("SP630-0042")
+        }
+        survey.step<EoiRIPFragment> { row { (it as? SingleSelectionModel)?.name == "FlexiPrint RIP" }.performClick() }
+        survey.step<EoiInstallationDaysFragment> { row { it == getString(R.string.two) }.performClick() }
+        survey.step<EoiObstaclesFragment> {
+            tap(R.id.btn_yes_checkbox)
+            row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_obstacle_cat).editText.performClick()
+            Host.idle(1)
+            val sheet = survey.supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
+            find(sheet.dialog!!.window!!.decorView) { (it.tag as? FilterCustomerModel)?.name == "Site not ready" }!!.performClick()
+            Host.idle(1)
+            row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_select_pic).editText.performClick()
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(0)
+            val picker = shadowOf(survey).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(survey).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://device.photos/site.png")))
+            Host.idle(2)
+            row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_description).editText.setText("Floor not level")
+        }
+        survey.step<EoiSparePartsFragment> {
+            tap(R.id.btn_yes_checkbox)
+            type(R.id.text_input_part, "CQ869-67091")
+        }
+        survey.step<EoiFeedbackFragment> { type(R.id.text_input_feedback, "Installed in two days") }
+        survey.step<EoiEngineerSurveySignatureFragment>(R.id.btn_done) { sign() }
+
+        // The customer's part.
+        survey.click(R.id.container_customer_survey)
+        survey.step<EoiCustomerInfoFragment>(R.id.btn_confirm) { }
+        survey.step<EoiOwnerInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.performClick() }
+        survey.step<EoiOperatorInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.performClick() }
+        survey.step<OperatorsTrainingChecklistFragment> {
+            tap(R.id.container_confirmation)
+            type(R.id.text_input_comment, "Both shifts trained")
+        }
+        survey.step<EoiCustomerSurveySignatureFragment>(R.id.btn_done) { sign() }
+
+        assertTrue(survey.shown(R.id.eoi_nav_host_fragment) is EoiSurveyFormFragment)
         survey.click(R.id.btn_submit)
         Host.idle(2)
+        Host.screenshot(survey, "survey-eoi-submitted")
         assertTrue(survey.shown(R.id.eoi_nav_host_fragment) is EoiSuccessFragment)
-        val pending = backendGet("services/core/users/api/v1/eois?page=1")["result"].asJsonObject["count"].asInt
-        assertEquals(0, pending)
+
+        val d = details()
+        println("eoi details: " + d.entrySet().associate { it.key to it.value.toString().take(60) })
+        assertEquals("Northwind Print Partners", d["partnerCompany"].asString)
+        assertEquals("10/12/2026", d["newFinalInstallationDate"].asString)
+        assertEquals(2, d["printcut_solution_id"].asInt)
+        assertEquals("SP630-0042", d["accessories"].asJsonArray[0].asJsonObject["serial_number"].asString)
+        assertEquals(4, d["rip_id"].asInt)
+        assertEquals("2", d["success"].asString)
+        assertEquals(1, d["obstacleCategory1Id"].asInt)
+        assertEquals("site.png", d["obstacleImageName1"].asString)
+        // The photo picked goes up as the picture itself (8 x 8 pixels here).
+        assertEquals(8, Base64.decode(d["obstacleImage1"].asString, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }.width)
+        assertEquals("CQ869-67091", d["part_numbers"].asJsonArray[0].asString)
+        assertEquals("Installed in two days", d["feedback"].asString)
+        assertEquals("Tulip Field Printing", d["customer_company_name"].asString)
+        assertEquals("cc-253", d["customer_contact_id"].asString)
+        assertEquals("cc-253", d["operator_id_list"].asJsonArray[0].asString)
+        assertEquals("Both shifts trained", d["comments"].asString)
+        // Each part was closed by its signature.
+        assertTrue(d["service_engg_signature"].asString.isNotEmpty() && d["customer_signature"].asString.isNotEmpty())
+        assertTrue(d["service_survey_completed"].asBoolean && d["customer_survey_completed"].asBoolean)
+        assertEquals(0, backendGet("services/core/users/api/v1/eois?page=1")["result"].asJsonObject["count"].asInt)
     }
 
     @Test fun anEoiSurveyFilledOfflineIsUploadedWhenTheNetworkReturns() {

@@ -52,3 +52,16 @@ fun find(root: View, match: (View) -> Boolean): View? {
 }
 
 fun Activity.click(id: Int) { findViewById<View>(id).performClick(); Host.idle(2) }
+
+/** A call to the backend stand-in's API as the given user (what another of the reseller's devices sends). */
+fun backendPost(path: String, body: String, email: String = "mara.velden@northwind.example"): JsonObject {
+    val token = JsonParser.parseString(BackendStandIn.issueTokens(email)).asJsonObject["token"].asString
+    val c = URL(BackendStandIn.baseUrl() + path).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Authorization", "Bearer $token")
+    c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write(body.toByteArray()) }
+    val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+    return JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject
+}

@@ -1,11 +1,13 @@
 package com.ralbevex.reseller.survey
 
+import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
+import com.ralbevex.reseller.ui.home.eoi.fragment.EoiFragment
 import com.ralbevex.reseller.ui.home.fragment.HomeFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +32,29 @@ class SurveyListsTest : AppTest() {
         assertTrue(texts.toString(), texts.any { "Tulip Field Printing" in it } && texts.any { "Kestrel Wraps" in it })
     }
 
-    @Test fun eoiListShowsOnlyThePendingInstallations() {
-        val (home, _) = openFromHome { onEoiClicked() }
+    @Test fun eoiListShowsThePendingInstallationsAndSearchesThem() {
+        // Another of the reseller's devices adds a printer for Kestrel Wraps: a second pending EOI.
+        backendPost("services/core/api/printos/v1/customers/add_customer_device",
+            """{"customer_id": "cust-201", "printers": [{"serial_number": "SG01A0009", "model": "LX700A"}]}""")
+        val (home, eoi) = openFromHome { onEoiClicked() }
         val texts = Host.texts(home)
         Host.screenshot(home, "survey-eoi-list")
         println("eois: $texts")
-        assertTrue(texts.toString(), texts.any { "Tulip Field Printing" in it } && texts.none { "Harbor Lane" in it })
+        // Pending ones only (Harbor Lane's is done), each with its creation date as the region writes it.
+        assertTrue(texts.toString(), texts.any { "Tulip Field Printing" in it } && texts.any { "Kestrel Wraps" in it } && texts.none { "Harbor Lane" in it })
+        assertTrue(texts.toString(), "Created 26/09/26" in texts && texts.none { "T10:00" in it })
+
+        fun search(term: String): List<String> {
+            val box = (eoi as EoiFragment).binding.etSearch
+            box.setText(term)
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            Host.idle(2)
+            return Host.texts(home)
+        }
+        val found = search("SG06")
+        assertTrue(found.toString(), found.any { "Tulip Field Printing" in it } && found.none { "Kestrel Wraps" in it })
+        val none = search("Harbor")
+        assertTrue(none.toString(), "No EOI" in none && none.none { "Tulip Field Printing" in it || "Kestrel Wraps" in it })
     }
 
     @Test fun rampUpListShowsThePendingRampUps() {

@@ -19,9 +19,9 @@ class SurveyOfflineUploadTest : AppTest() {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction { r ->
             r.deleteAll()
-            r.insertOrUpdate(PendingEOI(printerSurveyId = 800, serialNumber = "SG06C0004", model = "LX 630 PC", isSaveOffline = "offline_save_full",
+            r.insertOrUpdate(PendingEOI(printerSurveyId = 800, serialNumber = "SG06C0004", model = "LX630C", isSaveOffline = "offline_save_full",
                 printerSurvey = PrinterSurvey(id = 800, saveOffline = "offline_save_full", feedback = "Installed in one day", ripId = 1)))
-            r.insertOrUpdate(PendingEOI(printerSurveyId = 801, serialNumber = "SG01A0002", model = "LX 800", isSaveOffline = "offline_save_partial",
+            r.insertOrUpdate(PendingEOI(printerSurveyId = 801, serialNumber = "SG01A0002", model = "LX800B", isSaveOffline = "offline_save_partial",
                 printerSurvey = PrinterSurvey(id = 801, saveOffline = "offline_save_partial", feedback = "Operators still to train")))
             r.insertOrUpdate(PendingEOI(printerSurveyId = 900, serialNumber = "XX", model = "LX 700", isSaveOffline = "save_online"))
         }

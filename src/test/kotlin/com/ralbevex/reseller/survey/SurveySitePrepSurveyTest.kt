@@ -1,49 +1,123 @@
 package com.ralbevex.reseller.survey
 
-import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.github.gcacace.signaturepad.views.SignaturePad
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
-import com.ralbevex.reseller.data.model.siteprep.SitePreparation
-import com.ralbevex.reseller.ui.home.siteprep.activity.SitePrepInfoActivity
+import com.ralbevex.reseller.data.model.customer.CustomerContact
+import com.ralbevex.reseller.data.model.siteprep.survey.Checklist
+import com.ralbevex.reseller.ui.widget.CustomDialogFragment
+import com.ralbevex.reseller.ui.home.siteprep.survey.activity.SitePrepSuccessActivity
 import com.ralbevex.reseller.ui.home.siteprep.survey.activity.SitePrepSurveyActivity
+import com.ralbevex.reseller.ui.home.siteprep.survey.adapter.SitePrepSurveyChecklistAdapter
+import com.ralbevex.reseller.ui.home.siteprep.survey.fragment.CheckListQuestionsFragment
 import com.ralbevex.reseller.ui.home.siteprep.survey.fragment.ServiceEngineerInfoFragment
 import com.ralbevex.reseller.ui.home.siteprep.survey.fragment.SitePrepFormFragment
+import com.ralbevex.reseller.ui.home.siteprep.survey.fragment.SitePrepSurveyOperatorListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** Job 29: the site-preparation survey, from the detail screen's "start" through the service engineer's step. */
+/** Job 29: the whole site-preparation survey, from the detail screen's "start" to the success screen. */
 class SurveySitePrepSurveyTest : AppTest() {
 
-    @Test fun theServiceEngineerIsSavedOnlyWithAValidEmail() {
-        signIn(TWO_ORGANIZATIONS)
-        val prep = SitePreparation(sitePrepId = 700, customerId = "cust-202", customerName = "Tulip Field Printing", modelName = "Lumex LX 800", status = "informed", createdAt = "2026-11-28T10:00:00.000Z")
-        val info = launch(SitePrepInfoActivity::class.java, Intent().putExtra("site_prep_details", prep), 3)
+    private fun SitePrepSurveyActivity.step() = shown(R.id.frameLayout)
+    private fun SitePrepSurveyActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun SitePrepSurveyActivity.tap(match: (View) -> Boolean) {
+        find(step().requireView(), match)!!.performClick()
+        Host.idle(1)
+    }
+
+    /** Answers the checklist section [title]: every yes/no question "yes", every text question [answer]. */
+    private fun SitePrepSurveyActivity.answer(title: String, answer: String) {
+        tap { (it.tag as? Checklist)?.title == title }
+        repeat(4) {
+            if (step() !is CheckListQuestionsFragment) return
+            val list = step().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 720, list.measuredHeight)
+            val question = list.findViewHolderForAdapterPosition(0)!!
+            if (question.itemViewType == SitePrepSurveyChecklistAdapter.ITEM_YES_NO) question.itemView.findViewById<View>(R.id.btn_yes).performClick()
+            else question.itemView.findViewById<EditText>(R.id.et_answer).setText(answer)
+            Host.idle(1)
+            click(R.id.btn_next)
+        }
+    }
+
+    private fun sign(pad: SignaturePad) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 40f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 260f)
+            .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40, action, x, 60f + i * 10, 0)) }
+    }
+
+    @Test fun theWholeSurveyIsFilledSignedAndStored() {
+        val info = openSitePrep("Tulip Field Printing")
         info.startSitePrepSurvey()
-        val survey = launch(SitePrepSurveyActivity::class.java, Host.nextStarted(info), 2)
+        val started = Host.nextStarted(info)!!
+        val survey = launch(SitePrepSurveyActivity::class.java, started, 2)
         survey.click(R.id.btn_start)
-        assertTrue(survey.shown(R.id.frameLayout) is SitePrepFormFragment)
-        println("form: " + Host.texts(survey))
+        assertTrue(survey.step() is SitePrepFormFragment)
+        assertFalse(survey.findViewById<View>(R.id.btn_submit).isEnabled)
         Host.screenshot(survey, "survey-siteprep-form")
+
+        // Company and customer information, then the operators: Next waits for one to be ticked.
+        survey.click(R.id.container_customer_survey)
+        val shown = Host.texts(survey)
+        println("customer: $shown")
+        assertTrue(shown.toString(), shown.contains("Tulip Field Printing") && shown.contains("Pieter"))
+        survey.click(R.id.btn_next)
+        assertTrue(survey.step() is SitePrepSurveyOperatorListFragment)
+        assertFalse(survey.findViewById<View>(R.id.btn_next).isEnabled)
+        survey.tap { (it.tag as? CustomerContact)?.firstName == "Pieter" }
+        survey.click(R.id.btn_next)
+
+        // The service engineer is saved only with a valid email.
         survey.click(R.id.container_engineer_survey)
-        assertTrue(survey.shown(R.id.frameLayout) is ServiceEngineerInfoFragment)
-        fun type(id: Int, text: String) = survey.findViewById<EditText>(id).setText(text)
-        type(R.id.et_reseller_company, "Northwind Print Partners")
-        type(R.id.et_first_name, "Mara")
-        type(R.id.et_last_name, "Velden")
-        type(R.id.et_phone_number, "+31205550100")
-        type(R.id.et_email, "mara.velden@")
-        assertFalse(survey.findViewById<android.view.View>(R.id.btn_confirm).isEnabled)
-        type(R.id.et_email, "mara.velden@northwind.example")
-        assertTrue(survey.findViewById<android.view.View>(R.id.btn_confirm).isEnabled)
+        assertTrue(survey.step() is ServiceEngineerInfoFragment)
+        survey.type(R.id.et_reseller_company, "Northwind Print Partners")
+        survey.type(R.id.et_first_name, "Mara")
+        survey.type(R.id.et_last_name, "Velden")
+        survey.type(R.id.et_phone_number, "+31205550100")
+        survey.type(R.id.et_email, "mara.velden@")
+        assertFalse(survey.findViewById<View>(R.id.btn_confirm).isEnabled)
+        survey.type(R.id.et_email, "mara.velden@northwind.example")
         survey.click(R.id.btn_confirm)
+
+        // The checklist: each section's questions, then Done once all are complete.
+        survey.click(R.id.container_checklist)
+        survey.answer("Space and access", "95")
+        assertFalse(survey.findViewById<View>(R.id.btn_done).isEnabled)
+        survey.answer("Power and network", "")
+        assertEquals(listOf("completed", "completed"), backendGet("services/site_preparation/api/v1/site_preparations/site_preparation_survey?site_prep_id=700")["result"]
+            .asJsonObject["checklist"].asJsonArray.map { it.asJsonObject["status"].asString })
+        println("checklist: " + Host.texts(survey))
+        survey.click(R.id.btn_done)
+        assertTrue(survey.step() is SitePrepFormFragment)
+        assertTrue(survey.findViewById<View>(R.id.btn_submit).isEnabled)
+
+        // The signature: an empty pad is refused, a signed one submits and the success screen opens.
+        survey.click(R.id.btn_submit)
+        survey.click(R.id.btn_done)
+        assertTrue(survey.supportFragmentManager.fragments.any { it is CustomDialogFragment })
+        sign(survey.findViewById(R.id.sp_signature))
+        survey.click(R.id.btn_done)
         Host.idle(2)
-        assertTrue(survey.shown(R.id.frameLayout) is SitePrepFormFragment)
+        assertTrue(survey.isFinishing)
+        shadowOf(info).receiveResult(started, shadowOf(survey).resultCode, shadowOf(survey).resultIntent)
+        assertEquals(SitePrepSuccessActivity::class.java.name, Host.nextStarted(info)!!.component!!.className)
+
         val saved = backendGet("services/site_preparation/api/v1/site_preparations/site_preparation_survey?site_prep_id=700")["result"].asJsonObject
         assertEquals("mara.velden@northwind.example", saved["service_engineer"].asJsonObject["email"].asString)
-        assertTrue(saved["is_service_engineer_filled"].asBoolean)
+        assertEquals("Pieter", saved["operators"].asJsonArray.single().asJsonObject["first_name"].asString)
+        assertTrue(saved["is_checklist_filled"].asBoolean && saved["is_customer_info_filled"].asBoolean)
+        val prep = backendGet("services/site_preparation/api/v1/site_preparations/700/details")["result"].asJsonObject
+        assertEquals("ready", prep["status"].asString)
     }
 }

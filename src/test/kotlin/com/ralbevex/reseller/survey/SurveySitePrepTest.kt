@@ -15,7 +15,23 @@ import com.ralbevex.reseller.manager.GenericFileProvider
 import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.fragment.HomeFragment
+import com.ralbevex.reseller.printer.lastDownload
+import com.ralbevex.reseller.printer.rows
+import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
+import com.ralbevex.reseller.printer.settle
+import com.ralbevex.reseller.printer.tap
+import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterDetailActivity
+import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterDetailInfoActivity
+import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerInformationFragment
+import com.ralbevex.reseller.ui.home.siteprep.activity.NewSitePrepActivity
 import com.ralbevex.reseller.ui.home.siteprep.activity.SitePrepInfoActivity
+import com.ralbevex.reseller.ui.home.eoi.bottomsheet.EoiEditCompanyInfoBottomSheetFragment
+import com.ralbevex.reseller.ui.home.siteprep.bottomsheet.EditLanguageBottomSheet
+import com.ralbevex.reseller.ui.home.siteprep.fragment.SitePrepLanguageFragment
+import com.ralbevex.reseller.ui.home.siteprep.fragment.SitePrepPrinterInfoFragment
+import com.ralbevex.reseller.data.model.customer.CustomerContact
+import com.ralbevex.reseller.data.model.eoi.SingleSelectionModel
+import com.ralbevex.reseller.data.model.bottomSheet.FilterCustomerModel
 import com.ralbevex.reseller.ui.home.siteprep.activity.UploadSitePrepReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,19 +41,19 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 26, 28, 30: the site-preparation list, a site preparation's detail (delete, pair) and its report. */
-class SurveySitePrepTest : AppTest() {
+/** Signs in, opens the site-prep tile and taps the row of [customer]; returns the detail screen. */
+fun AppTest.openSitePrep(customer: String): SitePrepInfoActivity {
+    val home = launch(HomeActivity::class.java, signIn(AppTest.TWO_ORGANIZATIONS), 3)
+    (home.shown(R.id.nav_host_fragment) as HomeFragment).onSitePrepClicked()
+    Host.idle(3)
+    val row = find(home.window.decorView) { (it.tag as? SitePreparation)?.customerName == customer }!!
+    row.performClick()
+    val next = Host.nextStarted(home)!!
+    return launch(SitePrepInfoActivity::class.java, next, 3)
+}
 
-    /** Signs in, opens the site-prep tile and taps the row of [customer]; returns the detail screen. */
-    private fun openSitePrep(customer: String): SitePrepInfoActivity {
-        val home = launch(HomeActivity::class.java, signIn(TWO_ORGANIZATIONS), 3)
-        (home.shown(R.id.nav_host_fragment) as HomeFragment).onSitePrepClicked()
-        Host.idle(3)
-        val row = find(home.window.decorView) { (it.tag as? SitePreparation)?.customerName == customer }!!
-        row.performClick()
-        val next = Host.nextStarted(home)!!
-        return launch(SitePrepInfoActivity::class.java, next, 3)
-    }
+/** Jobs 26-28, 30: the site-preparation list, creating one, a site preparation's detail (edit, delete, pair) and its report, also from the printer. */
+class SurveySitePrepTest : AppTest() {
 
     private fun options(info: SitePrepInfoActivity): android.view.View {
         info.click(R.id.btn_options)
@@ -105,5 +121,161 @@ class SurveySitePrepTest : AppTest() {
         assertTrue(upload.isFinishing)
         val prep = backendGet("services/site_preparation/api/v1/site_preparations/701/details")["result"].asJsonObject
         assertEquals("kestrel-site-report.pdf", prep["report_file_name"].asString)
+    }
+
+    /** Signs in, opens the site-prep tile and taps "start new site preparation". */
+    private fun openNewSitePrep(): NewSitePrepActivity {
+        val home = launch(HomeActivity::class.java, signIn(TWO_ORGANIZATIONS), 3)
+        (home.shown(R.id.nav_host_fragment) as HomeFragment).onSitePrepClicked()
+        Host.idle(3)
+        home.click(R.id.btn_add_site_prep)
+        return launch(NewSitePrepActivity::class.java, Host.nextStarted(home), 2)
+    }
+
+    private fun NewSitePrepActivity.tap(match: (android.view.View) -> Boolean) {
+        find(shown(R.id.new_site_prep_nav_host_fragment).requireView(), match)!!.performClick()
+        Host.idle(1)
+    }
+
+    /** Printer, language, preview and the guide sent: the steps both customer kinds share. */
+    private fun NewSitePrepActivity.printerLanguageAndSend(model: String, language: String) {
+        val printer = shown(R.id.new_site_prep_nav_host_fragment) as SitePrepPrinterInfoFragment
+        printer.filterApplied(linkedSetOf(model), "device")
+        findViewById<android.widget.EditText>(R.id.et_serial_number).setText("LX07Z0042")
+        findViewById<android.widget.CompoundButton>(R.id.checkbox_same_company_location).isChecked = true
+        println("printer: " + Host.texts(this))
+        click(R.id.btn_next)
+        assertTrue(shown(R.id.new_site_prep_nav_host_fragment) is SitePrepLanguageFragment)
+        assertFalse(findViewById<android.view.View>(R.id.btn_next).isEnabled)
+        click(R.id.et_language)
+        pick(shown(R.id.new_site_prep_nav_host_fragment), language)
+        click(R.id.btn_next)
+        println("preview: " + Host.texts(this))
+        Host.screenshot(this, "survey-siteprep-new-preview")
+        click(R.id.btn_next)
+        Host.idle(2)
+        println("sent: " + Host.texts(this))
+        click(R.id.btn_site_prep_ok)
+        assertTrue(isFinishing)
+    }
+
+    private fun sitePreps() = backendGet("services/site_preparation/api/v1/site_preparations")["result"].asJsonObject["site_preparations"].asJsonArray.map { it.asJsonObject }
+
+    @Test fun aSitePreparationIsCreatedForAnExistingCustomer() {
+        val new = openNewSitePrep()
+        new.click(R.id.container_existing_customer)
+        assertFalse(new.findViewById<android.view.View>(R.id.btn_next).isEnabled)
+        new.tap { (it.parent as? android.view.View)?.let { row -> (row.tag as? SingleSelectionModel)?.name == "Kestrel Wraps & Signs" } == true && it.id == R.id.item_container }
+        new.click(R.id.btn_next)
+        println("contacts: " + Host.texts(new))
+        new.tap { (it.tag as? CustomerContact)?.firstName == "Noor" }
+        new.click(R.id.btn_next)
+        new.printerLanguageAndSend("Lumex LX 700 (LX700A)", "Nederlands (nl)")
+        val made = sitePreps().single { it["customer_name"].asString == "Kestrel Wraps & Signs" && it["id"].asInt != 701 }
+        assertEquals("LX700A", made["model"].asString)
+        assertEquals("nl", made["language"].asString)
+        assertEquals("cc-252", made["customer_contact_id"].asString)
+    }
+
+    @Test fun aSitePreparationIsCreatedForANewCustomerThroughTheAddCustomerSteps() {
+        val new = openNewSitePrep()
+        fun type(id: Int, text: String) = new.findViewById<android.widget.EditText>(id).setText(text)
+        new.click(R.id.container_new_customer)
+        type(R.id.et_company_name, "Dune Print Studio")
+        type(R.id.et_phone_number, "+31 70 555 0300")
+        type(R.id.et_email, "info@duneprint")
+        assertFalse(new.findViewById<android.view.View>(R.id.btn_next).isEnabled)
+        type(R.id.et_email, "info@duneprint.example")
+        new.click(R.id.btn_next)
+        val address = new.findViewById<android.widget.AutoCompleteTextView>(R.id.et_address)
+        address.setText("Havenstraat")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Host.idle(3)
+        address.onItemClickListener.onItemClick(null, address, 0, 0)
+        Host.idle(2)
+        type(R.id.et_site_name, "Dune studio")
+        println("location: " + Host.texts(new))
+        new.click(R.id.btn_next)
+        Host.idle(2)
+        type(R.id.et_first_name, "Noor")
+        type(R.id.et_last_name, "Bakker")
+        type(R.id.et_email, "noor@duneprint.example")
+        type(R.id.et_phone_number, "+31 70 555 0301")
+        (new.shown(R.id.new_site_prep_nav_host_fragment) as AddCustomerInformationFragment).filterApplied(linkedSetOf("Owner"), "job_title")
+        println("contact: " + Host.texts(new))
+        new.click(R.id.btn_next)
+        new.printerLanguageAndSend("Lumex LX 800 (LX800B)", "English (en)")
+        val made = sitePreps().single { it["customer_name"].asString == "Dune Print Studio" }
+        assertEquals("LX800B", made["model"].asString)
+        assertEquals("Dune studio", made["site_name"].asString)
+        assertTrue(made["is_new_customer"].asBoolean)
+    }
+
+    /** Taps the row named [name] in the pick list that [owner] opened. */
+    private fun pick(owner: androidx.fragment.app.Fragment, name: String) {
+        val sheet = owner.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        val root = sheet.requireDialog().window!!.decorView
+        find(root) { (it.tag as? FilterCustomerModel)?.name == name }!!.performClick()
+        Host.idle(1)
+        root.findViewById<android.view.View>(R.id.btn_apply)?.takeIf { it.isShown }?.performClick()
+        Host.idle(1)
+    }
+
+    @Test fun anInformedSitePreparationIsEditedAndSaved() {
+        val info = openSitePrep("Tulip Field Printing")
+        options(info).findViewById<android.view.View>(R.id.container_edit).performClick()
+        Host.idle(3)
+        val edit = info.shown(R.id.site_prep_nav_host_fragment)
+        println("edit: " + Host.texts(info))
+        Host.screenshot(info, "survey-siteprep-edit")
+        assertTrue(Host.texts(info).toString(), Host.texts(info).contains("English (en)"))
+        info.click(R.id.image_edit_language)
+        val sheet = edit.childFragmentManager.fragments.filterIsInstance<EditLanguageBottomSheet>().single()
+        sheet.requireView().findViewById<android.view.View>(R.id.et_language).performClick()
+        Host.idle(1)
+        pick(sheet, "Norsk (nb)")
+        sheet.requireView().findViewById<android.view.View>(R.id.btn_done).performClick()
+        Host.idle(1)
+        assertTrue(Host.texts(info).toString(), Host.texts(info).contains("Norsk (nb)"))
+        info.click(R.id.image_edit_company)
+        val company = edit.childFragmentManager.fragments.filterIsInstance<EoiEditCompanyInfoBottomSheetFragment>().single()
+        company.requireView().findViewById<ResellerTextInputLayout>(R.id.text_input_phone).editText.setText("+31 71 555 0299")
+        company.requireView().findViewById<android.view.View>(R.id.btn_done).performClick()
+        Host.idle(3)
+        assertTrue(Host.texts(info).contains("+31 71 555 0299"))
+        info.click(R.id.btn_update_site_info)
+        Host.idle(2)
+        val saved = backendGet("services/site_preparation/api/v1/site_preparations/700/details")["result"].asJsonObject
+        assertEquals("nb", saved["language"].asString)
+        assertEquals("+31 71 555 0299", saved["company_info"].asJsonObject["phone"].asString)
+        assertEquals("LX800B", saved["model"].asString)
+    }
+
+    @Test fun thePrintersSitePrepReportIsUploadedThereAndItsLinkDownloadsIt() {
+        Robolectric.setupContentProvider(GenericFileProvider::class.java)
+        signIn(ONE_ORGANIZATION)
+        val customer = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-203"))
+        customer.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        settle(customer)
+        rows(customer.findViewById(R.id.recyclerview_printer), "Hall printer").first().performClick()
+        val detail = launch(PrinterDetailActivity::class.java, Host.nextStarted(customer)).also { settle(it) }
+        val info = launch(PrinterDetailInfoActivity::class.java, tap(detail, R.id.linear_printer))
+        settle(info)
+        val view = info.findViewById<android.view.View>(R.id.btn_site_prep_view_report)
+        assertEquals(android.view.View.GONE, view.visibility)
+        shadowOf(info.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        info.click(R.id.btn_site_prep_upload)
+        val chooser = shadowOf(info).nextStartedActivityForResult
+        val file = File(info.cacheDir, "fjordlight-site-report.pdf").apply { writeText("%PDF-1.4 Fjordlight report") }
+        shadowOf(info).receiveResult(chooser.intent, Activity.RESULT_OK,
+            Intent().setData(GenericFileProvider.getUriForFile(info, "com.ralbevex.reseller.provider", file)))
+        Host.idle(3)
+        println("printer info: " + settle(info))
+        Host.screenshot(info, "survey-siteprep-printer-report")
+        assertEquals(android.view.View.VISIBLE, view.visibility)
+        info.click(R.id.btn_site_prep_view_report)
+        val prep = backendGet("services/site_preparation/api/v1/site_preparations/703/details", ONE_ORGANIZATION)["result"].asJsonObject
+        assertEquals("fjordlight-site-report.pdf", prep["report_file_name"].asString)
+        assertEquals(prep["report_url"].asString, lastDownload(info))
     }
 }

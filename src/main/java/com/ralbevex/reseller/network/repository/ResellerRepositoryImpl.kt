@@ -1476,7 +1476,7 @@ class ResellerRepositoryImpl(
         return Observable.fromCallable { tokenExpired() }
             .flatMap { expired -> if (expired) refreshToken() else Observable.just(AuthResult()) }
             .flatMap {
-                apiClient.getPrinterCaseList(sharedPreferenceManager.sessionToken, productNumber, serialNumber)
+                apiClient.getPrinterCaseList(sharedPreferenceManager.sessionToken, serialNumber, productNumber)
                     .handleResponse()
             }
     }

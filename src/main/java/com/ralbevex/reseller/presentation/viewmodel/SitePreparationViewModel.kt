@@ -468,6 +468,7 @@ class SitePreparationViewModel(private val resellerRepository: ResellerRepositor
                 printers = getPrinterList(sitePreparation, customerInfo),
                 siteId = sitePreparation?.siteId ?: "",
                 language = sitePreparation?.langauge ?: "",
+                languageCode = sitePreparation?.langauge ?: "",
                 customerId = sitePreparation?.customerId ?: "",
                 isPrintCutSolution = sitePreparation?.printcutSolution,
                 sitePrepId = sitePreparation?.sitePrepId.toString(),

@@ -52,9 +52,10 @@ class SelectCaseActivityListAdapter(
     inner class CaseActivityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val caseId: AppCompatTextView = itemView.findViewById(R.id.text_case_id)
         private val caseSubject: AppCompatTextView = itemView.findViewById(R.id.text_case_subject)
-        private val printerModel: AppCompatTextView = itemView.findViewById(R.id.text_model)
-        private val imgArrow: AppCompatImageView = itemView.findViewById(R.id.img_arrow)
-        private val btnCheckBox: AppCompatImageButton = itemView.findViewById(R.id.btn_check_box)
+        private val printerModel: AppCompatTextView = itemView.findViewById(R.id.text_printer_model)
+        // item_case_details has no arrow; only the NAVIGATE rows would show one
+        private val imgArrow: AppCompatImageView? = itemView.findViewById(R.id.img_arrow)
+        private val btnCheckBox: AppCompatImageButton = itemView.findViewById(R.id.btn_check)
         private val imgDelete: AppCompatImageView = itemView.findViewById(R.id.img_delete)
 
         /**
@@ -86,7 +87,7 @@ class SelectCaseActivityListAdapter(
                 }
 
                 SelectCaseActivityListType.NAVIGATE -> {
-                    imgArrow.visibility = View.VISIBLE
+                    imgArrow?.visibility = View.VISIBLE
                     itemView.setOnClickListener { onItemClick?.onClick(itemView) }
                 }
 

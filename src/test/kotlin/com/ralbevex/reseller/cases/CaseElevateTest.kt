@@ -1,0 +1,246 @@
+package com.ralbevex.reseller.cases
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.ralbevex.reseller.AppTest
+import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.ui.common.bottomsheet.CalendarBottomSheetFragment
+import com.ralbevex.reseller.ui.home.cases.activity.CaseDetailActivity
+import com.ralbevex.reseller.ui.home.cases.elevatecase.activity.ElevateCaseActivity
+import com.ralbevex.reseller.ui.home.cases.fragment.CaseElevationInfoFragment
+import com.ralbevex.reseller.ui.widget.ResellerFileInputLayout
+import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
+import com.ralbevex.reseller.utils.AppUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+import java.util.Calendar
+
+/** Elevating case SC503 (Jonas's) to the vendor, from the elevation tab of its detail through every step. */
+class CaseElevateTest : AppTest() {
+
+    /** The device's file picker: the documents it hands back, by name, with their type. */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        private fun file(uri: Uri) = File(context!!.filesDir, uri.lastPathSegment!!).apply { if (!exists()) writeBytes(ByteArray(3000) { (it % 251).toByte() }) }
+        override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".pdf")) "application/pdf" else "image/png"
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    private lateinit var act: ElevateCaseActivity
+
+    @Before fun device() {
+        ShadowLog.stream = System.out
+        Robolectric.setupContentProvider(PickedFiles::class.java, "device.files")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppUtils.storageMediaPermission)
+    }
+
+    private fun step(): Fragment = (act.supportFragmentManager.findFragmentById(R.id.elevate_case_nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+    private fun v(id: Int): View = step().requireView().findViewById<View?>(id)
+        ?: throw AssertionError("${act.resources.getResourceEntryName(id)} not on ${step().javaClass.simpleName}: " + texts(step().requireView()))
+    private fun edit(id: Int): EditText = when (val x = v(id)) {
+        is ResellerTextInputLayout -> x.editText
+        is ResellerFileInputLayout -> x.editText
+        else -> x as EditText
+    }
+    private fun type(vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> edit(id).setText(text) }
+    private fun tap(id: Int, seconds: Int = 1) { v(id).performClick(); Host.idle(seconds) }
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    private fun row(list: RecyclerView, text: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { r -> texts(r).any { it.contains(text) } }.performClick()
+    private fun row(listId: Int, text: String) { row(v(listId) as RecyclerView, text); Host.idle(1) }
+
+    /** Opens the picker sheet of a field and taps the entry, then Apply when the sheet waits for it. */
+    private fun pick(fieldId: Int, text: String) {
+        edit(fieldId).performClick(); Host.idle(1)
+        val dialogs = (step().childFragmentManager.fragments + act.supportFragmentManager.fragments).filterIsInstance<DialogFragment>()
+        val sheet = dialogs.filterIsInstance<BottomSheetDialogFragment>().last()
+        row(sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view), text); Host.idle(1)
+        if (sheet.isAdded) sheet.requireView().findViewById<View>(R.id.btn_apply)?.takeIf { it.isShown }?.performClick()
+        Host.idle(1)
+    }
+
+    /** Taps an empty file field, chooses "select a file" and hands back [name] from the device's files. */
+    private fun attach(fieldId: Int, name: String) {
+        edit(fieldId).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0)); Host.idle(1)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); Host.idle(1)
+        val pick = shadowOf(act).nextStartedActivityForResult
+        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://device.files/$name")))
+        Host.idle(3)
+        assertEquals(name, edit(fieldId).text.toString())
+    }
+
+    private fun at(name: String) = assertEquals(name, step().javaClass.simpleName)
+
+    /** Case SC503 on its elevation tab; the elevate button opens the flow, whose activity is returned. */
+    private fun openFlow(): Pair<CaseDetailActivity, Intent> {
+        signIn()
+        val detail = launch(CaseDetailActivity::class.java, Intent().putExtra("caseId", "SC503"), 3)
+        detail.tabClicked(1); Host.idle(2)
+        val host = detail.supportFragmentManager.findFragmentById(R.id.case_detail_nav_host) as NavHostFragment
+        val tab = host.childFragmentManager.primaryNavigationFragment as CaseElevationInfoFragment
+        tab.requireView().findViewById<View>(R.id.btn_elevate_to_hp).performClick()
+        val started = shadowOf(detail).nextStartedActivityForResult.intent
+        act = launch(ElevateCaseActivity::class.java, started, 3)
+        return detail to started
+    }
+
+    private fun stored() = BackendStandIn.rows("cases").first { it["id"].asInt == 503 }
+
+    @Test fun caseIsElevatedThroughEveryStep() {
+        val (detail, started) = openFlow()
+        at("ElevateCaseConfirmInfoFragment")
+        println("== confirm: " + Host.texts(act).joinToString(" | "))
+        pick(R.id.text_input_choose_issue_type, "Printed image quality and firmware")
+        tap(R.id.btn_confirm)
+        at("ElevateCaseChecklistFragment")
+
+        tap(R.id.container_case_contact); at("ElevateCaseContactInfoFragment")
+        type(R.id.text_input_phone to "+47 22 55 01 99"); tap(R.id.btn_confirm)
+
+        tap(R.id.container_issue_info); at("ElevateCaseErrorInfoFragment")
+        pick(R.id.text_input_error_code, "TA-3")
+        pick(R.id.text_input_printer_function, act.getString(R.string.printing_with))
+        pick(R.id.text_issue_severity, act.getString(R.string.high))
+        type(R.id.text_input_describe_issue_2 to "Banding on every third pass")
+        tap(R.id.btn_next); at("ElevateCaseUploadDiagnosticFileFragment")
+        attach(R.id.text_input_select_file_1, "diagnostic-package.pdf")
+        tap(R.id.btn_next); at("ElevateCaseUrgencyFragment")
+        type(R.id.et_details to "Trade fair order ships on Friday")
+        tap(R.id.btn_next); at("ElevateCaseErrorInfoFragment")
+        type(R.id.textInputSubject to "Banding across the whole print width", R.id.text_input_steps to "Print the test chart in 8 pass mode twice")
+        tap(R.id.btn_next); at("ElevateCaseUploadFileFragment")
+        attach(R.id.text_input_select_file_1, "service-report.pdf")
+        type(R.id.text_input_url_2 to "https://files.example/diag/503")
+        tap(R.id.btn_next); at("ElevateCaseIssueReproducibilityListFragment")
+        row(R.id.recycler_duration, "Every time")
+        type(R.id.text_input_issue_freq to "Twice a day")
+        (step() as CalendarBottomSheetFragment.CalendarDateSelectionListener)
+            .onDateRangeSelected(listOf(Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 1) }))
+        tap(R.id.btn_next); at("ElevateCasePrinterCountListFragment")
+        row(R.id.recycler_duration, "1 h")
+        tap(R.id.btn_next, 2); at("ElevateCaseSelectCaseFragment")
+        println("== cases: " + texts(v(R.id.recycler_cases)).joinToString(" | "))
+        row(R.id.recycler_cases, "503")
+        tap(R.id.btn_next); at("ElevateCaseUploadImageFragment")
+        attach(R.id.text_input_select_file_1, "banding.png")
+        tap(R.id.btn_next); at("ElevateCaseChecklistFragment")
+
+        tap(R.id.container_img_quality_issue); at("ElevateCasePrinterSettingsFragment")
+        type(R.id.text_input_paper_profile to "Glossy vinyl 200", R.id.text_input_print_mode to "8 pass 120%")
+        tap(R.id.btn_next); at("ElevateCaseMediaFragment")
+        tap(R.id.btn_yes)
+        type(R.id.text_input_media_type to "Vinyl", R.id.text_input_media_name to "Glossy vinyl 200")
+        tap(R.id.btn_next); at("ElevateCaseImageIssueUploadFileFragment")
+        attach(R.id.text_input_select_file_2, "original.pdf")
+        attach(R.id.text_input_select_file_3, "diagnostic-plot.png")
+        tap(R.id.btn_next); at("ElevateCaseJobSubmissionFragment")
+        tap(R.id.btn_no); tap(R.id.btn_next); at("ElevateCaseSiteConditionFragment")
+        type(R.id.text_input_temperature to "24", R.id.text_input_humidity to "45")
+        tap(R.id.btn_celsius); tap(R.id.btn_next); at("ElevateCaseErrorInfoFragment")
+        tap(R.id.btn_next); at("ElevateCaseConsumableConditionFragment")
+        type(R.id.et_details to "New ink cartridges since Monday")
+        tap(R.id.btn_next); at("ElevateCaseChecklistFragment")
+
+        tap(R.id.container_firmware); at("ElevateCaseFirmwareChangesFragment")
+        type(R.id.et_details to "Firmware updated to 5.2 last week")
+        tap(R.id.btn_next); at("ElevateCaseFirmwareDetailsFragment")
+        type(R.id.et_details to "Windows 11 on the RIP station", R.id.et_sub_details to "Wired LAN behind a firewall")
+        tap(R.id.btn_next); at("ElevateCaseJobSubmissionFragment")
+        tap(R.id.btn_yes)
+        type(R.id.text_input_media_type to "5.2.1", R.id.text_input_media_name to "Fjordlight RIP")
+        tap(R.id.btn_next); at("ElevateCaseFirmwareReproducibilityFragment")
+        type(R.id.et_details to "Send the job from the RIP after a restart")
+        tap(R.id.btn_next); at("ElevateCaseChecklistFragment")
+
+        tap(R.id.container_previous_action); at("ElevateCaseAboutOnsiteVisitFragment")
+        tap(R.id.btn_yes); pick(R.id.text_input_import, act.getString(R.string.enter_date_manually))
+        type(R.id.et_test_performed to "Cleaned the printheads")
+        tap(R.id.btn_next); at("ElevateCaseWasPartsReplacedFragment")
+        tap(R.id.btn_yes); tap(R.id.btn_next); at("ElevateCaseAboutPartsFragment")
+        tap(R.id.btn_yes); pick(R.id.text_input_import, act.getString(R.string.enter_date_manually))
+        type(R.id.et_test_performed to "CZ129A")
+        tap(R.id.btn_next); at("ElevateCaseDiagnosticAndAssessmentFragment")
+        type(R.id.et_details to "Banding points to the carriage encoder")
+        tap(R.id.btn_next); at("ElevateCaseChecklistFragment")
+
+        println("== checklist: " + Host.texts(act).joinToString(" | "))
+        Host.screenshot(act, "elevate-checklist")
+        assertTrue(v(R.id.btn_submit).isEnabled)
+        tap(R.id.btn_submit, 3)
+        assertTrue(act.isFinishing)
+
+        val sent = stored()["elevation_request"].asJsonObject
+        println("== stored: $sent")
+        assertEquals("printed_image_quality_and_firmware", sent["issue_type"].asString)
+        assertEquals("+47 22 55 01 99", sent["contact_phone"].asString)
+        assertEquals("TA-3", sent["error_codes"].asJsonArray[0].asString)
+        assertEquals("2026-12-01", sent["issue_start_date"].asString)
+        assertEquals("Every time", sent["reproducibility"].asString)
+        assertEquals("1 h", sent["printers_affected"].asString)
+        assertEquals("24", sent["temperature_on_site"].asString)
+        assertEquals("5.2.1", sent["firmware_version"].asString)
+        assertEquals("CZ129A", sent["part_number"].asString)
+        val files = BackendStandIn.rows("files").filter { it["owner"].asString == "case:503" }.map { it["name"].asString }
+        assertTrue(files.containsAll(listOf("diagnostic-package.pdf", "service-report.pdf", "banding.png", "original.pdf", "diagnostic-plot.png")))
+
+        shadowOf(detail).receiveResult(started, shadowOf(act).resultCode, shadowOf(act).resultIntent)
+        Host.idle(3)
+        val shown = Host.texts(detail)
+        println("== elevated: " + shown.joinToString(" | "))
+        Host.screenshot(detail, "case-elevated")
+        assertTrue(shown.contains(stored()["elevation_id"].asString))
+    }
+
+    @Test fun anEmptyRequiredFieldStopsTheStep() {
+        openFlow()
+        pick(R.id.text_input_choose_issue_type, "Printed image quality and firmware")
+        type(R.id.text_input_first_name to "")
+        assertFalse(v(R.id.btn_confirm).isEnabled)
+        type(R.id.text_input_first_name to "Jonas")
+        assertTrue(v(R.id.btn_confirm).isEnabled)
+        tap(R.id.btn_confirm)
+        tap(R.id.container_issue_info)
+        pick(R.id.text_input_error_code, "TA-3")
+        pick(R.id.text_issue_severity, act.getString(R.string.high))
+        assertFalse(v(R.id.btn_next).isEnabled)
+        assertFalse(stored().has("elevation_request"))
+    }
+}

@@ -1,0 +1,129 @@
+package com.ralbevex.reseller.printer
+
+import android.app.DownloadManager
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import backend.BackendStandIn
+import com.ralbevex.reseller.AppTest
+import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterDetailActivity
+import com.ralbevex.reseller.ui.home.printerdetail.activity.PrintheadHistoryDetailActivity
+import com.ralbevex.reseller.ui.home.printerdetail.fragment.PrinterAlertHistoryFragment
+import com.ralbevex.reseller.ui.home.printerdetail.fragment.PrinterPrintheadHistoryFragment
+import com.ralbevex.reseller.ui.home.printerdetail.fragment.PrinterProactiveAlertsHistoryFragment
+import com.ralbevex.reseller.ui.home.printerdetail.fragment.PrinterStatusHistoryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
+
+/** The last [n] days up to today, as the calendar sheet hands them over. */
+fun lastDays(n: Int) = ArrayList((n - 1 downTo 0).map { Calendar.getInstance().apply { add(Calendar.DATE, -it) } })
+
+/** The texts of the list [id] of [fragment], all its rows laid out. */
+fun shown(fragment: Fragment, id: Int): List<String> =
+    texts(fragment.requireView().findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 720, 4000) })
+
+fun List<String>.has(text: String) = any { it.contains(text) }
+
+/** Selects tab [index] of the printer detail screen and returns the fragment it shows. */
+inline fun <reified T : Fragment> PrinterDetailActivity.tab(index: Int): T {
+    findViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.select()
+    settle(this)
+    return supportFragmentManager.fragments.filterIsInstance<T>().last()
+}
+
+/** What the device's DownloadManager would fetch for the app's last download: the body of that request, sent with its headers. */
+fun download(activity: android.app.Activity): String {
+    val dm = shadowOf(activity.applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+    val request = shadowOf(dm.getRequest(dm.requestCount - 1L))
+    val conn = URL(request.uri.toString()).openConnection() as HttpURLConnection
+    request.requestHeaders.forEach { conn.setRequestProperty(it.first, it.second) }
+    return conn.inputStream.bufferedReader().readText()
+}
+
+class PrinterHistoryTest : AppTest() {
+
+    @Test fun historiesShowTheChosenRangeFilterAndExportCsv() {
+        val detail = printerDetail()
+        val alerts = detail.tab<PrinterAlertHistoryFragment>(2)
+        val week = shown(alerts, R.id.rv_alerts_history)
+        assertTrue(week.has("Cleaning roll nearly used up") && !week.has("Carriage stalled"))
+        alerts.onDateRangeSelected(lastDays(30))
+        settle(detail)
+        Host.screenshot(detail, "printer-alert-history")
+        val month = shown(alerts, R.id.rv_alerts_history)
+        println("== AlertHistory 30 days: " + month.joinToString(" | "))
+        assertTrue(month.containsAll(listOf("12/12/26", "18/11/26")) && month.has("Cleaning roll nearly used up") && month.has("Carriage stalled"))
+        // the search box finds alerts by their code
+        alerts.requireView().findViewById<EditText>(R.id.edit_search).setText("M-12")
+        settle(detail)
+        assertTrue(shown(alerts, R.id.rv_alerts_history).let { !it.has("Carriage stalled") && it.has("Cleaning roll nearly used up") })
+        alerts.requireView().findViewById<View>(R.id.btn_export_history).performClick()
+        val csv = download(detail)
+        println("== AlertHistory csv: $csv")
+        assertTrue(csv.lines().size == 5 && csv.contains("Cleaning roll nearly used up") && csv.contains("Wiper blade worn") && csv.contains("Carriage stalled"))
+
+        val proactive = detail.tab<PrinterProactiveAlertsHistoryFragment>(1)
+        proactive.onDateRangeSelected(lastDays(30))
+        settle(detail)
+        Host.screenshot(detail, "printer-proactive-history")
+        val actions = shown(proactive, R.id.rv_action_required_history)
+        println("== ProactiveHistory 30 days: " + actions.joinToString(" | "))
+        assertTrue(actions.has("Wiper blade worn") && actions.has("Carriage stalled") && !actions.has("Cleaning roll nearly used up"))
+        proactive.filterApplied(linkedSetOf("UserMaintenance"), "proactive filter")
+        settle(detail)
+        val maintenance = shown(proactive, R.id.rv_action_required_history)
+        assertTrue(maintenance.has("Wiper blade worn") && !maintenance.has("Carriage stalled"))
+        proactive.requireView().findViewById<View>(R.id.btn_export_history).performClick()
+        val actionsCsv = download(detail)
+        println("== ProactiveHistory csv: $actionsCsv")
+        assertTrue(actionsCsv.contains("Wiper blade worn") && !actionsCsv.contains("Carriage stalled"))
+
+        val status = detail.tab<PrinterStatusHistoryFragment>(4)
+        Host.screenshot(detail, "printer-status-history")
+        val states = shown(status, R.id.recyclerview_status_history)
+        println("== StatusHistory: " + states.joinToString(" | "))
+        status.requireView().findViewById<View>(R.id.btn_export_history).performClick()
+        val statusCsv = download(detail)
+        println("== StatusHistory csv: $statusCsv")
+        assertEquals(3, statusCsv.trim().lines().size)
+
+        val heads = detail.tab<PrinterPrintheadHistoryFragment>(3)
+        heads.onDateRangeSelected(lastDays(30))
+        settle(detail)
+        Host.screenshot(detail, "printer-printhead-history")
+        val events = shown(heads, R.id.recyclerview)
+        println("== PrintheadHistory: " + events.joinToString(" | "))
+        heads.requireView().findViewById<View>(R.id.btn_export_history).performClick()
+        val headsCsv = download(detail)
+        println("== PrintheadHistory csv: $headsCsv")
+        assertTrue(headsCsv.contains("Printhead recovered") && !headsCsv.contains("Printhead inserted"))
+        rows(heads.requireView().findViewById(R.id.recyclerview), "").first { it.hasOnClickListeners() }.performClick()
+        val head = launch(PrintheadHistoryDetailActivity::class.java, Host.nextStarted(detail))
+        val headTexts = settle(head)
+        println("== PrintheadHistoryDetail: " + headTexts.joinToString(" | "))
+        Host.screenshot(head, "printer-printhead-detail")
+        assertTrue(headTexts.containsAll(listOf("PH1-700-0102", "08/12/26", "Printhead recovered")) && !headTexts.has("Printhead inserted"))
+    }
+
+    @Test fun datesShowInTheFormatOfTheSignedInRegion() {
+        BackendStandIn.rows("orgs").first { it["id"].asString == "org-nw" }.addProperty("region", "AMS")
+        val detail = printerDetail()
+        assertTrue(settle(detail).any { it.contains("until 03/01/28") })
+        val alerts = detail.tab<PrinterAlertHistoryFragment>(2)
+        alerts.onDateRangeSelected(lastDays(30))
+        settle(detail)
+        val dates = shown(alerts, R.id.rv_alerts_history)
+        println("== AlertHistory AMS: " + dates.joinToString(" | "))
+        assertTrue(dates.containsAll(listOf("12/12/26", "11/18/26")))
+    }
+}
