@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import backend.BackendStandIn
 import com.google.firebase.provider.FirebaseInitProvider
@@ -55,8 +56,10 @@ object Host {
     /**
      * Robolectric starts none of the manifest's providers; Android does: androidx.startup's, so that
      * ProcessLifecycleOwner gets its states, and Firebase's, which sets up the default Firebase app.
+     * Each test is a new process with its own data directory, so FileProvider's roots of the last one go.
      */
     fun startProviders() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ralbevex.reseller.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ralbevex.reseller.androidx-startup")
     }

@@ -155,7 +155,7 @@ class CaseElevateTest : AppTest() {
         (step() as CalendarBottomSheetFragment.CalendarDateSelectionListener)
             .onDateRangeSelected(listOf(Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 1) }))
         tap(R.id.btn_next); at("ElevateCasePrinterCountListFragment")
-        row(R.id.recycler_duration, "1 h")
+        row(R.id.recycler_duration, "3")
         tap(R.id.btn_next, 2); at("ElevateCaseSelectCaseFragment")
         println("== cases: " + texts(v(R.id.recycler_cases)).joinToString(" | "))
         row(R.id.recycler_cases, "503")
@@ -214,7 +214,7 @@ class CaseElevateTest : AppTest() {
         assertEquals("TA-3", sent["error_codes"].asJsonArray[0].asString)
         assertEquals("2026-12-01", sent["issue_start_date"].asString)
         assertEquals("Every time", sent["reproducibility"].asString)
-        assertEquals("1 h", sent["printers_affected"].asString)
+        assertEquals("3", sent["printers_affected"].asString)
         assertEquals("24", sent["temperature_on_site"].asString)
         assertEquals("5.2.1", sent["firmware_version"].asString)
         assertEquals("CZ129A", sent["part_number"].asString)
@@ -229,6 +229,35 @@ class CaseElevateTest : AppTest() {
         assertTrue(shown.contains(stored()["elevation_id"].asString))
     }
 
+    @Test fun partOrderIsSentFromTheAddressStep() {
+        openFlow()
+        pick(R.id.text_input_choose_issue_type, act.getString(R.string.parts_order))
+        tap(R.id.btn_confirm)
+        tap(R.id.container_part_order); at("ElevateCasePartOrderDetailFragment")
+        type(R.id.text_accessories_sn to "SG04B0007", R.id.et_part_desc to "Belt torn")
+        assertFalse(v(R.id.btn_next).isEnabled) // a description needs 20-100 characters
+        type(R.id.et_part_desc to "Carriage belt torn at the left end", R.id.et_details to "Deliver to the back door")
+        tap(R.id.btn_next); at("ElevateCasePartOrderAddressFragment")
+        type(R.id.et_address_line_1 to "Bryggen 12", R.id.et_address_line_2 to "Fjordlight print shop",
+            R.id.et_city to "Bergen", R.id.et_state_region_province to "Vestland", R.id.et_postal_code to "5003")
+        Host.idle(1)
+        pick(R.id.et_country, "Norway")
+        tap(R.id.btn_next, 3)
+        assertTrue(act.isFinishing)
+
+        val sent = stored()["elevation_request"].asJsonObject
+        println("== stored: $sent")
+        assertEquals("part_order", sent["issue_type"].asString)
+        assertEquals("SG04B0007", sent["accessory_sn"].asString)
+        assertEquals("Carriage belt torn at the left end", sent["part_description"].asString)
+        assertEquals("Deliver to the back door", sent["shipping_address"].asString)
+        assertEquals("Bryggen 12", sent["address_line1"].asString)
+        assertEquals("NO", sent["country"].asString)
+        val site = sent["site"].asJsonObject
+        assertEquals(listOf("Fjordlight print shop", "Bryggen 12", "Bergen", "Vestland", "5003", "NO"),
+            listOf("location_name", "location_address", "city", "state", "postal_code", "country").map { site[it].asString })
+    }
+
     @Test fun anEmptyRequiredFieldStopsTheStep() {
         openFlow()
         pick(R.id.text_input_choose_issue_type, "Printed image quality and firmware")
@@ -241,6 +270,10 @@ class CaseElevateTest : AppTest() {
         pick(R.id.text_input_error_code, "TA-3")
         pick(R.id.text_issue_severity, act.getString(R.string.high))
         assertFalse(v(R.id.btn_next).isEnabled)
+        pick(R.id.text_input_printer_function, act.getString(R.string.printing_with))
+        type(R.id.text_input_describe_issue_2 to "Banding on every third pass")
+        tap(R.id.btn_next); at("ElevateCaseUploadDiagnosticFileFragment")
+        tap(R.id.btn_back); at("ElevateCaseErrorInfoFragment") // the shared layout's back button
         assertFalse(stored().has("elevation_request"))
     }
 }

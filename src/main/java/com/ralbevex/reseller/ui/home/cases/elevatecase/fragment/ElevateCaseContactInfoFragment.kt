@@ -281,7 +281,7 @@ class ElevateCaseContactInfoFragment : BaseFragment(), BaseHandler<Boolean>, Tex
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {
-            R.id.btn_close -> {
+            R.id.btn_close, R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()
             }

@@ -107,7 +107,7 @@ class ElevateCaseFirmwareDetailsFragment : BaseFragment(), BaseHandler<Boolean> 
 
     override fun onClick(v: View, data: Boolean?) {
         when (v.id) {
-            R.id.iv_back -> {
+            R.id.iv_back, R.id.btn_back -> {
                 // Reports -1 to the progress indicator before leaving, so it steps back one stage.
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()

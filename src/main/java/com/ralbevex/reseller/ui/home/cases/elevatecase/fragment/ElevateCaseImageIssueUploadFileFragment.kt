@@ -78,7 +78,7 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
                 }
             }
 
-            R.id.ivBack -> {
+            R.id.ivBack, R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 // Going back steps the progress down by one. It clears entered links only while
                 // the image-quality step is unfinished, so a finished step keeps its data.

@@ -140,7 +140,7 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
                 } else
                    buildRequestAndNavigate()
             }
-            R.id.ivCancel -> {
+            R.id.ivCancel, R.id.btn_back -> {
                 if (listener != null)
                     // On cancel, -1 is reported to the progress listener before leaving the
                     // screen.

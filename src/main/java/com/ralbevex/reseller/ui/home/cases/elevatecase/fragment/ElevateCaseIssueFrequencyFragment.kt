@@ -117,7 +117,7 @@ class ElevateCaseIssueFrequencyFragment : BaseFragment(), BaseHandler<Boolean>, 
 
     override fun onClick(view: View, handler: Boolean?) {
         when (view.id) {
-            R.id.ivBack -> {
+            R.id.ivBack, R.id.btn_back -> {
                 // Tells the progress indicator to step back one before leaving this screen.
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()

@@ -132,7 +132,7 @@ class ElevateCaseIssueReproducibilityListFragment : BaseFragment(), BaseHandler<
                 }
             }
 
-            R.id.iv_back -> {
+            R.id.iv_back, R.id.btn_back -> {
                 // This undoes the step added when Next was pressed on this screen.
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()

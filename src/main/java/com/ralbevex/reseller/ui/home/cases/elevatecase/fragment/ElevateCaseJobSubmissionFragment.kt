@@ -254,7 +254,7 @@ class ElevateCaseJobSubmissionFragment : BaseFragment(), BaseHandler<Boolean>, T
                 return
             }
 
-            R.id.icon_back -> {
+            R.id.icon_back, R.id.btn_back -> {
                 // Undoes the step counted when this screen was reached via Next.
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()

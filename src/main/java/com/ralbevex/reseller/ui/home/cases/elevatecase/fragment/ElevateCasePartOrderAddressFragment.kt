@@ -494,8 +494,7 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
         // filterApplied.
         BottomSheetFragment(this).apply {
             arguments = bundle
-            show(childFragmentManager, "BottomSheetDialog")
-        }
+        }.show(childFragmentManager, "BottomSheetDialog")
     }
 
     private fun prefillData() {

@@ -81,7 +81,7 @@ class ElevateCasePrinterCountListFragment : BaseFragment(), BaseHandler<Boolean>
                 }
             }
 
-            R.id.iv_back -> {
+            R.id.iv_back, R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()
             }

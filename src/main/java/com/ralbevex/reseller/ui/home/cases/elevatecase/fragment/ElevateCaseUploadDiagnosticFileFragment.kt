@@ -194,7 +194,7 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
                     buildRequestAndNavigate()
                 }
             }
-            R.id.img_cross_button -> {
+            R.id.img_cross_button, R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()
             }

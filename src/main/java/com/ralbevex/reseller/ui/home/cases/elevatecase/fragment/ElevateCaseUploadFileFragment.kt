@@ -65,7 +65,7 @@ class ElevateCaseUploadFileFragment
                     buildRequestAndNavigate()
                 }
             }
-            R.id.iv_back_arrow -> {
+            R.id.iv_back_arrow, R.id.btn_back -> {
                 // -1 steps the progress indicator back by one.
                 listener?.onValueUpdated(-1)
 

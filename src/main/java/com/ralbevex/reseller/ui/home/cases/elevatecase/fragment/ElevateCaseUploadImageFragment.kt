@@ -160,7 +160,7 @@ class ElevateCaseUploadImageFragment :
                 }
             }
 
-            R.id.iv_back -> {
+            R.id.iv_back, R.id.btn_back -> {
                 // -1 steps the progress indicator back by one before leaving.
                 listener?.onValueUpdated(-1)
 

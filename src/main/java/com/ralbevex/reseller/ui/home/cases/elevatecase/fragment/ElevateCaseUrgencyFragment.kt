@@ -103,7 +103,7 @@ class ElevateCaseUrgencyFragment : BaseFragment(), BaseHandler<Boolean>, TextWat
                 )
             }
 
-            R.id.imgBack -> {
+            R.id.imgBack, R.id.btn_back -> {
                 // Coming from the error info screen, the listener is notified twice instead of
                 // once.
                 if (isFromErrorInfoScreen) listener?.onValueUpdated(1)

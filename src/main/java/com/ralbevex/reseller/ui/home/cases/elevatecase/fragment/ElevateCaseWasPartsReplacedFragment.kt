@@ -106,7 +106,7 @@ class ElevateCaseWasPartsReplacedFragment : BaseFragment(), BaseHandler<Boolean>
 
             }
 
-            R.id.imgBack -> {
+            R.id.imgBack, R.id.btn_back -> {
                 // Arriving after a "no onsite visit" answer, progress is stepped back twice
                 // instead of once.
                 if (wasNoOnsiteVisit) listener?.onValueUpdated(-1)
