@@ -82,22 +82,8 @@ class SurveyEoiTest : AppTest() {
 
     private fun details() = backendGet("services/eoi/api/v1/eoi_product_information?printer_survey_id=800&serial_number=SG06C0004")["result"].asJsonObject["eoi_details"].asJsonObject
 
-    /** The step shown now must be [T]; [fill] plays the person's part on it, then its Next (or Done) is tapped. */
-    private inline fun <reified T : Fragment> EoiSurveyActivity.step(next: Int = R.id.btn_next, fill: T.() -> Unit) {
-        val shown = shown(R.id.eoi_nav_host_fragment)
-        println("eoi step: ${shown.javaClass.simpleName}")
-        assertTrue("expected ${T::class.simpleName}, shown ${shown.javaClass.simpleName}", shown is T)
-        (shown as T).fill()
-        Host.idle(1)
-        val button = shown.requireView().findViewById<View>(next)
-        assertTrue("${T::class.simpleName}: next is off", button.isEnabled)
-        button.performClick()
-        Host.idle(2)
-    }
-
-    private fun Fragment.tap(id: Int) { requireView().findViewById<View>(id).performClick(); Host.idle(1) }
-    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<ResellerTextInputLayout>(id).editText.setText(text)
-    private fun Fragment.row(match: (Any?) -> Boolean): View = find(requireView()) { match(it.tag) }!!
+    private inline fun <reified T : Fragment> EoiSurveyActivity.step(next: Int = R.id.btn_next, fill: T.() -> Unit) =
+        step(R.id.eoi_nav_host_fragment, next, fill)
 
     /** A finger drawing a stroke on the signature pad. */
     private fun Fragment.sign() {

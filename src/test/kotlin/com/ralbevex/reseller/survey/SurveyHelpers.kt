@@ -13,6 +13,8 @@ import backend.BackendStandIn
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -65,3 +67,20 @@ fun backendPost(path: String, body: String, email: String = "mara.velden@northwi
     val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
     return JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject
 }
+
+/** The survey step shown now in [navHostId] must be [T]; [fill] plays the person's part on it, then its Next (or Done) is tapped. */
+inline fun <reified T : Fragment> FragmentActivity.step(navHostId: Int, next: Int, fill: T.() -> Unit) {
+    val shown = shown(navHostId)
+    println("step: ${shown.javaClass.simpleName}")
+    assertTrue("expected ${T::class.simpleName}, shown ${shown.javaClass.simpleName}", shown is T)
+    (shown as T).fill()
+    Host.idle(1)
+    val button = shown.requireView().findViewById<View>(next)
+    assertTrue("${T::class.simpleName}: next is off", button.isEnabled)
+    button.performClick()
+    Host.idle(2)
+}
+
+fun Fragment.tap(id: Int) { requireView().findViewById<View>(id).performClick(); Host.idle(1) }
+fun Fragment.type(id: Int, text: String) = requireView().findViewById<ResellerTextInputLayout>(id).editText.setText(text)
+fun Fragment.row(match: (Any?) -> Boolean): View = find(requireView()) { match(it.tag) }!!

@@ -216,22 +216,8 @@ class SurveyRampUpTest : AppTest() {
         root.layout(0, 0, 720, 1280)
     }
 
-    /** The step shown now must be [T]; [fill] plays the person's part on it, then its Next (or Done) is tapped. */
-    private inline fun <reified T : Fragment> EORampUpSurveyActivity.step(next: Int = R.id.btn_next, fill: T.() -> Unit) {
-        val shown = shown(R.id.eoru_nav_host_fragment)
-        println("eoru step: ${shown.javaClass.simpleName}")
-        assertTrue("expected ${T::class.simpleName}, shown ${shown.javaClass.simpleName}", shown is T)
-        (shown as T).fill()
-        Host.idle(1)
-        val button = shown.requireView().findViewById<View>(next)
-        assertTrue("${T::class.simpleName}: next is off", button.isEnabled)
-        button.performClick()
-        Host.idle(2)
-    }
-
-    private fun Fragment.tap(id: Int) { requireView().findViewById<View>(id).performClick(); Host.idle(1) }
-    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<ResellerTextInputLayout>(id).editText.setText(text)
-    private fun Fragment.row(match: (Any?) -> Boolean): View = find(requireView()) { match(it.tag) }!!
+    private inline fun <reified T : Fragment> EORampUpSurveyActivity.step(next: Int = R.id.btn_next, fill: T.() -> Unit) =
+        step(R.id.eoru_nav_host_fragment, next, fill)
     private fun Fragment.obstacleRow(): View = row { it == 0 }
 
     /** Taps the field [id] and picks [item] on the sheet it opens. */
