@@ -46,7 +46,7 @@ class AppStartTest {
             println("== $name: " + Host.texts(activity).joinToString(" | "))
             println("   saved " + Host.screenshot(activity, "${seen.size}-$name"))
             when (activity) {
-                is SignInActivity -> activity.findViewById<android.view.View>(R.id.btn_login).performClick()
+                is SignInActivity -> activity.findViewById<android.view.View>(R.id.btn_login).tap()
                 is LoginActivity -> activity.sendTokens(BackendStandIn.issueTokens("jonas.brekke@bluefjord.example"))
             }
             val next: Intent = Host.nextStarted(activity) ?: break

@@ -51,7 +51,7 @@ abstract class AppTest {
         login.findViewById<RecyclerView>(R.id.list_account)?.let { list ->
             (0 until list.childCount).map(list::getChildAt).first { row ->
                 ArrayList<View>().also { row.findViewsWithText(it, organization, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-            }.performClick()
+            }.tap()
         }
         return Host.nextStarted(login)
     }

@@ -36,6 +36,18 @@ import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 
 /**
+ * Taps the view as a person does: a finger reaches only a view that is shown, enabled and has a size on screen;
+ * any other fails the test.
+ */
+fun View.tap(): Boolean {
+    val name = if (id != View.NO_ID) resources.getResourceEntryName(id) else javaClass.simpleName
+    check(isShown) { "$name is not shown" }
+    check(isEnabled) { "$name is disabled" }
+    check(width > 0 && height > 0) { "$name has no size (${width}x$height)" }
+    return performClick()
+}
+
+/**
  * The host's and the device's part, as Android would play it: the backend stand-in with the setting that
  * points the app at it, the device's AndroidKeyStore, the androidx.startup providers, and what a person sees.
  */

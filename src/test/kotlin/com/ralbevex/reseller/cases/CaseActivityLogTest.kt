@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.manager.GenericFileProvider
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.cases.activity.CaseActivity
 import com.ralbevex.reseller.ui.home.cases.bottomsheet.CaseStatusBottomSheetFragment
 import com.ralbevex.reseller.ui.home.cases.fragment.CaseActivityDetailFragment
@@ -44,9 +45,9 @@ class CaseActivityLogTest : CaseScreens() {
 
     /** Picks "Options > [id]" on the activity detail screen. */
     private fun option(id: Int) {
-        log.findViewById<View>(R.id.btn_options).performClick()
+        log.findViewById<View>(R.id.btn_options).tap()
         Host.idle(1)
-        shadowOf(log.application).latestPopupWindow!!.contentView.findViewById<View>(id).performClick()
+        shadowOf(log.application).latestPopupWindow!!.contentView.findViewById<View>(id).tap()
         Host.idle(2)
     }
 
@@ -56,7 +57,7 @@ class CaseActivityLogTest : CaseScreens() {
         Robolectric.buildContentProvider(GenericFileProvider::class.java).create(ProviderInfo().apply {
             authority = "com.ralbevex.reseller.provider"; grantUriPermissions = true; exported = false })
         val (detail, info) = caseDetail("SC501")
-        info.requireView().findViewById<View>(R.id.text_case_activity).performClick()
+        info.requireView().findViewById<View>(R.id.text_case_activity).tap()
         log = launch(CaseActivity::class.java, Host.nextStarted(detail)!!, 3)
         print(log, "activities")
         val list = find<RecyclerView>(R.id.recycler_case_activities)
@@ -71,18 +72,18 @@ class CaseActivityLogTest : CaseScreens() {
         Host.idle(2)
 
         // Add: a phone call; Next stays off until a category and a note are given.
-        find<View>(R.id.btn_log_new_case_activity).performClick()
+        find<View>(R.id.btn_log_new_case_activity).tap()
         Host.idle(1)
         assertTrue(screen is LogCaseActivityFragment)
         assertFalse(find<View>(R.id.btn_next).isEnabled)
-        field(R.id.text_input_category).performClick()
+        field(R.id.text_input_category).tap()
         Host.idle(1)
         val sheet = screen.childFragmentManager.fragments.filterIsInstance<CaseStatusBottomSheetFragment>().single()
         clickRow(sheet.requireView().findViewById(R.id.recycler_view), "Phone call")
         Host.idle(1)
         field(R.id.et_detail).setText("Talked the operator through the head cleaning")
         assertTrue(find<View>(R.id.btn_next).isEnabled)
-        find<View>(R.id.btn_next).performClick()
+        find<View>(R.id.btn_next).tap()
         Host.idle(1)
 
         // The file: picked from the files app, handed over through the app's file provider.
@@ -102,11 +103,11 @@ class CaseActivityLogTest : CaseScreens() {
             Intent().setData(FileProvider.getUriForFile(log, "com.ralbevex.reseller.provider", pdf)))
         Host.idle(2)
         assertTrue(textsOf(screen.requireView()).any { it.contains("cleaning-report.pdf") })
-        find<View>(R.id.btn_next).performClick()
+        find<View>(R.id.btn_next).tap()
         Host.idle(1)
         assertTrue(screen is ShareCaseActivityFragment)
         find<android.widget.CompoundButton>(R.id.switch_customer).isChecked = true
-        find<View>(R.id.btn_next).performClick()
+        find<View>(R.id.btn_next).tap()
         Host.idle(3)
         print(log, "added")
         assertTrue(screen is CaseActivityFragment)
@@ -121,11 +122,11 @@ class CaseActivityLogTest : CaseScreens() {
         assertTrue(textsOf(screen.requireView()).any { it.contains("cleaning-report.pdf") })
         option(R.id.container_edit)
         field(R.id.et_detail).setText("Head cleaning done twice")
-        find<View>(R.id.btn_next).performClick()
+        find<View>(R.id.btn_next).tap()
         Host.idle(1)
-        find<View>(R.id.btn_next).performClick()
+        find<View>(R.id.btn_next).tap()
         Host.idle(1)
-        find<View>(R.id.btn_next).performClick()
+        find<View>(R.id.btn_next).tap()
         Host.idle(3)
         print(log, "edited")
         assertTrue(screen is CaseActivityDetailFragment)
@@ -136,14 +137,14 @@ class CaseActivityLogTest : CaseScreens() {
         option(R.id.container_pair_to_printer)
         assertTrue(screen is ShareCaseActivityFragment)
         find<android.widget.CompoundButton>(R.id.switch_agent).isChecked = true
-        find<View>(R.id.btn_next).performClick()
+        find<View>(R.id.btn_next).tap()
         Host.idle(3)
         assertTrue(activities().single { it.id == added.id }.updateSharedWithCdax)
 
         // Delete it, after confirming.
         option(R.id.container_delete)
         val confirm = log.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().last()
-        confirm.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        confirm.requireView().findViewById<View>(R.id.btn_positive).tap()
         Host.idle(3)
         print(log, "deleted")
         assertEquals(2, activities().size)

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.cases.bottomsheet.CaseChatWithCustomerBottomSheet
 import com.ralbevex.reseller.ui.home.cases.fragment.CaseElevationInfoFragment
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ class CaseChatTest : CaseScreens() {
     @Test fun chatWithTheCustomerShowsAndSendsMessages() {
         signInNorthwind()
         val (detail, info) = caseDetail("SC501")
-        info.requireView().findViewById<View>(R.id.container_note).performClick()
+        info.requireView().findViewById<View>(R.id.container_note).tap()
         Host.idle(2)
         val sheet = info.childFragmentManager.fragments.filterIsInstance<CaseChatWithCustomerBottomSheet>().single()
         val texts = { textsOf(sheet.requireView()) }
@@ -26,11 +27,11 @@ class CaseChatTest : CaseScreens() {
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_case_chat)
         assertEquals(2, list.adapter!!.itemCount)
         val send = sheet.requireView().findViewById<View>(R.id.btn_send_msg)
-        send.performClick()   // nothing typed: nothing is sent
+        send.tap()   // nothing typed: nothing is sent
         Host.idle(1)
         assertEquals(2, repository.getCaseChat(501).blockingFirst().caseChats.size)
         sheet.requireView().findViewById<EditText>(R.id.et_typed_content).setText("Parts arrive Friday.")
-        send.performClick()
+        send.tap()
         Host.idle(2)
         println("== sent: " + texts().joinToString(" | "))
         assertEquals(3, list.adapter!!.itemCount)
@@ -42,13 +43,13 @@ class CaseChatTest : CaseScreens() {
         detail.tabClicked(1)
         Host.idle(2)
         val elevation = shown(detail, R.id.case_detail_nav_host) as CaseElevationInfoFragment
-        elevation.requireView().findViewById<View>(R.id.container_note_hp_agent).performClick()
+        elevation.requireView().findViewById<View>(R.id.container_note_hp_agent).tap()
         Host.idle(2)
         val agent = elevation.childFragmentManager.fragments.filterIsInstance<CaseChatWithCustomerBottomSheet>().single()
         println("== agent chat: " + textsOf(agent.requireView()).joinToString(" | "))
         assertTrue(textsOf(agent.requireView()).contains("Please send the printhead log."))
         agent.requireView().findViewById<EditText>(R.id.et_typed_content).setText("Log attached to the case.")
-        agent.requireView().findViewById<View>(R.id.btn_send_msg).performClick()
+        agent.requireView().findViewById<View>(R.id.btn_send_msg).tap()
         Host.idle(2)
         assertEquals("Log attached to the case.", repository.getCaseChatWithHpAgent(501).blockingFirst().caseChats.last().body)
         assertEquals(3, repository.getCaseChat(501).blockingFirst().caseChats.size)

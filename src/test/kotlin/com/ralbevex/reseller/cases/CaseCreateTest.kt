@@ -11,6 +11,7 @@ import com.ralbevex.reseller.printer.LOTTE
 import com.ralbevex.reseller.printer.printerDetail
 import com.ralbevex.reseller.printer.rows
 import com.ralbevex.reseller.printer.settle
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import com.ralbevex.reseller.ui.home.cases.activity.CaseDetailActivity
 import com.ralbevex.reseller.ui.home.cases.activity.CreateCaseActivity
@@ -31,7 +32,7 @@ class CaseCreateTest : CaseScreens() {
     private fun editOf(id: Int): EditText = find<View>(id).let { if (it is EditText) it else edits(it).first() }
     private fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else
         (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
-    private fun next() { find<View>(R.id.btn_next).performClick(); Host.idle(2) }
+    private fun next() { find<View>(R.id.btn_next).tap(); Host.idle(2) }
 
     @Test fun aNewCaseIsOpenedFromTheCustomerThroughEveryStep() {
         signIn(LOTTE)
@@ -47,7 +48,7 @@ class CaseCreateTest : CaseScreens() {
         // the printer's state, then the case type
         clickRow(find(R.id.recycler_printer_function_list), "Printer is down")
         next()
-        editOf(R.id.text_input_case_type).performClick()
+        editOf(R.id.text_input_case_type).tap()
         Host.idle(1)
         val types = step.childFragmentManager.fragments.filterIsInstance<CaseStatusBottomSheetFragment>().single()
         clickRow(types.requireView().findViewById(R.id.recycler_view), "Break")
@@ -82,17 +83,17 @@ class CaseCreateTest : CaseScreens() {
         val detail = printerDetail("Finishing printer")
         val alerts = detail.findViewById<RecyclerView>(R.id.rv_alerts)
         println("== alerts: " + rows(alerts, "").map { textsOf(it) })
-        rows(alerts, "").first { row -> textsOf(row).any { it.contains("Printhead") || it.contains("86:01") } }.performClick()
+        rows(alerts, "").first { row -> textsOf(row).any { it.contains("Printhead") || it.contains("86:01") } }.tap()
         val action = launch(ProactiveActionDetailActivity::class.java, Host.nextStarted(detail))
         println("== action: " + settle(action).joinToString(" | "))
         assertTrue(Host.texts(action).contains("View case ID"))
-        action.findViewById<View>(R.id.btn_open_case).performClick()
+        action.findViewById<View>(R.id.btn_open_case).tap()
         val opened = Host.nextStarted(action)!!
         assertEquals(CaseDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("SC501", opened.getStringExtra("caseId"))
         // An action with no case offers to open one instead.
         val other = printerDetail("Hall printer 1")
-        rows(other.findViewById(R.id.rv_alerts), "Cleaning roll nearly used up").first().performClick()
+        rows(other.findViewById(R.id.rv_alerts), "Cleaning roll nearly used up").first().tap()
         val noCase = launch(ProactiveActionDetailActivity::class.java, Host.nextStarted(other))
         println("== no case: " + settle(noCase).joinToString(" | "))
         assertFalse(Host.texts(noCase).contains("View case ID"))

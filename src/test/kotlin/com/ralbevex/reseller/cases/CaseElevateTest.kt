@@ -23,6 +23,7 @@ import backend.BackendStandIn
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.common.bottomsheet.CalendarBottomSheetFragment
 import com.ralbevex.reseller.ui.home.cases.activity.CaseDetailActivity
 import com.ralbevex.reseller.ui.home.cases.elevatecase.activity.ElevateCaseActivity
@@ -77,23 +78,23 @@ class CaseElevateTest : AppTest() {
         else -> x as EditText
     }
     private fun type(vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> edit(id).setText(text) }
-    private fun tap(id: Int, seconds: Int = 1) { v(id).performClick(); Host.idle(seconds) }
+    private fun tap(id: Int, seconds: Int = 1) { v(id).tap(); Host.idle(seconds) }
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
     private fun row(list: RecyclerView, text: String) = (0 until list.childCount).map { list.getChildAt(it) }
-        .first { r -> texts(r).any { it.contains(text) } }.performClick()
+        .first { r -> texts(r).any { it.contains(text) } }.tap()
     private fun row(listId: Int, text: String) { row(v(listId) as RecyclerView, text); Host.idle(1) }
 
     /** Opens the picker sheet of a field and taps the entry, then Apply when the sheet waits for it. */
     private fun pick(fieldId: Int, text: String) {
-        edit(fieldId).performClick(); Host.idle(1)
+        edit(fieldId).tap(); Host.idle(1)
         val dialogs = (step().childFragmentManager.fragments + act.supportFragmentManager.fragments).filterIsInstance<DialogFragment>()
         val sheet = dialogs.filterIsInstance<BottomSheetDialogFragment>().last()
         row(sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view), text); Host.idle(1)
-        if (sheet.isAdded) sheet.requireView().findViewById<View>(R.id.btn_apply)?.takeIf { it.isShown }?.performClick()
+        if (sheet.isAdded) sheet.requireView().findViewById<View>(R.id.btn_apply)?.takeIf { it.isShown }?.tap()
         Host.idle(1)
     }
 
@@ -116,7 +117,7 @@ class CaseElevateTest : AppTest() {
         detail.tabClicked(1); Host.idle(2)
         val host = detail.supportFragmentManager.findFragmentById(R.id.case_detail_nav_host) as NavHostFragment
         val tab = host.childFragmentManager.primaryNavigationFragment as CaseElevationInfoFragment
-        tab.requireView().findViewById<View>(R.id.btn_elevate_to_hp).performClick()
+        tab.requireView().findViewById<View>(R.id.btn_elevate_to_hp).tap()
         val started = shadowOf(detail).nextStartedActivityForResult.intent
         act = launch(ElevateCaseActivity::class.java, started, 3)
         return detail to started

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.cases.activity.CaseDetailActivity
 import com.ralbevex.reseller.ui.home.cases.fragment.AssignedCasesFragment
@@ -43,7 +44,7 @@ class CaseJobsTest : CaseScreens() {
         assertTrue(texts.contains("Curing too hot"))
         val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerview)
         assertEquals(1, rv.adapter!!.itemCount)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val next = Host.nextStarted(home)!!
         assertEquals(CaseDetailActivity::class.java.name, next.component!!.className)
         val detail = launch(CaseDetailActivity::class.java, next, 3)
@@ -75,14 +76,14 @@ class CaseJobsTest : CaseScreens() {
 
     @Test fun ownerIsAssignedFromTheAssigneeSheet() {
         val (detail, info) = detail()
-        info.requireView().findViewById<View>(R.id.container_case_assignee).performClick()
+        info.requireView().findViewById<View>(R.id.container_case_assignee).tap()
         Host.idle(1)
         val sheet = info.childFragmentManager.fragments.filterIsInstance<AssigneeBottomSheet>().single()
         println("== assignees: " + textsOf(sheet.requireView()).joinToString(" | "))
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> textsOf(row).any { it.contains("Mara") } }.performClick()
-        sheet.requireView().findViewById<View>(R.id.btn_apply)?.performClick()
+            .first { row -> textsOf(row).any { it.contains("Mara") } }.tap()
+        sheet.requireView().findViewById<View>(R.id.btn_apply)?.tap()
         Host.idle(3)
         println("== owner: " + Host.texts(detail).joinToString(" | "))
         assertEquals("u-100", stored().ownerInfo?.userId)
@@ -92,18 +93,18 @@ class CaseJobsTest : CaseScreens() {
     @Test fun closingACaseRecordsItsActivitiesAndAsksForFeedback() {
         signInNorthwind()
         val (detail, info) = caseDetail("SC501")
-        info.requireView().findViewById<View>(R.id.container_case_status).performClick()
+        info.requireView().findViewById<View>(R.id.container_case_status).tap()
         Host.idle(1)
         var sheet = info.childFragmentManager.fragments.filterIsInstance<CaseStatusBottomSheetFragment>().single()
         clickRow(sheet.requireView().findViewById(R.id.recycler_view), "Closed")
-        sheet.requireView().findViewById<View>(R.id.btn_apply).performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_apply).tap()
         Host.idle(2)
         val close = shown(detail, R.id.case_detail_nav_host) as CloseCaseFragment
         print(detail, "close")
         Host.screenshot(detail, "case-close")
         assertEquals("1", close.requireView().findViewById<TextView>(R.id.text_onsite_visit_count).text.toString())
         assertEquals("1", close.requireView().findViewById<TextView>(R.id.text_replaced_parts_count).text.toString())
-        close.requireView().findViewById<View>(R.id.btn_close_case).performClick()
+        close.requireView().findViewById<View>(R.id.btn_close_case).tap()
         Host.idle(3)
         val closed = stored(501)
         assertEquals("closed", closed.caseStatus)
@@ -112,18 +113,18 @@ class CaseJobsTest : CaseScreens() {
         val feedback = detail.supportFragmentManager.fragments.filterIsInstance<CaseFeedbackSheetFragment>().single()
         println("== feedback: " + textsOf(feedback.requireView()).joinToString(" | "))
         assertEquals(false, feedback.requireView().findViewById<View>(R.id.btn_submit_feedback).isEnabled)
-        feedback.requireView().findViewById<View>(R.id.container_btn_yes).performClick()
-        feedback.requireView().findViewById<View>(R.id.btn_submit_feedback).performClick()
+        feedback.requireView().findViewById<View>(R.id.container_btn_yes).tap()
+        feedback.requireView().findViewById<View>(R.id.btn_submit_feedback).tap()
         Host.idle(2)
         assertTrue(detail.supportFragmentManager.fragments.any { it is CaseFeedbackCompleteBottomSheet })
         assertTrue(repository.getFeedback("act-600").blockingFirst().feedbackFound)
         // Closing it again is refused: the sheet shows an error and the case stays as it is.
         val info2 = shown(detail, R.id.case_detail_nav_host) as CaseInfoFragment
-        info2.requireView().findViewById<View>(R.id.container_case_status).performClick()
+        info2.requireView().findViewById<View>(R.id.container_case_status).tap()
         Host.idle(1)
         sheet = info2.childFragmentManager.fragments.filterIsInstance<CaseStatusBottomSheetFragment>().single()
         clickRow(sheet.requireView().findViewById(R.id.recycler_view), "Closed")
-        sheet.requireView().findViewById<View>(R.id.btn_apply).performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_apply).tap()
         Host.idle(1)
         assertTrue(shown(detail, R.id.case_detail_nav_host) is CaseInfoFragment)
         assertTrue(detail.supportFragmentManager.fragments.any { it is CustomDialogFragment })
@@ -133,18 +134,18 @@ class CaseJobsTest : CaseScreens() {
     @Test fun caseContactIsShownAndChanged() {
         signInNorthwind()
         val (detail, _) = caseDetail("SC501")
-        detail.findViewById<View>(R.id.btn_info).performClick()
+        detail.findViewById<View>(R.id.btn_info).tap()
         val info = launch(CaseContactAndPrinterInfoActivity::class.java, Host.nextStarted(detail)!!, 3)
         print(info, "contact")
         Host.screenshot(info, "case-contact")
         assertTrue(Host.texts(info).contains("Bram"))
         assertTrue(Host.texts(info).contains("bram@harborlane.example"))
-        info.findViewById<View>(R.id.image_edit_contact).performClick()
+        info.findViewById<View>(R.id.image_edit_contact).tap()
         Host.idle(2)
         val sheet = info.supportFragmentManager.fragments.filterIsInstance<EditCustomerInfoBottomSheet>().single()
         println("== contacts: " + textsOf(sheet.requireView()).joinToString(" | "))
         clickRow(sheet.requireView().findViewById(R.id.recycler_customer_info), "Iris")
-        sheet.requireView().findViewById<View>(R.id.btn_done).performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_done).tap()
         Host.idle(3)
         print(info, "contact changed")
         assertEquals("cc-250", stored(501).customerContactId)

@@ -14,6 +14,7 @@ import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.network.ResellerRepository
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.account.SwitchAccountsFragment
 import com.ralbevex.reseller.ui.home.cases.activity.CaseDetailActivity
 import com.ralbevex.reseller.ui.home.cases.fragment.CaseInfoFragment
@@ -36,7 +37,7 @@ abstract class CaseScreens : AppTest() {
         val accounts = login.supportFragmentManager.fragments.filterIsInstance<SwitchAccountsFragment>().single()
         val list = accounts.requireView().findViewById<RecyclerView>(R.id.list_account)
         (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> textsOf(row).any { it.contains("Northwind") } }.performClick()
+            .first { row -> textsOf(row).any { it.contains("Northwind") } }.tap()
         return Host.nextStarted(login)!!
     }
 
@@ -51,7 +52,7 @@ abstract class CaseScreens : AppTest() {
     fun clickRow(list: RecyclerView, text: String) {
         if (list.childCount == 0) list.apply { measure(0, 0); layout(0, 0, 720, 4000) }
         (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> textsOf(row).any { it.contains(text) } }.performClick()
+            .first { row -> textsOf(row).any { it.contains(text) } }.tap()
         frame()
     }
 

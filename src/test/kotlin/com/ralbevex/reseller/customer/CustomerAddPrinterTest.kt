@@ -10,6 +10,7 @@ import backend.BackendStandIn
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerAndPrinterActivity
 import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerSuccessActivity
 import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddManualDataBottomSheetFragment
@@ -27,16 +28,16 @@ class CustomerAddPrinterTest : AppTest() {
     @Test fun addsAPrinterByItsSerialNumberToAnExistingCustomer() {
         signIn("lotte.maes@northwind.example")
         val detail = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-200")) as FragmentActivity
-        detail.findViewById<View>(R.id.btn_add).performClick(); Host.idle(1)
+        detail.findViewById<View>(R.id.btn_add).tap(); Host.idle(1)
         detail.supportFragmentManager.fragments.filterIsInstance<AddCustomerAndPrinterSheetFragment>().single()
-            .requireView().findViewById<View>(R.id.btn_add_printer).performClick()
+            .requireView().findViewById<View>(R.id.btn_add_printer).tap()
         val started = Host.nextStarted(detail)!!
         val wizard = launch(AddCustomerAndPrinterActivity::class.java, started) as FragmentActivity
         val nav = wizard.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.childFragmentManager
-        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        wizard.findViewById<View>(R.id.btn_next).performClick(); Host.idle(3)
+        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        wizard.findViewById<View>(R.id.btn_next).tap(); Host.idle(3)
         val scan = nav.primaryNavigationFragment as ScanQrCodeFragment
-        wizard.findViewById<View>(R.id.btn_manual).performClick(); Host.idle(2)
+        wizard.findViewById<View>(R.id.btn_manual).tap(); Host.idle(2)
         val manual = scan.childFragmentManager.fragments.filterIsInstance<AddManualDataBottomSheetFragment>().single()
         val sheet = manual.requireView()
         manual.filterApplied(linkedSetOf("LX 700 (LX700A)"), "device")
@@ -45,15 +46,15 @@ class CustomerAddPrinterTest : AppTest() {
 
         // A serial number that is already registered is refused: the sheet stays
         sheet.findViewById<TextView>(R.id.et_serial_number).text = "SG01A0001"
-        assertTrue(sheet.findViewById<View>(R.id.btn_next).performClick()); Host.idle(2)
+        assertTrue(sheet.findViewById<View>(R.id.btn_next).tap()); Host.idle(2)
         assertTrue(nav.primaryNavigationFragment is ScanQrCodeFragment)
 
         sheet.findViewById<TextView>(R.id.et_serial_number).text = "SG09Z0002"
-        assertTrue(sheet.findViewById<View>(R.id.btn_next).performClick()); Host.idle(2)
+        assertTrue(sheet.findViewById<View>(R.id.btn_next).tap()); Host.idle(2)
         assertTrue(nav.primaryNavigationFragment is AddCustomerPrinterPreviewFragment)
         println("== preview: " + Host.texts(wizard).joinToString(" | "))
         Host.screenshot(wizard, "customer-add-printer-preview")
-        wizard.findViewById<View>(R.id.btn_submit).performClick(); Host.idle(3)
+        wizard.findViewById<View>(R.id.btn_submit).tap(); Host.idle(3)
 
         assertTrue(wizard.isFinishing)
         shadowOf(detail).receiveResult(started, shadowOf(wizard).resultCode, shadowOf(wizard).resultIntent)

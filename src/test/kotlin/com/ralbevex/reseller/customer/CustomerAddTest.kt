@@ -15,6 +15,7 @@ import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.googlelocation.PlaceInfo
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerAndPrinterActivity
 import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerSuccessActivity
 import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddManualDataBottomSheetFragment
@@ -37,7 +38,7 @@ class CustomerAddTest : AppTest() {
 
     private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
-    private fun Activity.click(id: Int) = assertTrue("click ${resources.getResourceEntryName(id)}", findViewById<View>(id).performClick())
+    private fun Activity.click(id: Int) = assertTrue("click ${resources.getResourceEntryName(id)}", findViewById<View>(id).tap())
 
     private fun show(a: FragmentActivity, step: String) {
         println("== $step (${a.current().javaClass.simpleName}): " + Host.texts(a).joinToString(" | "))
@@ -79,7 +80,7 @@ class CustomerAddTest : AppTest() {
         (wizard.current() as AddCustomerInformationFragment).filterApplied(linkedSetOf("Owner"), "job_title")
         wizard.click(R.id.btn_next); Host.idle(2)
 
-        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.tap()
         wizard.click(R.id.btn_next); Host.idle(3)
 
         // The camera hands its results to the scanner's callback: first a model the seller can't add, then a supported one
@@ -95,7 +96,7 @@ class CustomerAddTest : AppTest() {
         assertEquals("LX 700 (LX700A)", sheet.findViewById<TextView>(R.id.et_printer_model).text.toString())
         assertEquals("SG09Z0001", sheet.findViewById<TextView>(R.id.et_serial_number).text.toString())
         sheet.findViewById<CompoundButton>(R.id.checkbox_same_company_location).isChecked = true
-        assertTrue(sheet.findViewById<View>(R.id.btn_next).performClick()); Host.idle(2)
+        assertTrue(sheet.findViewById<View>(R.id.btn_next).tap()); Host.idle(2)
 
         show(wizard, "7-preview")
         assertTrue(Host.texts(wizard).containsAll(listOf("Dune Print Studio", "Noor", "Bakker", "Owner", "LX700A", "SG09Z0001")))

@@ -7,6 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class CustomerBrowseTest : AppTest() {
         assertTrue("Harbor Lane Graphics" !in found)
 
         val list = home.findViewById<RecyclerView>(R.id.recyclerview_customer)
-        list.findViewHolderForAdapterPosition(firstCustomerRow(list))!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(firstCustomerRow(list))!!.itemView.tap()
         val next = Host.nextStarted(home)!!
         assertEquals(CustomerDetailActivity::class.java.name, next.component!!.className)
         assertEquals("cust-201", next.getStringExtra("customer_id"))

@@ -8,6 +8,7 @@ import backend.BackendStandIn
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.addcustomer.bottomsheet.EditCompanyInformationBottomSheetFragment
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import com.ralbevex.reseller.ui.customer.activity.CustomerInfoActivity
@@ -21,12 +22,12 @@ class CustomerEditInfoTest : AppTest() {
     @Test fun editsTheCompanyInformation() {
         signIn("lotte.maes@northwind.example")
         val detail = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-201"))
-        detail.findViewById<View>(R.id.btn_info).performClick()
+        detail.findViewById<View>(R.id.btn_info).tap()
         val info = launch(CustomerInfoActivity::class.java, Host.nextStarted(detail))
         println("== info: " + Host.texts(info).joinToString(" | "))
         assertEquals("Kestrel Wraps & Signs", info.findViewById<TextView>(R.id.text_company_name).text.toString())
 
-        info.findViewById<View>(R.id.btn_edit_company_info).performClick()
+        info.findViewById<View>(R.id.btn_edit_company_info).tap()
         Host.idle(1)
         val sheet = info.supportFragmentManager.fragments.filterIsInstance<EditCompanyInformationBottomSheetFragment>().single()
         val v = sheet.requireView()
@@ -35,7 +36,7 @@ class CustomerEditInfoTest : AppTest() {
         assertFalse("an empty company name can't be saved", v.findViewById<View>(R.id.btn_next).isEnabled)
         name.text = "Kestrel Wraps & Signs B.V."
         v.findViewById<CompoundButton>(R.id.switch_vip).isChecked = true
-        v.findViewById<View>(R.id.btn_next).performClick()
+        v.findViewById<View>(R.id.btn_next).tap()
         Host.idle(3)
         println("== edited: " + Host.texts(info).joinToString(" | "))
         assertEquals("Kestrel Wraps & Signs B.V.", info.findViewById<TextView>(R.id.text_company_name).text.toString())

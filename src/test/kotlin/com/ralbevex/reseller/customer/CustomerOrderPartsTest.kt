@@ -9,6 +9,7 @@ import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.common.activity.WebViewActivity
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import com.ralbevex.reseller.ui.customer.bottomsheet.AddCustomerAndPrinterSheetFragment
@@ -25,9 +26,9 @@ class CustomerOrderPartsTest : AppTest() {
     @Test fun opensThePartsOrderLinkTheServerGivesAfterANewCase() {
         signIn("lotte.maes@northwind.example")
         val detail = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-200")) as FragmentActivity
-        detail.findViewById<View>(R.id.btn_add).performClick(); Host.idle(1)
+        detail.findViewById<View>(R.id.btn_add).tap(); Host.idle(1)
         detail.supportFragmentManager.fragments.filterIsInstance<AddCustomerAndPrinterSheetFragment>().single()
-            .requireView().findViewById<View>(R.id.btn_open_case).performClick()
+            .requireView().findViewById<View>(R.id.btn_open_case).tap()
         val createCase = Host.nextStarted(detail)!!
         // The case screen (cases area) ends as it does after creating case 501
         shadowOf(detail).receiveResult(createCase, android.app.Activity.RESULT_OK,
@@ -35,11 +36,11 @@ class CustomerOrderPartsTest : AppTest() {
         Host.idle(1)
         val orderDialog = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<View>(R.id.btn_order_parts) != null }
         assertTrue(orderDialog.findViewById<TextView>(R.id.order_part_description).text.contains("SC501"))
-        orderDialog.findViewById<View>(R.id.btn_order_parts).performClick(); Host.idle(2)
+        orderDialog.findViewById<View>(R.id.btn_order_parts).tap(); Host.idle(2)
 
         val leaving = detail.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
         assertEquals(detail.getString(R.string.leaving_print_os), leaving.requireView().findViewById<TextView>(R.id.dialog_title).text.toString())
-        leaving.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        leaving.requireView().findViewById<View>(R.id.btn_positive).tap()
         val web = Host.nextStarted(detail)!!
         val login = get<SharedPreferenceManager>(SharedPreferenceManager::class.java).loginContext!!
         val page = launch(WebViewActivity::class.java, web)

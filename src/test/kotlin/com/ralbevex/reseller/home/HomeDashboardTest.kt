@@ -13,6 +13,7 @@ import com.ralbevex.reseller.R
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.ralbevex.reseller.signin.textsOf
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.signin.LoginActivity
 import org.robolectric.Robolectric
@@ -38,7 +39,7 @@ fun AppTest.home(email: String = AppTest.TWO_ORGANIZATIONS): HomeActivity {
     login.sendTokens(BackendStandIn.issueTokens(email))
     Host.idle(3)
     login.findViewById<RecyclerView>(R.id.list_account)?.let { list ->
-        (0 until list.childCount).map { list.getChildAt(it) }.first { Host.textsOf(it).contains("Northwind Print Partners") }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { Host.textsOf(it).contains("Northwind Print Partners") }.tap()
     }
     return launch(HomeActivity::class.java, Host.nextStarted(login), seconds = 2).also { networkUp() }
 }
@@ -86,15 +87,15 @@ class HomeDashboardTest : AppTest() {
             assertEquals(home.resources.getResourceEntryName(dest), home.resources.getResourceEntryName(nav.currentDestination!!.id))
             nav.popBackStack(R.id.homeFragment, false); Host.idle(1)
         }
-        opens(R.id.proActiveAlertFragment) { card(R.id.linear_proactive_action).performClick() }
-        opens(R.id.eoiFragment) { card(R.id.container_eoi).performClick() }
-        opens(R.id.sitePrepFragment) { card(R.id.site_prep).performClick() }
-        opens(R.id.endOfRampUpListFragment) { card(R.id.container_eoru).performClick() }
-        opens(R.id.pendingInviteFragment) { card(R.id.case_container, 1).performClick() }
+        opens(R.id.proActiveAlertFragment) { card(R.id.linear_proactive_action).tap() }
+        opens(R.id.eoiFragment) { card(R.id.container_eoi).tap() }
+        opens(R.id.sitePrepFragment) { card(R.id.site_prep).tap() }
+        opens(R.id.endOfRampUpListFragment) { card(R.id.container_eoru).tap() }
+        opens(R.id.pendingInviteFragment) { card(R.id.case_container, 1).tap() }
         val drawer = home.findViewById<NavigationView>(R.id.side_nav_view)
         opens(R.id.coverageAreaFragment) { drawer.menu.performIdentifierAction(R.id.coverageAreaFragment, 0) }
-        opens(R.id.editProfileFragment) { drawer.getHeaderView(0).findViewById<View>(R.id.btn_edit).performClick() }
-        opens(R.id.aboutFragment) { home.findViewById<View>(R.id.btn_about_service_center).performClick() }
+        opens(R.id.editProfileFragment) { drawer.getHeaderView(0).findViewById<View>(R.id.btn_edit).tap() }
+        opens(R.id.aboutFragment) { home.findViewById<View>(R.id.btn_about_service_center).tap() }
         opens(R.id.customerFragment) { home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.customerFragment }
         opens(R.id.serviceFragment) { home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.serviceFragment }
     }

@@ -12,6 +12,7 @@ import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.signin.textsOf
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activeplans.activity.PlanDetailActivity
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
@@ -40,7 +41,7 @@ class HomeJobsTest : AppTest() {
     /** Taps the row showing [text] in the open bottom sheet (or the view [id] of the open dialog). */
     private fun tapInSheet(activity: FragmentActivity, text: String? = null, id: Int = R.id.recycler_view) {
         val view = dialogs(activity).mapNotNull { it.dialog?.findViewById<View>(id) }.last()
-        (if (text == null) view else row(view as RecyclerView, text)).performClick()
+        (if (text == null) view else row(view as RecyclerView, text)).tap()
         Host.idle(1)
     }
 
@@ -50,7 +51,7 @@ class HomeJobsTest : AppTest() {
     @Test fun planDetailAndFirmwareUpdateNotice() {
         val home = home()
         open(home, R.id.activePlansFragment)
-        row(home.findViewById(R.id.recyclerview), "SG01A0002").performClick()
+        row(home.findViewById(R.id.recyclerview), "SG01A0002").tap()
         val toDetail = Host.nextStarted(home)!!
         assertEquals("dev-401", toDetail.getStringExtra("Device"))
         val detail = launch(PlanDetailActivity::class.java, toDetail, 3)
@@ -58,7 +59,7 @@ class HomeJobsTest : AppTest() {
         Host.screenshot(detail, "home-plan-detail")
         assertTrue(texts.toString(), texts.containsAll(listOf("LX800B", "Plan name: Care Basic", "Plan name: Care Plus Trial")))
         assertTrue(texts.toString(), texts.containsAll(listOf("End date: 31/03/27", "End date: 01/04/27")))  // trial, then plan
-        detail.findViewById<View>(R.id.text_firmware_update).performClick()
+        detail.findViewById<View>(R.id.text_firmware_update).tap()
         Host.idle(1)
         val notice = dialogs(detail).flatMap { Host.textsOf(it.dialog!!.window!!.decorView) }
         assertTrue(notice.toString(), notice.containsAll(listOf("Harbor Lane Graphics", "SG01A0002", "31.1.0", "31.2.0")))
@@ -74,13 +75,13 @@ class HomeJobsTest : AppTest() {
         open(home, R.id.editProfileFragment)
         val country = home.findViewById<EditText>(R.id.et_country)
         assertEquals("Norway", country.text.toString())
-        country.performClick()
+        country.tap()
         Host.idle(1)
         tapInSheet(home, "Netherlands")
         home.findViewById<EditText>(R.id.et_city).setText("Utrecht")
         home.findViewById<EditText>(R.id.et_state).setText("Utrecht")
         home.findViewById<EditText>(R.id.et_display_name).setText("Jonas B.")
-        home.findViewById<View>(R.id.btn_save_profile).performClick()
+        home.findViewById<View>(R.id.btn_save_profile).tap()
         Host.idle(3)
         val user = BackendStandIn.rows("users").first { it.get("user_id").asString == "u-101" }
         assertEquals("Jonas B.", user.get("display_name").asString)
@@ -100,12 +101,12 @@ class HomeJobsTest : AppTest() {
         open(home, R.id.coverageAreaFragment)
         val field = home.findViewById<ResellerTextInputLayout>(R.id.text_select_filter).editText
         assertEquals("Benelux Latex", field.text.toString())
-        field.performClick()
+        field.tap()
         Host.idle(1)
         tapInSheet(home, "South Holland all models")
         tapInSheet(home, id = R.id.btn_apply)
         assertEquals("South Holland all models", field.text.toString())
-        home.findViewById<View>(R.id.btn_save).performClick()
+        home.findViewById<View>(R.id.btn_save).tap()
         Host.idle(3)
         val filters = BackendStandIn.rows("filters").associate { it.get("filter_name").asString to it.get("is_active").asBoolean }
         assertEquals(mapOf("Benelux Latex" to false, "South Holland all models" to true, "Western Norway" to true), filters)
@@ -131,21 +132,21 @@ class HomeJobsTest : AppTest() {
         open(home, R.id.proActiveAlertFragment)
         val list = home.findViewById<RecyclerView>(R.id.recycler_view_actions)
         assertEquals(listOf("Harbor Lane Graphics", "Tulip Field Printing"), names(list))  // 1 urgent first, then 1 warning
-        home.findViewById<View>(R.id.et_select_filter).performClick()
+        home.findViewById<View>(R.id.et_select_filter).tap()
         Host.idle(1)
         tapInSheet(home, "Firmware Update")
         tapInSheet(home, id = R.id.btn_apply)
         assertEquals(listOf("Tulip Field Printing"), names(list))
-        home.findViewById<View>(R.id.et_select_filter).performClick()
+        home.findViewById<View>(R.id.et_select_filter).tap()
         Host.idle(1)
         tapInSheet(home, "Service Maintenance")  // Harbor's maintenance is a user one: no customer left
         tapInSheet(home, id = R.id.btn_apply)
         assertTrue(home.findViewById<View>(R.id.text_no_data).isShown)
-        home.findViewById<View>(R.id.et_select_filter).performClick()
+        home.findViewById<View>(R.id.et_select_filter).tap()
         Host.idle(1)
         tapInSheet(home, "System Error")
         tapInSheet(home, id = R.id.btn_apply)
-        row(list, "Harbor Lane Graphics").performClick()
+        row(list, "Harbor Lane Graphics").tap()
         Host.idle(3)
         val actions = Host.texts(home)
         Host.screenshot(home, "home-customer-actions")

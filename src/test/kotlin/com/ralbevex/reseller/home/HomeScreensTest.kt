@@ -8,6 +8,7 @@ import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +29,7 @@ class HomeScreensTest : AppTest() {
         val home = home()
         val texts = open(home, R.id.aboutFragment)
         assertTrue(texts.toString(), texts.any { it.contains("4.12.0") })
-        home.findViewById<View>(R.id.text_privacy_statement).performClick()
+        home.findViewById<View>(R.id.text_privacy_statement).tap()
         val web = Host.nextStarted(home)!!
         assertEquals("com.ralbevex.reseller.ui.common.activity.WebViewActivity", web.component!!.className)
         assertEquals(home.getString(R.string.hp_privacy_url), web.getStringExtra("extra_url"))
@@ -43,8 +44,8 @@ class HomeScreensTest : AppTest() {
         assertFalse(texts.contains("Ola Vik"))  // another organization's invitation
         assertFalse(home.findViewById<View>(R.id.btn_resend_invite).isEnabled)
         val list = home.findViewById<RecyclerView>(R.id.pending_invites_recyclerview)
-        list.getChildAt(0).findViewById<View>(R.id.item_checkbox).performClick()
-        home.findViewById<View>(R.id.btn_resend_invite).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.item_checkbox).tap()
+        home.findViewById<View>(R.id.btn_resend_invite).tap()
         Host.idle(3)
         val dialog = Host.texts(home) + dialogTexts(home)
         assertTrue(dialog.toString(), dialog.any { it.contains("1 Invite sent") })

@@ -11,6 +11,7 @@ import backend.BackendStandIn
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterDetailActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.PrintheadHistoryDetailActivity
 import com.ralbevex.reseller.ui.home.printerdetail.fragment.PrinterAlertHistoryFragment
@@ -67,7 +68,7 @@ class PrinterHistoryTest : AppTest() {
         alerts.requireView().findViewById<EditText>(R.id.edit_search).setText("M-12")
         settle(detail)
         assertTrue(shown(alerts, R.id.rv_alerts_history).let { !it.has("Carriage stalled") && it.has("Cleaning roll nearly used up") })
-        alerts.requireView().findViewById<View>(R.id.btn_export_history).performClick()
+        alerts.requireView().findViewById<View>(R.id.btn_export_history).tap()
         val csv = download(detail)
         println("== AlertHistory csv: $csv")
         assertTrue(csv.lines().size == 5 && csv.contains("Cleaning roll nearly used up") && csv.contains("Wiper blade worn") && csv.contains("Carriage stalled"))
@@ -83,7 +84,7 @@ class PrinterHistoryTest : AppTest() {
         settle(detail)
         val maintenance = shown(proactive, R.id.rv_action_required_history)
         assertTrue(maintenance.has("Wiper blade worn") && !maintenance.has("Carriage stalled"))
-        proactive.requireView().findViewById<View>(R.id.btn_export_history).performClick()
+        proactive.requireView().findViewById<View>(R.id.btn_export_history).tap()
         val actionsCsv = download(detail)
         println("== ProactiveHistory csv: $actionsCsv")
         assertTrue(actionsCsv.contains("Wiper blade worn") && !actionsCsv.contains("Carriage stalled"))
@@ -92,7 +93,7 @@ class PrinterHistoryTest : AppTest() {
         Host.screenshot(detail, "printer-status-history")
         val states = shown(status, R.id.recyclerview_status_history)
         println("== StatusHistory: " + states.joinToString(" | "))
-        status.requireView().findViewById<View>(R.id.btn_export_history).performClick()
+        status.requireView().findViewById<View>(R.id.btn_export_history).tap()
         val statusCsv = download(detail)
         println("== StatusHistory csv: $statusCsv")
         assertEquals(3, statusCsv.trim().lines().size)
@@ -103,11 +104,11 @@ class PrinterHistoryTest : AppTest() {
         Host.screenshot(detail, "printer-printhead-history")
         val events = shown(heads, R.id.recyclerview)
         println("== PrintheadHistory: " + events.joinToString(" | "))
-        heads.requireView().findViewById<View>(R.id.btn_export_history).performClick()
+        heads.requireView().findViewById<View>(R.id.btn_export_history).tap()
         val headsCsv = download(detail)
         println("== PrintheadHistory csv: $headsCsv")
         assertTrue(headsCsv.contains("Printhead recovered") && !headsCsv.contains("Printhead inserted"))
-        rows(heads.requireView().findViewById(R.id.recyclerview), "").first { it.hasOnClickListeners() }.performClick()
+        rows(heads.requireView().findViewById(R.id.recyclerview), "").first { it.hasOnClickListeners() }.tap()
         val head = launch(PrintheadHistoryDetailActivity::class.java, Host.nextStarted(detail))
         val headTexts = settle(head)
         println("== PrintheadHistoryDetail: " + headTexts.joinToString(" | "))

@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.printerdetail.activity.MaintenanceKitActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterActiveCasesActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterUsageActivity
@@ -60,14 +61,14 @@ class PrinterJobsTest : AppTest() {
 
     @Test fun closingAProactiveActionRemovesItFromThePrinter() {
         val detail = printerDetail()
-        rows(detail.findViewById(R.id.rv_alerts), "Cleaning roll nearly used up").first().performClick()
+        rows(detail.findViewById(R.id.rv_alerts), "Cleaning roll nearly used up").first().tap()
         val action = launch(ProactiveActionDetailActivity::class.java, Host.nextStarted(detail))
         println("== ProactiveActionDetail: " + settle(action).joinToString(" | "))
         Host.screenshot(action, "printer-proactive-action")
-        action.findViewById<android.view.View>(R.id.btn_close_action).performClick()
+        action.findViewById<android.view.View>(R.id.btn_close_action).tap()
         settle(action)
         val dialog = action.supportFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment } as androidx.fragment.app.DialogFragment
-        dialog.requireView().findViewById<android.view.View>(R.id.btn_positive).performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.btn_positive).tap()
         settle(action, 3)
         assertTrue(action.isFinishing)
         val again = printerDetail()

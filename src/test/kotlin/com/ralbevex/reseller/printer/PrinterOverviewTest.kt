@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterDetailActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterDetailInfoActivity
@@ -47,7 +48,7 @@ fun rows(list: RecyclerView, text: String) = list.apply { measure(0, 0); layout(
 
 /** Taps the view [id] of [activity] and returns the intent of the screen it starts. */
 fun tap(activity: Activity, id: Int): Intent {
-    activity.findViewById<View>(id).performClick()
+    activity.findViewById<View>(id).tap()
     return Host.nextStarted(activity)!!
 }
 
@@ -63,7 +64,7 @@ fun AppTest.openPrinter(customerId: String = "cust-200", name: String = "Hall pr
     val customer = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", customerId))
     customer.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
     settle(customer)
-    rows(customer.findViewById(R.id.recyclerview_printer), name).first().performClick()
+    rows(customer.findViewById(R.id.recyclerview_printer), name).first().tap()
     return Host.nextStarted(customer)!!
 }
 
@@ -91,11 +92,11 @@ class PrinterOverviewTest : AppTest() {
         Host.screenshot(info, "printer-detail-info")
         assertTrue(infoTexts.containsAll(listOf("Harbor Lane Graphics", "Havenstraat 21", "31.4.1", "Covered")))
         // the reports a person downloads from there: the installation survey, the ramp-up checklist and survey
-        info.findViewById<View>(R.id.btn_eoi_view_report).performClick()
+        info.findViewById<View>(R.id.btn_eoi_view_report).tap()
         val eoi = download(info)
-        info.findViewById<View>(R.id.btn_eoru_view_report).performClick()
+        info.findViewById<View>(R.id.btn_eoru_view_report).tap()
         val checklist = download(info)
-        info.findViewById<View>(R.id.btn_eoru_survey_view_report).performClick()
+        info.findViewById<View>(R.id.btn_eoru_survey_view_report).tap()
         val survey = download(info)
         println("== Reports:\n$eoi$checklist$survey")
         assertTrue(eoi.contains("\"serial_number\",\"SG01A0001\"") && eoi.contains("\"customer\",\"Harbor Lane Graphics\""))

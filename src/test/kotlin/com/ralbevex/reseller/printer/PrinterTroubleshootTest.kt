@@ -8,6 +8,7 @@ import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.cases.HpCase
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.cases.activity.CaseDetailActivity
 import com.ralbevex.reseller.ui.home.cases.activity.CreateCaseActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.ProactiveActionDetailActivity
@@ -21,7 +22,7 @@ class PrinterTroubleshootTest : AppTest() {
     /** An alert of the printer's overview opened as a person taps it. */
     private fun troubleshoot(printer: String, alert: String): ProactiveActionDetailActivity {
         val detail = printerDetail(printer)
-        rows(detail.findViewById(R.id.rv_alerts), alert).first().performClick()
+        rows(detail.findViewById(R.id.rv_alerts), alert).first().tap()
         return launch(ProactiveActionDetailActivity::class.java, Host.nextStarted(detail)).also { settle(it) }
     }
 
@@ -33,12 +34,12 @@ class PrinterTroubleshootTest : AppTest() {
         assertTrue(texts.containsAll(listOf("Printhead 3 failure", "Printhead reports failure", "Troubleshooting instruction")))
 
         // No without a reason can't be sent; with a reason and a thought it is saved
-        action.findViewById<View>(R.id.btn_no).performClick()
+        action.findViewById<View>(R.id.btn_no).tap()
         assertFalse(action.findViewById<View>(R.id.btn_submit).isEnabled)
         settle(action)
-        rows(action.findViewById(R.id.rv_alerts_feedback), "The solution was unclear").first().performClick()
+        rows(action.findViewById(R.id.rv_alerts_feedback), "The solution was unclear").first().tap()
         action.findViewById<EditText>(R.id.et_thoughts).setText("  Step 3 is missing  ")
-        action.findViewById<View>(R.id.btn_submit).performClick()
+        action.findViewById<View>(R.id.btn_submit).tap()
         settle(action)
         val saved = BackendStandIn.rows("feedback").single()
         assertEquals("act-600", saved["action_id"].asString)
@@ -48,7 +49,7 @@ class PrinterTroubleshootTest : AppTest() {
         assertEquals(View.GONE, action.findViewById<View>(R.id.parent_feedback).visibility)
 
         // the alert's case (SC501) is opened from here
-        action.findViewById<View>(R.id.btn_open_case).performClick()
+        action.findViewById<View>(R.id.btn_open_case).tap()
         val case = Host.nextStarted(action)!!
         assertEquals(CaseDetailActivity::class.java.name, case.component!!.className)
         assertEquals("SC501", case.getStringExtra("caseId"))
@@ -56,7 +57,7 @@ class PrinterTroubleshootTest : AppTest() {
         // an alert without a case opens a new one for it
         val roll = troubleshoot("Hall printer 1", "Cleaning roll nearly used up")
         assertEquals("Open a case", roll.findViewById<android.widget.TextView>(R.id.btn_open_case).text.toString())
-        roll.findViewById<View>(R.id.btn_open_case).performClick()
+        roll.findViewById<View>(R.id.btn_open_case).tap()
         val create = Host.nextStarted(roll)!!
         assertEquals(CreateCaseActivity::class.java.name, create.component!!.className)
         val hpCase = create.getParcelableExtra<HpCase>("case_data")!!
@@ -66,10 +67,10 @@ class PrinterTroubleshootTest : AppTest() {
         // on a model whose cases aren't handled here, the button marks the alert solved after a confirmation
         BackendStandIn.rows("models").first { it["value"].asString == "LX700A" }.addProperty("case_supported", false)
         val solve = troubleshoot("Hall printer 1", "Cleaning roll nearly used up")
-        solve.findViewById<View>(R.id.btn_open_case).performClick()
+        solve.findViewById<View>(R.id.btn_open_case).tap()
         settle(solve)
         val dialog = solve.supportFragmentManager.fragments.last { it is DialogFragment } as DialogFragment
-        dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        dialog.requireView().findViewById<View>(R.id.btn_positive).tap()
         settle(solve, 3)
         assertTrue(solve.isFinishing)
         val alert = BackendStandIn.rows("alerts").first { it["action_id"].asString == "act-601" }

@@ -11,6 +11,7 @@ import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.application.Constants
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.signin.LoginActivity
 import com.ralbevex.reseller.ui.signin.SignInActivity
@@ -29,14 +30,14 @@ class SessionAccountTest : AppTest() {
     private fun prefs(): SharedPreferenceManager = get(SharedPreferenceManager::class.java)
 
     private fun clickRow(list: RecyclerView, text: String) =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { Host.textsOf(it).contains(text) }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { Host.textsOf(it).contains(text) }.tap()
 
     /** Presses the dialog's button with this id. */
     private fun pressInDialog(activity: androidx.fragment.app.FragmentActivity, id: Int) {
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         all(activity.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .mapNotNull { it.dialog?.findViewById<View>(id) }.first().performClick()
+            .mapNotNull { it.dialog?.findViewById<View>(id) }.first().tap()
         Host.idle(2)
     }
 
@@ -55,7 +56,7 @@ class SessionAccountTest : AppTest() {
         clickRow(home.findViewById(R.id.list_account), "Bluefjord Signage Services")
         val save = home.findViewById<View>(R.id.btn_save)
         assertTrue(save.isEnabled)
-        save.performClick()
+        save.tap()
         Host.idle(1)
         pressInDialog(home, R.id.btn_positive)
         val restarted = Host.nextStarted(home)
@@ -68,16 +69,16 @@ class SessionAccountTest : AppTest() {
     @Test fun fiveQuickTapsOpenTheStackChoiceWhichIsStored() {
         val signIn = launch(SignInActivity::class.java)
         val tap = signIn.findViewById<View>(R.id.changeStack)
-        repeat(4) { tap.performClick() }
+        repeat(4) { tap.tap() }
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        tap.performClick()
+        tap.tap()
         assertNull("taps spread over more than three seconds", signIn.supportFragmentManager.findFragmentByTag("stack_selection_fragment"))
-        repeat(4) { tap.performClick() }
+        repeat(4) { tap.tap() }
         Host.idle(1)
         assertTrue(signIn.supportFragmentManager.findFragmentByTag("stack_selection_fragment") != null)
         Host.screenshot(signIn, "session-stack-selection")
-        signIn.findViewById<RadioButton>(R.id.rb_staging).performClick()
-        signIn.findViewById<View>(R.id.btn_save).performClick()
+        signIn.findViewById<RadioButton>(R.id.rb_staging).tap()
+        signIn.findViewById<View>(R.id.btn_save).tap()
         Host.idle(2)
         assertEquals(Constants.Stack.STAGING.ordinal, prefs().getSelectedStack())
         assertTrue(signIn.isDestroyed || signIn.supportFragmentManager.findFragmentByTag("stack_selection_fragment") == null)

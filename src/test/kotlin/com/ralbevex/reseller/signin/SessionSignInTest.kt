@@ -8,6 +8,7 @@ import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.signin.LoginActivity
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class SessionSignInTest : AppTest() {
         val list = login.findViewById<RecyclerView>(R.id.list_account)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { Host.textsOf(it).contains("Bluefjord Signage Services") }
-        row.performClick()
+        row.tap()
         val next = Host.nextStarted(login)
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
         assertEquals("org-bf", prefs().getLoginContext()?.id)

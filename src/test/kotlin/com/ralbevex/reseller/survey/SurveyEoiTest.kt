@@ -27,6 +27,7 @@ import com.ralbevex.reseller.data.model.eoi.Accessory
 import com.ralbevex.reseller.data.model.eoi.PendingEOI
 import com.ralbevex.reseller.data.model.eoi.SingleSelectionModel
 import com.ralbevex.reseller.service.UploadLocalDataToServerService
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.eoi.activity.EoiSurveyActivity
 import com.ralbevex.reseller.ui.home.eoi.fragment.*
@@ -55,7 +56,7 @@ class SurveyEoiTest : AppTest() {
         (home.shown(R.id.nav_host_fragment) as HomeFragment).onEoiClicked()
         Host.idle(3)
         if (!online) network(home, up = false)
-        find(home.window.decorView) { (it.tag as? PendingEOI)?.serialNumber == "SG06C0004" }!!.performClick()
+        find(home.window.decorView) { (it.tag as? PendingEOI)?.serialNumber == "SG06C0004" }!!.tap()
         val survey = launch(EoiSurveyActivity::class.java, Host.nextStarted(home), 2)
         survey.click(R.id.btn_understand)
         return survey
@@ -124,24 +125,24 @@ class SurveyEoiTest : AppTest() {
             type(R.id.text_input_company_name, "Northwind Print Partners")
         }
         survey.step<EoiPrinterInfoFragment> { onDateRangeSelected(listOf(Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 10) })) }
-        survey.step<EoiPrintAndCutFragment> { row { it is SingleSelectionModel }.findViewById<View>(R.id.item_container).performClick() }
+        survey.step<EoiPrintAndCutFragment> { row { it is SingleSelectionModel }.findViewById<View>(R.id.item_container).tap() }
         survey.step<EoiAccessoriesFragment> {
             val spindle = row { (it as? Accessory)?.name == "Spindle set" }
-            spindle.findViewById<View>(R.id.btn_checkbox).performClick()
+            spindle.findViewById<View>(R.id.btn_checkbox).tap()
             // The spindle set needs its serial number before the step can go on.
             assertFalse(requireView().findViewById<View>(R.id.btn_next).isEnabled)
             row { (it as? Accessory)?.name == "Spindle set" }.findViewById<EditText>(R.id.text_other_rip).setText("SP630-0042")
         }
-        survey.step<EoiRIPFragment> { row { (it as? SingleSelectionModel)?.name == "FlexiPrint RIP" }.performClick() }
-        survey.step<EoiInstallationDaysFragment> { row { it == getString(R.string.two) }.performClick() }
+        survey.step<EoiRIPFragment> { row { (it as? SingleSelectionModel)?.name == "FlexiPrint RIP" }.tap() }
+        survey.step<EoiInstallationDaysFragment> { row { it == getString(R.string.two) }.tap() }
         survey.step<EoiObstaclesFragment> {
             tap(R.id.btn_yes_checkbox)
-            row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_obstacle_cat).editText.performClick()
+            row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_obstacle_cat).editText.tap()
             Host.idle(1)
             val sheet = survey.supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
-            find(sheet.dialog!!.window!!.decorView) { (it.tag as? FilterCustomerModel)?.name == "Site not ready" }!!.performClick()
+            find(sheet.dialog!!.window!!.decorView) { (it.tag as? FilterCustomerModel)?.name == "Site not ready" }!!.tap()
             Host.idle(1)
-            row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_select_pic).editText.performClick()
+            row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_select_pic).editText.tap()
             shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(0)
             val picker = shadowOf(survey).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
@@ -159,8 +160,8 @@ class SurveyEoiTest : AppTest() {
         // The customer's part.
         survey.click(R.id.container_customer_survey)
         survey.step<EoiCustomerInfoFragment>(R.id.btn_confirm) { }
-        survey.step<EoiOwnerInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.performClick() }
-        survey.step<EoiOperatorInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.performClick() }
+        survey.step<EoiOwnerInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.tap() }
+        survey.step<EoiOperatorInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.tap() }
         survey.step<OperatorsTrainingChecklistFragment> {
             tap(R.id.container_confirmation)
             type(R.id.text_input_comment, "Both shifts trained")

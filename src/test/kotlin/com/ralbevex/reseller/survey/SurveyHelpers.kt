@@ -13,6 +13,7 @@ import backend.BackendStandIn
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -53,7 +54,7 @@ fun find(root: View, match: (View) -> Boolean): View? {
     return null
 }
 
-fun Activity.click(id: Int) { findViewById<View>(id).performClick(); Host.idle(2) }
+fun Activity.click(id: Int) { findViewById<View>(id).tap(); Host.idle(2) }
 
 /** A call to the backend stand-in's API as the given user (what another of the reseller's devices sends). */
 fun backendPost(path: String, body: String, email: String = "mara.velden@northwind.example"): JsonObject {
@@ -77,10 +78,10 @@ inline fun <reified T : Fragment> FragmentActivity.step(navHostId: Int, next: In
     Host.idle(1)
     val button = shown.requireView().findViewById<View>(next)
     assertTrue("${T::class.simpleName}: next is off", button.isEnabled)
-    button.performClick()
+    button.tap()
     Host.idle(2)
 }
 
-fun Fragment.tap(id: Int) { requireView().findViewById<View>(id).performClick(); Host.idle(1) }
+fun Fragment.tap(id: Int) { requireView().findViewById<View>(id).tap(); Host.idle(1) }
 fun Fragment.type(id: Int, text: String) = requireView().findViewById<ResellerTextInputLayout>(id).editText.setText(text)
 fun Fragment.row(match: (Any?) -> Boolean): View = find(requireView()) { match(it.tag) }!!

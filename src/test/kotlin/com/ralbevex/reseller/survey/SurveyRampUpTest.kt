@@ -15,6 +15,7 @@ import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.customer.CustomerContact
 import com.ralbevex.reseller.data.model.eoru.PendingRampUp
 import com.ralbevex.reseller.data.model.bottomSheet.FilterCustomerModel
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.eorampup.activity.EORampUpSurveyActivity
@@ -71,7 +72,7 @@ class SurveyRampUpTest : AppTest() {
     }
 
     private fun openSurvey(home: HomeActivity, serial: String): EORampUpSurveyActivity {
-        find(home.window.decorView) { (it.tag as? PendingRampUp)?.serialNumber == serial }!!.performClick()
+        find(home.window.decorView) { (it.tag as? PendingRampUp)?.serialNumber == serial }!!.tap()
         return launch(EORampUpSurveyActivity::class.java, Host.nextStarted(home), 2).also { it.click(R.id.btn_understand) }
     }
 
@@ -128,13 +129,13 @@ class SurveyRampUpTest : AppTest() {
         survey.step<EORampUpPrinterInfoFragment> {
             assertEquals("LX800B", requireView().findViewById<EditText>(R.id.et_printer_model).text.toString())
         }
-        survey.step<EORampUpDuration> { row { it == getString(R.string.two_days) }.performClick() }
+        survey.step<EORampUpDuration> { row { it == getString(R.string.two_days) }.tap() }
         survey.step<EORampUpObstaclesFragment> {
             tap(R.id.btn_yes_checkbox)
-            obstacleRow().findViewById<ResellerTextInputLayout>(R.id.text_input_obstacle_cat).editText.performClick()
+            obstacleRow().findViewById<ResellerTextInputLayout>(R.id.text_input_obstacle_cat).editText.tap()
             Host.idle(1)
             val sheet = survey.supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
-            find(sheet.dialog!!.window!!.decorView) { (it.tag as? FilterCustomerModel)?.name == "Operator unavailable" }!!.performClick()
+            find(sheet.dialog!!.window!!.decorView) { (it.tag as? FilterCustomerModel)?.name == "Operator unavailable" }!!.tap()
             Host.idle(1)
             obstacleRow().findViewById<ResellerTextInputLayout>(R.id.text_input_description).editText.setText("Second shift on leave")
             obstacleRow().findViewById<ResellerTextInputLayout>(R.id.text_input_case_info).editText.setText("Case 4711 for the training")
@@ -148,15 +149,15 @@ class SurveyRampUpTest : AppTest() {
         // The customer's part.
         survey.click(R.id.container_customer_survey)
         survey.step<EORampUpCustomerInfoFragment>(R.id.btn_confirm) { }
-        survey.step<EORampUpOperatorInfoFragment> { row { (it as? CustomerContact)?.firstName == "Bram" }.performClick() }
-        survey.step<EORampUpDuration> { row { it == getString(R.string.one_day) }.performClick() }
+        survey.step<EORampUpOperatorInfoFragment> { row { (it as? CustomerContact)?.firstName == "Bram" }.tap() }
+        survey.step<EORampUpDuration> { row { it == getString(R.string.one_day) }.tap() }
         survey.step<EORampUpOperationCheckListFragment> {
             pick(R.id.text_input_satisfaction_level, "4")
             pick(R.id.text_input_confident_level, "5")
             type(R.id.text_input_comment, "Operators are confident")
         }
         survey.step<EORampUpCustomerSurveySignatureFragment>(R.id.btn_done) {
-            requireView().findViewById<View>(R.id.child_check_box).performClick()
+            requireView().findViewById<View>(R.id.child_check_box).tap()
             sign()
         }
 
@@ -198,10 +199,10 @@ class SurveyRampUpTest : AppTest() {
         val customer = launch(CustomerDetailActivity::class.java, android.content.Intent().putExtra("customer_id", customerId))
         customer.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         layOut(customer)
-        find(customer.findViewById(R.id.recyclerview_printer)) { v -> v.parent === customer.findViewById(R.id.recyclerview_printer) && hasText(v, name) }!!.performClick()
+        find(customer.findViewById(R.id.recyclerview_printer)) { v -> v.parent === customer.findViewById(R.id.recyclerview_printer) && hasText(v, name) }!!.tap()
         val detail = launch(PrinterDetailActivity::class.java, Host.nextStarted(customer))
         layOut(detail)
-        detail.findViewById<View>(R.id.linear_printer).performClick()
+        detail.findViewById<View>(R.id.linear_printer).tap()
         return launch(PrinterDetailInfoActivity::class.java, Host.nextStarted(detail)).also { layOut(it) }
     }
 
@@ -222,10 +223,10 @@ class SurveyRampUpTest : AppTest() {
 
     /** Taps the field [id] and picks [item] on the sheet it opens. */
     private fun Fragment.pick(id: Int, item: String) {
-        requireView().findViewById<ResellerTextInputLayout>(id).editText.performClick()
+        requireView().findViewById<ResellerTextInputLayout>(id).editText.tap()
         Host.idle(1)
         val sheet = requireActivity().supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
-        find(sheet.dialog!!.window!!.decorView) { (it.tag as? FilterCustomerModel)?.name == item }!!.performClick()
+        find(sheet.dialog!!.window!!.decorView) { (it.tag as? FilterCustomerModel)?.name == item }!!.tap()
         Host.idle(1)
     }
 

@@ -11,6 +11,7 @@ import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.customer.CustomerContact
 import com.ralbevex.reseller.data.model.siteprep.survey.Checklist
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.widget.CustomDialogFragment
 import com.ralbevex.reseller.ui.home.siteprep.survey.activity.SitePrepSuccessActivity
 import com.ralbevex.reseller.ui.home.siteprep.survey.activity.SitePrepSurveyActivity
@@ -31,7 +32,7 @@ class SurveySitePrepSurveyTest : AppTest() {
     private fun SitePrepSurveyActivity.step() = shown(R.id.frameLayout)
     private fun SitePrepSurveyActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun SitePrepSurveyActivity.tap(match: (View) -> Boolean) {
-        find(step().requireView(), match)!!.performClick()
+        find(step().requireView(), match)!!.tap()
         Host.idle(1)
     }
 
@@ -44,7 +45,7 @@ class SurveySitePrepSurveyTest : AppTest() {
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 720, list.measuredHeight)
             val question = list.findViewHolderForAdapterPosition(0)!!
-            if (question.itemViewType == SitePrepSurveyChecklistAdapter.ITEM_YES_NO) question.itemView.findViewById<View>(R.id.btn_yes).performClick()
+            if (question.itemViewType == SitePrepSurveyChecklistAdapter.ITEM_YES_NO) question.itemView.findViewById<View>(R.id.btn_yes).tap()
             else question.itemView.findViewById<EditText>(R.id.et_answer).setText(answer)
             Host.idle(1)
             click(R.id.btn_next)

@@ -12,6 +12,7 @@ import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.siteprep.PrinterSuggestion
 import com.ralbevex.reseller.data.model.siteprep.SitePreparation
 import com.ralbevex.reseller.manager.GenericFileProvider
+import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.fragment.HomeFragment
@@ -47,7 +48,7 @@ fun AppTest.openSitePrep(customer: String): SitePrepInfoActivity {
     (home.shown(R.id.nav_host_fragment) as HomeFragment).onSitePrepClicked()
     Host.idle(3)
     val row = find(home.window.decorView) { (it.tag as? SitePreparation)?.customerName == customer }!!
-    row.performClick()
+    row.tap()
     val next = Host.nextStarted(home)!!
     return launch(SitePrepInfoActivity::class.java, next, 3)
 }
@@ -67,10 +68,10 @@ class SurveySitePrepTest : AppTest() {
         println("detail: $texts")
         assertTrue(texts.toString(), texts.any { "Tulip Field Printing" in it } && texts.any { "Lumex LX 800" in it })
 
-        options(info).findViewById<android.view.View>(R.id.container_delete).performClick()
+        options(info).findViewById<android.view.View>(R.id.container_delete).tap()
         Host.idle(1)
         val dialog = info.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        dialog.requireView().findViewById<android.view.View>(R.id.btn_positive).performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.btn_positive).tap()
         Host.idle(3)
         assertTrue(info.isFinishing)
         val list = backendGet("services/site_preparation/api/v1/site_preparations")["result"].asJsonObject["site_preparations"].asJsonArray
@@ -79,7 +80,7 @@ class SurveySitePrepTest : AppTest() {
 
     @Test fun aReadySitePreparationIsPairedToTheChosenPrinter() {
         val info = openSitePrep("Harbor Lane Graphics")
-        options(info).findViewById<android.view.View>(R.id.container_pair_to_printer).performClick()
+        options(info).findViewById<android.view.View>(R.id.container_pair_to_printer).tap()
         Host.idle(3)
         val pair = info.shown(R.id.site_prep_nav_host_fragment)
         println("pair: " + Host.texts(info))
@@ -88,7 +89,7 @@ class SurveySitePrepTest : AppTest() {
         info.click(R.id.btn_pair)
         assertEquals("null", backendGet("services/site_preparation/api/v1/site_preparations/printer_site_preparation?printer_id=dev-400")["result"].asJsonObject["site_preparation"].toString())
         val row = find(pair.requireView()) { (it.tag as? PrinterSuggestion)?.serialNumber == "SG01A0001" }!!
-        row.performClick()
+        row.tap()
         Host.idle(1)
         info.click(R.id.btn_pair)
         Host.idle(2)
@@ -102,7 +103,7 @@ class SurveySitePrepTest : AppTest() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val upload = launch(UploadSitePrepReportActivity::class.java, Intent().putExtra("site_prep_details", SitePreparation(sitePrepId = 701, customerName = "Kestrel Wraps & Signs")))
         fun pick(name: String, body: String) {
-            upload.findViewById<ResellerTextInputLayout>(R.id.text_select_file).editText.performClick()
+            upload.findViewById<ResellerTextInputLayout>(R.id.text_select_file).editText.tap()
             Host.idle(1)
             val chooser = shadowOf(upload).nextStartedActivityForResult
             val file = File(upload.cacheDir, name).apply { writeText(body) }
@@ -133,7 +134,7 @@ class SurveySitePrepTest : AppTest() {
     }
 
     private fun NewSitePrepActivity.tap(match: (android.view.View) -> Boolean) {
-        find(shown(R.id.new_site_prep_nav_host_fragment).requireView(), match)!!.performClick()
+        find(shown(R.id.new_site_prep_nav_host_fragment).requireView(), match)!!.tap()
         Host.idle(1)
     }
 
@@ -215,15 +216,15 @@ class SurveySitePrepTest : AppTest() {
     private fun pick(owner: androidx.fragment.app.Fragment, name: String) {
         val sheet = owner.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         val root = sheet.requireDialog().window!!.decorView
-        find(root) { (it.tag as? FilterCustomerModel)?.name == name }!!.performClick()
+        find(root) { (it.tag as? FilterCustomerModel)?.name == name }!!.tap()
         Host.idle(1)
-        root.findViewById<android.view.View>(R.id.btn_apply)?.takeIf { it.isShown }?.performClick()
+        root.findViewById<android.view.View>(R.id.btn_apply)?.takeIf { it.isShown }?.tap()
         Host.idle(1)
     }
 
     @Test fun anInformedSitePreparationIsEditedAndSaved() {
         val info = openSitePrep("Tulip Field Printing")
-        options(info).findViewById<android.view.View>(R.id.container_edit).performClick()
+        options(info).findViewById<android.view.View>(R.id.container_edit).tap()
         Host.idle(3)
         val edit = info.shown(R.id.site_prep_nav_host_fragment)
         println("edit: " + Host.texts(info))
@@ -231,16 +232,16 @@ class SurveySitePrepTest : AppTest() {
         assertTrue(Host.texts(info).toString(), Host.texts(info).contains("English (en)"))
         info.click(R.id.image_edit_language)
         val sheet = edit.childFragmentManager.fragments.filterIsInstance<EditLanguageBottomSheet>().single()
-        sheet.requireView().findViewById<android.view.View>(R.id.et_language).performClick()
+        sheet.requireView().findViewById<android.view.View>(R.id.et_language).tap()
         Host.idle(1)
         pick(sheet, "Norsk (nb)")
-        sheet.requireView().findViewById<android.view.View>(R.id.btn_done).performClick()
+        sheet.requireView().findViewById<android.view.View>(R.id.btn_done).tap()
         Host.idle(1)
         assertTrue(Host.texts(info).toString(), Host.texts(info).contains("Norsk (nb)"))
         info.click(R.id.image_edit_company)
         val company = edit.childFragmentManager.fragments.filterIsInstance<EoiEditCompanyInfoBottomSheetFragment>().single()
         company.requireView().findViewById<ResellerTextInputLayout>(R.id.text_input_phone).editText.setText("+31 71 555 0299")
-        company.requireView().findViewById<android.view.View>(R.id.btn_done).performClick()
+        company.requireView().findViewById<android.view.View>(R.id.btn_done).tap()
         Host.idle(3)
         assertTrue(Host.texts(info).contains("+31 71 555 0299"))
         info.click(R.id.btn_update_site_info)
@@ -257,7 +258,7 @@ class SurveySitePrepTest : AppTest() {
         val customer = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-203"))
         customer.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         settle(customer)
-        rows(customer.findViewById(R.id.recyclerview_printer), "Hall printer").first().performClick()
+        rows(customer.findViewById(R.id.recyclerview_printer), "Hall printer").first().tap()
         val detail = launch(PrinterDetailActivity::class.java, Host.nextStarted(customer)).also { settle(it) }
         val info = launch(PrinterDetailInfoActivity::class.java, tap(detail, R.id.linear_printer))
         settle(info)
