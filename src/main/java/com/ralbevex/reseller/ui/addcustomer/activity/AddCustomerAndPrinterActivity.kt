@@ -197,7 +197,7 @@ class AddCustomerAndPrinterActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_cancel -> {
+            R.id.btnCancel -> {
                 finish()
             }
         }

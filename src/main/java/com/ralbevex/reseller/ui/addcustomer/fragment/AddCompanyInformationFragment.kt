@@ -133,7 +133,7 @@ class AddCompanyInformationFragment : BaseFragment(), View.OnClickListener, Text
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_back_from -> {
+            R.id.btn_back -> {
                 // Moves the progress indicator back one step before leaving.
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()

@@ -239,7 +239,7 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnBack -> {
+            R.id.btn_back -> {
                 // Steps the progress indicator back by one before leaving this screen.
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()
