@@ -23,6 +23,8 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The device's network coming up, as Android reports it to the callbacks registered for it: the
@@ -94,8 +96,13 @@ class HomeDashboardTest : AppTest() {
         opens(R.id.pendingInviteFragment) { card(R.id.case_container, 1).tap() }
         val drawer = home.findViewById<NavigationView>(R.id.side_nav_view)
         opens(R.id.coverageAreaFragment) { drawer.menu.performIdentifierAction(R.id.coverageAreaFragment, 0) }
-        opens(R.id.editProfileFragment) { drawer.getHeaderView(0).findViewById<View>(R.id.btn_edit).tap() }
-        opens(R.id.aboutFragment) { home.findViewById<View>(R.id.btn_about_service_center).tap() }
+        // A person opens the side menu first; the drawer slides in as frames are drawn, which Robolectric leaves to the host.
+        fun openDrawer() { home.findViewById<View>(R.id.btn_drawer).tap(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Host.screenshot(home, "home-side-menu"); Host.idle(1) }
+        opens(R.id.editProfileFragment) { openDrawer(); drawer.getHeaderView(0).findViewById<View>(R.id.btn_edit).tap() }
+        opens(R.id.aboutFragment) { openDrawer(); home.findViewById<View>(R.id.btn_about_service_center).tap() }
+        openDrawer(); home.findViewById<View>(R.id.btn_about_service_center).tap(); Host.idle(2)
+        home.findViewById<View>(R.id.btnBack).tap(); Host.idle(1)  // the toolbar back: HomeActivity.onClick navigates up
+        assertEquals("homeFragment", home.resources.getResourceEntryName(nav.currentDestination!!.id))
         opens(R.id.customerFragment) { home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.customerFragment }
         opens(R.id.serviceFragment) { home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.serviceFragment }
     }
