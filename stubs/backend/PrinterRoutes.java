@@ -301,7 +301,7 @@ final class PrinterRoutes {
     }
 
     /** The rule type the app reads for each action category. */
-    private static final java.util.Map<String, String> RULE_TYPES = java.util.Map.of("system_errors", "SystemErrors",
+    private static final java.util.Map<String, String> RULE_TYPES = java.util.Map.of("system_errors", "SystemError",
             "maintenances", "Maintenance", "targeted_actions", "TargetedActions", "firmware_updates", "FWupgrade");
 
     private static String capitalized(String v) { return empty(v) ? v : Character.toUpperCase(v.charAt(0)) + v.substring(1); }

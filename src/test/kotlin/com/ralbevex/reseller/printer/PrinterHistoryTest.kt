@@ -88,6 +88,11 @@ class PrinterHistoryTest : AppTest() {
         val actionsCsv = download(detail)
         println("== ProactiveHistory csv: $actionsCsv")
         assertTrue(actionsCsv.contains("Wiper blade worn") && !actionsCsv.contains("Carriage stalled"))
+        // the System Error filter lists the closed system error of the range
+        proactive.filterApplied(linkedSetOf("SystemError"), "proactive filter")
+        settle(detail)
+        val systemErrors = shown(proactive, R.id.rv_action_required_history)
+        assertTrue(systemErrors.has("Carriage stalled") && !systemErrors.has("Wiper blade worn"))
 
         val status = detail.tab<PrinterStatusHistoryFragment>(4)
         Host.screenshot(detail, "printer-status-history")
