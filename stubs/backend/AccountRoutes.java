@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static backend.BackendStandIn.*;
 import static backend.CustomerRoutes.*;
@@ -169,6 +171,7 @@ final class AccountRoutes {
             for (JsonObject site : matchingSites(r.q("address"))) results.add(obj("formatted_address", formatted(site),
                     "place_id", s(site, "place_id"), "address_components", components(site),
                     "geometry", obj("location", obj("lat", d(site, "latitude"), "lng", d(site, "longitude")))));
+            if (results.isEmpty()) results.addAll(typed(r.q("address")));
             return Raw.json(obj("results", results, "status", results.isEmpty() ? "ZERO_RESULTS" : "OK"));
         });
         open("GET", "maps/api/place/details/json", r -> {
@@ -342,6 +345,43 @@ final class AccountRoutes {
             if (hit || t.contains(String.valueOf(s(site, "adressline1")).toLowerCase())) out.add(site);
         }
         return out;
+    }
+
+    /** A postal code ("75001", "3511 AA", "SW1A 1AA") alone, before its city or after it. */
+    private static final String CODE = "(\\d{3,}(?:[ -]?[A-Z]{2}(?![a-z])|-\\d{3,4})?|[A-Z]{1,2}\\d[A-Z\\d]? \\d[A-Z]{2})";
+    private static final Pattern CODE_CITY = Pattern.compile(CODE + "(?:\\s+(.+))?"), CITY_CODE = Pattern.compile("(.+?)\\s+" + CODE);
+
+    /**
+     * A typed address that names no stored site, as a geocoder answers it: the comma-separated parts read as
+     * number and street (the first part), a postal code (alone or with its city), the city, the region where
+     * given and the country (the last part).
+     */
+    private static List<JsonObject> typed(String text) {
+        List<String> parts = new ArrayList<>(), rest = new ArrayList<>();
+        for (String p : text == null ? new String[0] : text.split(",")) if (!p.trim().isEmpty()) parts.add(p.trim());
+        if (parts.isEmpty()) return List.of();
+        String formatted = String.join(", ", parts), route = parts.remove(0), number = null, postal = null;
+        Matcher m = Pattern.compile("(\\d+\\w*)\\s+(.+)|(.+?)\\s+(\\d+\\w*)").matcher(route);
+        if (m.matches()) { number = m.group(1) != null ? m.group(1) : m.group(4); route = m.group(1) != null ? m.group(2) : m.group(3); }
+        for (String p : parts) {
+            Matcher a = CODE_CITY.matcher(p), b = CITY_CODE.matcher(p);
+            if (postal == null && a.matches()) { postal = a.group(1); if (a.group(2) != null) rest.add(a.group(2)); }
+            else if (postal == null && b.matches()) { postal = b.group(2); rest.add(b.group(1)); }
+            else rest.add(p);
+        }
+        String country = rest.size() > 1 ? rest.remove(rest.size() - 1) : null;
+        JsonObject known = country == null ? null : db.get("countries", "country_name", country);
+        if (known == null && country != null) known = db.get("countries", "code", country.toUpperCase());
+        List<JsonObject> components = new ArrayList<>();
+        if (number != null) components.add(obj("long_name", number, "short_name", number, "types", List.of("street_number")));
+        components.add(obj("long_name", route, "short_name", route, "types", List.of("route")));
+        if (!rest.isEmpty()) components.add(obj("long_name", rest.get(0), "short_name", rest.get(0), "types", List.of("locality", "political")));
+        if (rest.size() > 1) components.add(obj("long_name", rest.get(1), "short_name", rest.get(1), "types", List.of("administrative_area_level_1", "political")));
+        if (country != null) components.add(obj("long_name", known == null ? country : s(known, "country_name"),
+                "short_name", known == null ? country : s(known, "code"), "types", List.of("country", "political")));
+        if (postal != null) components.add(obj("long_name", postal, "short_name", postal, "types", List.of("postal_code")));
+        return List.of(obj("formatted_address", formatted, "address_components", arr(components),
+                "types", List.of(number == null ? "route" : "street_address")));
     }
 
     static String formatted(JsonObject site) {

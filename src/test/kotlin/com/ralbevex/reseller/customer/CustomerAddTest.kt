@@ -19,6 +19,8 @@ import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerAndPrinterActivity
 import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerSuccessActivity
 import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddManualDataBottomSheetFragment
+import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddPrinterLocationBottomSheetFragment
+import com.ralbevex.reseller.ui.addcustomer.fragment.AddCompanyLocationFragment
 import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerInformationFragment
 import com.ralbevex.reseller.ui.addcustomer.fragment.ScanQrCodeFragment
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
@@ -115,5 +117,68 @@ class CustomerAddTest : AppTest() {
         assertEquals("Dune studio", site.get("name").asString)
         assertEquals(customer.get("organization_id").asString, BackendStandIn.rows("contacts")
             .single { it.get("email").asString == "noor@duneprint.example" }.get("customer_id").asString)
+    }
+
+    @Test fun registersANewCustomerWithItsPrinterAtAnAddressTypedOnTheLocationSheet() {
+        val home = launch(HomeActivity::class.java, signIn("lotte.maes@northwind.example"))
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.customerFragment
+        Host.idle(2)
+        home.click(R.id.btn_add_customer_and_printer)
+        val started = Host.nextStarted(home)!!
+        val wizard = launch(AddCustomerAndPrinterActivity::class.java, started) as FragmentActivity
+        wizard.click(R.id.btn_start); Host.idle(1)
+        wizard.type(R.id.et_company_name, "Marsh Print Works")
+        wizard.type(R.id.et_phone_number, "+31 20 555 0400")
+        wizard.type(R.id.et_email, "info@marshprint.example")
+        wizard.click(R.id.btn_next); Host.idle(2)
+
+        // The company's own address, typed field by field
+        wizard.type(R.id.et_address, "Dijkweg 7")
+        wizard.type(R.id.et_city, "Gouda")
+        wizard.type(R.id.et_state_region_province, "Zuid-Holland")
+        wizard.type(R.id.et_postal_code, "2805 AB")
+        (wizard.current() as AddCompanyLocationFragment).filterApplied(linkedSetOf("Netherlands"), "country")
+        wizard.type(R.id.et_site_name, "Marsh office")
+        wizard.click(R.id.btn_next); Host.idle(2)
+
+        wizard.type(R.id.et_first_name, "Sem")
+        wizard.type(R.id.et_last_name, "Visser")
+        wizard.type(R.id.et_email, "sem@marshprint.example")
+        wizard.type(R.id.et_phone_number, "+31 20 555 0401")
+        (wizard.current() as AddCustomerInformationFragment).filterApplied(linkedSetOf("Owner"), "job_title")
+        wizard.click(R.id.btn_next); Host.idle(2)
+
+        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        wizard.click(R.id.btn_next); Host.idle(3)
+        val scan = wizard.current() as ScanQrCodeFragment
+        wizard.click(R.id.btn_manual); Host.idle(2)
+        val manual = scan.childFragmentManager.fragments.filterIsInstance<AddManualDataBottomSheetFragment>().single()
+        val sheet = manual.requireView()
+        manual.filterApplied(linkedSetOf("LX 700 (LX700A)"), "device")
+        sheet.findViewById<TextView>(R.id.et_serial_number).text = "SG09Z0005"
+
+        // The printer stands elsewhere: a new address typed on the printer-location sheet is accepted
+        assertTrue(sheet.findViewById<View>(R.id.et_printer_location).tap()); Host.idle(2)
+        val location = manual.childFragmentManager.fragments.filterIsInstance<AddPrinterLocationBottomSheetFragment>().single()
+        val form = location.requireView()
+        form.findViewById<TextView>(R.id.et_site_name).text = "Marsh print hall"
+        form.findViewById<TextView>(R.id.et_address).text = "Polderweg 12"
+        form.findViewById<TextView>(R.id.et_city).text = "Alphen aan den Rijn"
+        form.findViewById<TextView>(R.id.et_state_region_province).text = "Zuid-Holland"
+        form.findViewById<TextView>(R.id.et_postal_code).text = "2404 HC"
+        location.filterApplied(linkedSetOf("Netherlands"), "country")
+        assertTrue(form.findViewById<View>(R.id.btn_add).tap()); Host.idle(3)
+        assertTrue(wizard.supportFragmentManager.fragments.none { it is CustomDialogFragment })
+        val hall = BackendStandIn.rows("sites").single { it.get("name")?.takeUnless { n -> n.isJsonNull }?.asString == "Marsh print hall" }
+        assertEquals(listOf("Polderweg 12", "Alphen aan den Rijn", "Zuid-Holland", "2404 HC", "NL"),
+            listOf("adressline1", "locality", "region", "postal_code", "country_code").map { hall.get(it).asString })
+        assertEquals("Polderweg 12", sheet.findViewById<TextView>(R.id.et_printer_location).text.toString())
+
+        assertTrue(sheet.findViewById<View>(R.id.btn_next).tap()); Host.idle(2)
+        show(wizard, "new-location-preview")
+        wizard.click(R.id.btn_submit); Host.idle(3)
+        assertTrue(wizard.isFinishing)
+        val printer = BackendStandIn.rows("printers").single { it.get("serial_number").asString == "SG09Z0005" }
+        assertEquals(hall.get("site_unique_id").asString, printer.get("site_id").asString)
     }
 }
