@@ -178,7 +178,7 @@ final class CustomerRoutes {
         });
         on("POST", "services/core/users/api/v1/add_psp_site", r -> {
             JsonObject req = o(r.body(), "site");
-            // The site-prep flow adds a new customer's site before the customer exists: it stays unowned until then.
+            // The wizards add a new customer's site before the customer exists: it stays unowned until addPrinter puts the customer's printer on it.
             JsonObject c = empty(s(req, "customer_id")) ? null : customer(r, s(req, "customer_id"));
             JsonObject site = saveSite(s(c, "organization_id"), req);
             List<JsonObject> all = new ArrayList<>();
@@ -391,6 +391,11 @@ final class CustomerRoutes {
         if (model == null) model = db.get("models", "name", s(req, "model"));
         JsonObject site = empty(s(req, "site_unique_id")) ? null : db.get("sites", "site_unique_id", s(req, "site_unique_id"));
         if (site == null) site = fallbackSite != null ? fallbackSite : defaultSite(s(c, "organization_id"));
+        if (site != null && empty(s(site, "customer_id"))) { // a site added before the customer existed becomes the customer's
+            site.addProperty("is_customer_default_site", db.where("sites", "customer_id", s(c, "organization_id")).isEmpty());
+            site.addProperty("customer_id", s(c, "organization_id"));
+            site.addProperty("organization_id", s(c, "organization_id"));
+        }
         int id = db.nextId();
         db.add("printers", obj("id", id, "device_id", "dev-" + id, "customer_id", s(c, "organization_id"), "site_id", s(site, "site_unique_id"),
                 "serial_number", s(req, "serial_number"), "product_number", s(model, "value"), "model", s(model, "name"), "model_type", s(model, "name"),

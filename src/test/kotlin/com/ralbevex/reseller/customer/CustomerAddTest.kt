@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
@@ -23,6 +24,7 @@ import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddPrinterLocationBottom
 import com.ralbevex.reseller.ui.addcustomer.fragment.AddCompanyLocationFragment
 import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerInformationFragment
 import com.ralbevex.reseller.ui.addcustomer.fragment.ScanQrCodeFragment
+import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.widget.CustomDialogFragment
 import org.junit.Assert.assertEquals
@@ -180,5 +182,16 @@ class CustomerAddTest : AppTest() {
         assertTrue(wizard.isFinishing)
         val printer = BackendStandIn.rows("printers").single { it.get("serial_number").asString == "SG09Z0005" }
         assertEquals(hall.get("site_unique_id").asString, printer.get("site_id").asString)
+
+        // The site added before the customer existed is the new customer's now, and the printer shows on its devices tab
+        val customer = BackendStandIn.rows("customers").single { it.get("name").asString == "Marsh Print Works" }
+        assertEquals(customer.get("organization_id"), hall.get("customer_id"))
+        assertFalse("the company's own site stays its default", hall.get("is_customer_default_site").asBoolean)
+        val detail = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", customer.get("organization_id").asString), seconds = 3)
+        detail.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select(); Host.idle(3)
+        val devices = Host.texts(detail)
+        println("== new customer's devices: " + devices.joinToString(" | "))
+        Host.screenshot(detail, "customer-add-new-location-devices")
+        assertTrue("SN SG09Z0005" in devices && devices.any { it.contains("Polderweg 12") })
     }
 }
