@@ -11,6 +11,7 @@ import com.ralbevex.reseller.R
 import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.printerdetail.activity.MaintenanceKitActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterActiveCasesActivity
+import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterDetailActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterUsageActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.ProactiveActionDetailActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.RecommendedActionActivity
@@ -60,8 +61,8 @@ class PrinterJobsTest : AppTest() {
     }
 
     @Test fun closingAProactiveActionRemovesItFromThePrinter() {
-        val detail = printerDetail()
-        rows(detail.findViewById(R.id.rv_alerts), "Cleaning roll nearly used up").first().tap()
+        val detail = hallPrinter()
+        rows(detail.findViewById(R.id.rv_alerts), "Curing temperature above media profile").first().tap()
         val action = launch(ProactiveActionDetailActivity::class.java, Host.nextStarted(detail))
         println("== ProactiveActionDetail: " + settle(action).joinToString(" | "))
         Host.screenshot(action, "printer-proactive-action")
@@ -71,7 +72,10 @@ class PrinterJobsTest : AppTest() {
         dialog.requireView().findViewById<android.view.View>(R.id.btn_positive).tap()
         settle(action, 3)
         assertTrue(action.isFinishing)
-        val again = printerDetail()
-        assertEquals(0, rows(again.findViewById(R.id.rv_alerts), "Cleaning roll").size)
+        val again = hallPrinter()
+        assertEquals(0, rows(again.findViewById(R.id.rv_alerts), "Curing temperature").size)
     }
+
+    /** The targeted action's printer, which a person opens from its customer's devices. */
+    private fun hallPrinter() = launch(PrinterDetailActivity::class.java, openPrinter("cust-203", "Hall printer", ONE_ORGANIZATION)).also { settle(it) }
 }

@@ -58,9 +58,9 @@ fun lastDownload(activity: Activity): String {
     return shadowOf(dm.getRequest(dm.requestCount - 1L)).uri.toString()
 }
 
-/** Signs in and taps the printer named [name] on the devices tab of customer [customerId]; returns the intent it starts. */
-fun AppTest.openPrinter(customerId: String = "cust-200", name: String = "Hall printer 1"): Intent {
-    signIn(LOTTE)
+/** Signs in as [email] and taps the printer named [name] on the devices tab of customer [customerId]; returns the intent it starts. */
+fun AppTest.openPrinter(customerId: String = "cust-200", name: String = "Hall printer 1", email: String = LOTTE): Intent {
+    signIn(email)
     val customer = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", customerId))
     customer.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
     settle(customer)
