@@ -176,6 +176,8 @@ class SurveySitePrepTest : AppTest() {
         assertEquals("LX700A", made["model"].asString)
         assertEquals("nl", made["language"].asString)
         assertEquals("cc-252", made["customer_contact_id"].asString)
+        assertEquals("cust-201", made["customer_id"].asString)
+        assertFalse(made["is_new_customer"].asBoolean)
     }
 
     @Test fun aSitePreparationIsCreatedForANewCustomerThroughTheAddCustomerSteps() {

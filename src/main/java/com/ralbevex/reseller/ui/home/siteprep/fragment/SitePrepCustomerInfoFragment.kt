@@ -175,7 +175,8 @@ class SitePrepCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean> {
                 companyEmail = companyEmail,
                 companyPhone = companyPhone,
                 companySite = companySite,
-                customerOrganizationId = customerOrganizationId
+                customerOrganizationId = customerOrganizationId,
+                customerId = customerOrganizationId
             )
             val contactsList: List<CustomerContact> = cInfo.customerContacts
             // Contacts are matched by id to re-mark the earlier selection after a reload.
