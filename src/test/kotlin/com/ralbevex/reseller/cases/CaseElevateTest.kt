@@ -148,7 +148,10 @@ class CaseElevateTest : AppTest() {
         tap(R.id.btn_next); at("ElevateCaseErrorInfoFragment")
         type(R.id.textInputSubject to "Banding across the whole print width", R.id.text_input_steps to "Print the test chart in 8 pass mode twice")
         tap(R.id.btn_next); at("ElevateCaseUploadFileFragment")
+        // The diagnostic package uploaded two steps back shows in its field.
+        assertEquals("diagnostic-package.pdf", edit(R.id.text_input_select_file_2).text.toString())
         attach(R.id.text_input_select_file_1, "service-report.pdf")
+        Host.screenshot(act, "elevate-upload-file")
         type(R.id.text_input_url_2 to "https://files.example/diag/503")
         tap(R.id.btn_next); at("ElevateCaseIssueReproducibilityListFragment")
         row(R.id.recycler_duration, "Every time")
@@ -221,6 +224,8 @@ class CaseElevateTest : AppTest() {
         assertEquals("CZ129A", sent["part_number"].asString)
         val files = BackendStandIn.rows("files").filter { it["owner"].asString == "case:503" }.map { it["name"].asString }
         assertTrue(files.containsAll(listOf("diagnostic-package.pdf", "service-report.pdf", "banding.png", "original.pdf", "diagnostic-plot.png")))
+        val diagnostic = BackendStandIn.rows("files").single { it["owner"].asString == "case:503" && it["name"].asString == "diagnostic-package.pdf" }
+        assertEquals(listOf(diagnostic["id"].asInt), sent["diagnostic_package_id"].asJsonArray.map { it.asInt })
 
         shadowOf(detail).receiveResult(started, shadowOf(act).resultCode, shadowOf(act).resultIntent)
         Host.idle(3)

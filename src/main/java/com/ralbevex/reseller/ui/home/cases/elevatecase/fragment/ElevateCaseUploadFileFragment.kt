@@ -191,17 +191,16 @@ class ElevateCaseUploadFileFragment
                 //prefill data if user comes back in between
                 elevateCaseRequest?.apply {
                     internalServiceId?.let {
-                        val fileName = uploadedFile.find {
-                            // Nothing in this fragment adds to uploadedFile before prefillData
-                            // runs, so these lookups usually find nothing and the field is set to
-                            // "" with the attachment icon.
-                            it.fileId == this@ElevateCaseUploadFileFragment.id
+                        // A file not stored on the view model leaves the field "" with the
+                        // attachment icon.
+                        val fileName = elevateCaseViewModel.getFile(it)?.also { file ->
+                            uploadedFile.add(file)
                         }?.name ?: ""
                         setFileName(fileName, binding.textInputSelectFile1)
                     }
                     diagnosticPackageId?.let {
-                        val fileName = uploadedFile.find {
-                            it.fileId == this@ElevateCaseUploadFileFragment.id
+                        val fileName = elevateCaseViewModel.getFile(it)?.also { file ->
+                            uploadedFile.add(file)
                         }?.name ?: ""
                         setFileName(fileName, binding.textInputSelectFile2)
                     }
