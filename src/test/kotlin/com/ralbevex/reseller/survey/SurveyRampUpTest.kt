@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.BackendStandIn
@@ -39,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
@@ -50,10 +52,16 @@ class SurveyRampUpTest : AppTest() {
     private fun rampUps() = backendGet("services/eoi/api/v1/rampup_surveys?page=1")["result"].asJsonObject
     private fun rampUp(deviceId: String) = BackendStandIn.rows("rampups").single { it["device_id"].asString == deviceId }
 
-    /** Home, then the end-of-ramp-up tile, as Lotte (Northwind's one organization: signed in without the account chooser). */
-    private fun rampUpList(): HomeActivity {
+    /** Home, then the end-of-ramp-up tile, as Lotte (Northwind's one organization: signed in without the account chooser); [afterEoiList]: the EOI list is opened and left first. */
+    private fun rampUpList(afterEoiList: Boolean = false): HomeActivity {
         val home = launch(HomeActivity::class.java, signIn("lotte.maes@northwind.example"), 3)
         network(home, up = true)
+        if (afterEoiList) {
+            (home.shown(R.id.nav_host_fragment) as HomeFragment).onEoiClicked()
+            Host.idle(3)
+            home.onBackPressedDispatcher.onBackPressed()
+            Host.idle(1)
+        }
         (home.shown(R.id.nav_host_fragment) as HomeFragment).onEoRampUpClicked()
         Host.idle(3)
         return home
@@ -79,8 +87,12 @@ class SurveyRampUpTest : AppTest() {
     @Test fun theRampUpListIsNarrowedByTheSearchedText() {
         // An installation submitted at the office gives Tulip Field's printer a ramp-up too.
         backendPost("services/eoi/api/v1/submit_eoi_form?printer_survey_id=800")
-        val home = rampUpList()
+        val home = rampUpList(afterEoiList = true)
         Host.screenshot(home, "survey-eoru-list")
+        // The master lists the EOI list stored are replaced, not copied twice: no error over the list.
+        val error = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .mapNotNull { d -> find(d.window!!.decorView) { (it as? TextView)?.text?.toString() == home.getString(R.string.unknown_error_msg) } }
+        assertTrue(error.toString(), error.isEmpty())
         assertEquals(setOf("SG01A0002", "SG06C0004"), shownSerials(home))
 
         val search = home.findViewById<EditText>(R.id.et_search)

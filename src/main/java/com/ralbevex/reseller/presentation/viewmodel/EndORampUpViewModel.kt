@@ -5,9 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.data.model.customer.CustomerContact
 import com.ralbevex.reseller.data.model.customer.CustomerInfo
+import com.ralbevex.reseller.data.model.eoi.Accessory
+import com.ralbevex.reseller.data.model.eoi.ObstacleCategory
 import com.ralbevex.reseller.data.model.eoi.PendingEOI
+import com.ralbevex.reseller.data.model.eoi.PrintCutSolution
+import com.ralbevex.reseller.data.model.eoi.Rip
 import com.ralbevex.reseller.data.model.eoi.offline.AllJsonList
 import com.ralbevex.reseller.data.model.eoi.offline.JobTitleOffline
+import com.ralbevex.reseller.data.model.eoi.offline.OperatorsTrainingChecklistItem
 import com.ralbevex.reseller.data.model.eoru.EORUDetailRequest
 import com.ralbevex.reseller.data.model.eoru.EORUResponse
 import com.ralbevex.reseller.data.model.eoru.EORUState
@@ -149,6 +154,11 @@ class EndORampUpViewModel(
             .subscribe({ allJsonList ->
                 Realm.getDefaultInstance().executeTransaction { realm ->
                     realm.delete(AllJsonList::class.java)
+                    realm.delete(Accessory::class.java)
+                    realm.delete(PrintCutSolution::class.java)
+                    realm.delete(Rip::class.java)
+                    realm.delete(ObstacleCategory::class.java)
+                    realm.delete(OperatorsTrainingChecklistItem::class.java)
                     realm.copyToRealm(allJsonList)
                 }
             }, {
