@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.IBinder
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.data.model.eoi.PendingEOI
+import com.ralbevex.reseller.data.model.eoi.offline.SelectedAccessory
+import com.ralbevex.reseller.data.model.eoi.request.AccessoryRequest
 import com.ralbevex.reseller.data.model.eoi.request.EoiSurveyDetailRequest
 import com.ralbevex.reseller.network.ResellerRepository
+import com.ralbevex.reseller.utils.DateUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -76,8 +79,13 @@ class UploadLocalDataToServerService : Service() {
             serialNumber = pendingEoi.serialNumber,
             model = pendingEoi.model,
             country = survey?.country,
-            installationDate = survey?.newFinalInstallationDate,
+            installationDate = survey?.newFinalInstallationDate?.let {
+                DateUtils.formatDate(it, DateUtils.YYYY_MM_DD, DateUtils.DD_MM_YYYY)
+            },
             printcutSolutionId = survey?.printcutSolutionId,
+            accessories = Realm.getDefaultInstance().where(SelectedAccessory::class.java)
+                .equalTo("printerSurveyId", pendingEoi.printerSurveyId).findAll()
+                .map { AccessoryRequest(it.id, it.serialNumber) }.ifEmpty { null },
             ripId = survey?.ripId,
             otherRipUsed = survey?.otherRipUsed,
             success = survey?.success,
@@ -87,12 +95,22 @@ class UploadLocalDataToServerService : Service() {
             obstacleDescription2 = survey?.obstacleDescription2,
             obstacleCategory3Id = survey?.obstacleCategory3Id,
             obstacleDescription3 = survey?.obstacleDescription3,
+            originalFilename1 = survey?.obstacleImageName1,
+            originalFilename2 = survey?.obstacleImageName2,
+            originalFilename3 = survey?.obstacleImageName3,
             parts = survey?.parts,
             partNumbers = survey?.partNumbers?.toList(),
             feedback = survey?.feedback,
             customerContactId = survey?.customerContactId,
+            customer_company_name = pendingEoi.companyName,
+            customer_company_email = pendingEoi.email,
+            customer_company_phone = pendingEoi.phoneNumber,
+            customer_location = survey?.customerInfo,
             customerFirstName = survey?.customerFirstName,
-            operatorList = survey?.operatorIdList?.toList()
+            operatorList = survey?.operatorIdList?.toList(),
+            commentDescription = survey?.comments,
+            isAcknowledge = survey?.acknowledge?.toBoolean(),
+            printerPlacedInCorrectLocationConfirmation = survey?.contactPreference
         )
     }
 

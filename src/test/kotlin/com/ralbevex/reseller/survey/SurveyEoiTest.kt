@@ -107,8 +107,8 @@ class SurveyEoiTest : AppTest() {
         companion object { lateinit var photo: File }
     }
 
-    @Test fun anEoiSurveyIsFilledThroughAllItsStepsAndSubmitted() {
-        val survey = openSurvey(online = true)
+    /** Every step of the engineer's part, as the person fills them. */
+    private fun engineerPart(survey: EoiSurveyActivity, online: Boolean = true) {
         DevicePhotos.photo = File.createTempFile("site", ".png").apply {
             writeBytes(ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         }
@@ -118,6 +118,7 @@ class SurveyEoiTest : AppTest() {
         // The engineer's part.
         survey.click(R.id.container_engineer_survey)
         survey.step<EoiInstallerInfoFragment> {
+            type(R.id.text_input_company_name, "")
             type(R.id.text_input_first_name, "Mara"); type(R.id.text_input_last_name, "Velden")
             type(R.id.text_input_phone, "+31205550100"); type(R.id.text_input_email, "mara.velden@northwind.example")
             // The company is required: left empty, the step cannot go on.
@@ -142,12 +143,15 @@ class SurveyEoiTest : AppTest() {
             val sheet = survey.supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
             find(sheet.dialog!!.window!!.decorView) { (it.tag as? FilterCustomerModel)?.name == "Site not ready" }!!.tap()
             Host.idle(1)
-            row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_select_pic).editText.tap()
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(0)
-            val picker = shadowOf(survey).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-            shadowOf(survey).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://device.photos/site.png")))
-            Host.idle(2)
+            // Offline the picture field is off: no photo is picked.
+            if (online) {
+                row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_select_pic).editText.tap()
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(0)
+                val picker = shadowOf(survey).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+                shadowOf(survey).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://device.photos/site.png")))
+                Host.idle(2)
+            }
             row { it == 0 }.findViewById<ResellerTextInputLayout>(R.id.text_input_description).editText.setText("Floor not level")
         }
         survey.step<EoiSparePartsFragment> {
@@ -156,8 +160,10 @@ class SurveyEoiTest : AppTest() {
         }
         survey.step<EoiFeedbackFragment> { type(R.id.text_input_feedback, "Installed in two days") }
         survey.step<EoiEngineerSurveySignatureFragment>(R.id.btn_done) { sign() }
+    }
 
-        // The customer's part.
+    /** Every step of the customer's part; the owner and operators come from the customer's contacts online. */
+    private fun customerPart(survey: EoiSurveyActivity) {
         survey.click(R.id.container_customer_survey)
         survey.step<EoiCustomerInfoFragment>(R.id.btn_confirm) { }
         survey.step<EoiOwnerInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.tap() }
@@ -167,6 +173,12 @@ class SurveyEoiTest : AppTest() {
             type(R.id.text_input_comment, "Both shifts trained")
         }
         survey.step<EoiCustomerSurveySignatureFragment>(R.id.btn_done) { sign() }
+    }
+
+    @Test fun anEoiSurveyIsFilledThroughAllItsStepsAndSubmitted() {
+        val survey = openSurvey(online = true)
+        engineerPart(survey)
+        customerPart(survey)
 
         assertTrue(survey.shown(R.id.eoi_nav_host_fragment) is EoiSurveyFormFragment)
         survey.click(R.id.btn_submit)
@@ -201,6 +213,11 @@ class SurveyEoiTest : AppTest() {
     @Test fun anEoiSurveyFilledOfflineIsUploadedWhenTheNetworkReturns() {
         val survey = openSurvey(online = false)
         installer(survey)
+        engineerPart(survey, online = false)
+        // The customer's contacts load only online: the network is back for their part, then gone again for the submit.
+        network(survey, up = true)
+        customerPart(survey)
+        network(survey, up = false)
         // The hub's submit handler, as above: offline it keeps the whole survey for the upload service.
         survey.click(R.id.btn_submit)
         Host.idle(2)
@@ -214,7 +231,12 @@ class SurveyEoiTest : AppTest() {
             .firstOrNull { it.component?.className == UploadLocalDataToServerService::class.java.name }!!
         Robolectric.buildService(UploadLocalDataToServerService::class.java, started).create().startCommand(0, 1)
         Host.idle(3)
-        assertEquals("Northwind Print Partners", details()["partnerCompany"].asString)
+        val d = details()
+        println("eoi details: " + d.entrySet().associate { it.key to it.value.toString().take(60) })
+        assertEquals("Northwind Print Partners", d["partnerCompany"].asString)
+        // Every answer kept offline goes up as the online steps send it.
+        assertEquals("10/12/2026", d["newFinalInstallationDate"].asString)
+        assertEquals("SP630-0042", d["accessories"].asJsonArray[0].asJsonObject["serial_number"].asString)
         assertEquals(null, Realm.getDefaultInstance().where(PendingEOI::class.java).equalTo("printerSurveyId", 800).findFirst())
     }
 }

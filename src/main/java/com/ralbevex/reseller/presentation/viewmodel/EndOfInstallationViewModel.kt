@@ -21,6 +21,7 @@ import com.ralbevex.reseller.data.model.eoi.offline.AllJsonList
 import com.ralbevex.reseller.data.model.eoi.offline.CustomerContactOffline
 import com.ralbevex.reseller.data.model.eoi.offline.JobTitleOffline
 import com.ralbevex.reseller.data.model.eoi.offline.OperatorsTrainingChecklistItem
+import com.ralbevex.reseller.data.model.eoi.offline.SelectedAccessory
 import com.ralbevex.reseller.data.model.eoi.request.AccessoryRequest
 import com.ralbevex.reseller.data.model.eoi.request.EoiSurveyDetailRequest
 import com.ralbevex.reseller.network.ResellerRepository
@@ -328,6 +329,16 @@ class EndOfInstallationViewModel(
     }
 
     fun updateAccessory(selectedAccessories: List<Accessory>, saveType: String) {
+        // Offline, the selection is kept as SelectedAccessory rows under the survey's id.
+        val surveyId = pendingEoiItem?.printerSurveyId
+        if (saveType != SAVE_ONLINE) Realm.getDefaultInstance().executeTransaction { realm ->
+            realm.where(SelectedAccessory::class.java).equalTo("printerSurveyId", surveyId)
+                .findAll().deleteAllFromRealm()
+            selectedAccessories.forEach {
+                realm.copyToRealm(SelectedAccessory(it.id, it.accessoryId, it.name, it.partNumber, it.isSnRequired,
+                    it.isSelected, it.createdAt, it.updatedAt, it.serialNumber, surveyId))
+            }
+        }
         saveStep(saveType)
     }
 
