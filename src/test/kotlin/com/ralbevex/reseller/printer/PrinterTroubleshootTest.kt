@@ -31,7 +31,7 @@ class PrinterTroubleshootTest : AppTest() {
         val texts = settle(action)
         println("== Troubleshoot: " + texts.joinToString(" | "))
         Host.screenshot(action, "printer-troubleshoot")
-        assertTrue(texts.containsAll(listOf("Printhead 3 failure", "Printhead reports failure", "Troubleshooting instruction")))
+        assertTrue(texts.containsAll(listOf("Printhead 3 failure", "Printhead reports failure", "Troubleshooting instructions")))
 
         // No without a reason can't be sent; with a reason and a thought it is saved
         action.findViewById<View>(R.id.btn_no).tap()

@@ -54,7 +54,7 @@ class SurveyListsTest : AppTest() {
         val found = search("SG06")
         assertTrue(found.toString(), found.any { "Tulip Field Printing" in it } && found.none { "Kestrel Wraps" in it })
         val none = search("Harbor")
-        assertTrue(none.toString(), "No EOI" in none && none.none { "Tulip Field Printing" in it || "Kestrel Wraps" in it })
+        assertTrue(none.toString(), "No EOI found" in none && none.none { "Tulip Field Printing" in it || "Kestrel Wraps" in it })
     }
 
     @Test fun rampUpListShowsThePendingRampUps() {
