@@ -13,9 +13,11 @@ import com.ralbevex.reseller.printer.rows
 import com.ralbevex.reseller.printer.settle
 import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
+import com.ralbevex.reseller.ui.customer.fragment.CustomerPrintersFragment
 import com.ralbevex.reseller.ui.home.cases.activity.CaseDetailActivity
 import com.ralbevex.reseller.ui.home.cases.activity.CreateCaseActivity
 import com.ralbevex.reseller.ui.home.cases.bottomsheet.CaseStatusBottomSheetFragment
+import com.ralbevex.reseller.ui.home.cases.fragment.NewCaseDeviceTypeFragment
 import com.ralbevex.reseller.ui.home.printerdetail.activity.ProactiveActionDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +45,16 @@ class CaseCreateTest : CaseScreens() {
         clickRow(find(R.id.recycler_printer_function_list), "Printer")
         next()
         print(create, "printers")
+        // Back on the printers goes back to the device type
+        find<View>(R.id.btn_back).tap(); Host.idle(1)
+        assertTrue(step is NewCaseDeviceTypeFragment)
+        clickRow(find(R.id.recycler_printer_function_list), "Printer")
+        next()
+        clickRow(find(R.id.recyclerview_printer), "Finishing printer")
+        next()
+        // Back on the printer's state goes back to the printers
+        find<View>(R.id.btn_back).tap(); Host.idle(1)
+        assertTrue(step is CustomerPrintersFragment)
         clickRow(find(R.id.recyclerview_printer), "Finishing printer")
         next()
         // the printer's state, then the case type

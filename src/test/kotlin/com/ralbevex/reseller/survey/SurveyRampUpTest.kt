@@ -146,7 +146,10 @@ class SurveyRampUpTest : AppTest() {
             sign()
         }
 
-        // The customer's part.
+        // The customer's part; its first step's Back goes back to the survey form.
+        survey.click(R.id.container_customer_survey)
+        survey.shown(R.id.eoru_nav_host_fragment).tap(R.id.btn_back)
+        assertTrue(survey.shown(R.id.eoru_nav_host_fragment) is EORampUpSurveyFormFragment)
         survey.click(R.id.container_customer_survey)
         survey.step<EORampUpCustomerInfoFragment>(R.id.btn_confirm) { }
         survey.step<EORampUpOperatorInfoFragment> { row { (it as? CustomerContact)?.firstName == "Bram" }.tap() }

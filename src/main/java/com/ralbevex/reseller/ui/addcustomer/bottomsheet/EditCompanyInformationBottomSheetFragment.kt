@@ -118,7 +118,7 @@ class EditCompanyInformationBottomSheetFragment(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_back -> {
+            R.id.btn_back -> {
                 findNavController().popBackStack()
             }
 

@@ -184,7 +184,7 @@ class CustomerPrintersFragment : BaseFragment(), BaseHandler<Boolean>{
 
     override fun onClick(view: View, value: Boolean?) {
         when (view.id) {
-            R.id.iv_back -> {
+            R.id.btn_back -> {
                 if (isOpenFromNewCase) {
                     // The comparison is case-sensitive. A null device type never matches, so the
                     // progress is changed only for "printer_and_cutter".

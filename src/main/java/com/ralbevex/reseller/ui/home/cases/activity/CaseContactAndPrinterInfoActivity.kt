@@ -272,7 +272,7 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
                 onBackPressed()
             }
 
-            R.id.text_go_to_printer_info -> {
+            R.id.text_printer_model -> {
 
                 // Cutter devices never open printer detail. The check ignores case and also passes
                 // when deviceType is null.
@@ -284,7 +284,7 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
                 }
             }
 
-            R.id.text_go_to_customer -> {
+            R.id.text_company_name -> {
                 logEvents(label = "from case detail page ${this.printerDetail?.printerView?.customerId}", action = "Go to customer  ")
 
                 val intent = Intent(this, CustomerInfoActivity::class.java)

@@ -274,7 +274,7 @@ class CreateCaseActivity : BaseActivity(), BaseHandler<Boolean> {
 
     override fun onClick(view: View, model: Boolean?) {
         when (view.id) {
-            R.id.btnCancel -> finish()
+            R.id.btn_cancel -> finish()
         }
     }
 

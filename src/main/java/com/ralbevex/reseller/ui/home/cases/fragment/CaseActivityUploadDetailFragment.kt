@@ -103,7 +103,7 @@ class CaseActivityUploadDetailFragment : BaseFragment(), BaseHandler<Boolean>, T
 
     override fun onClick(view: View, nullable: Boolean?) {
         when (view.id) {
-            R.id.iv_close_icon -> {
+            R.id.btn_back -> {
                 // Steps the shared progress indicator back by one before leaving. Next steps it
                 // forward.
                 listener?.onValueUpdated(-1)

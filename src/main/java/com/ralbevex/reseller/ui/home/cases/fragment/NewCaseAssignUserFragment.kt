@@ -59,7 +59,7 @@ class NewCaseAssignUserFragment : BaseFragment(), BaseHandler<Boolean> {
                 )
             }
 
-            R.id.backPress -> {
+            R.id.btn_back -> {
                 // Steps the progress indicator back before leaving so it matches the previous
                 // screen.
                 listener?.onValueUpdated(-1)

@@ -60,7 +60,7 @@ class NewCaseDeviceTypeFragment : BaseFragment() , BaseHandler<Boolean>{
         get() = caseViewModel
     override fun onClick(view: View, parameter: Boolean?) {
         when (view.id) {
-            R.id.back -> {
+            R.id.btn_back -> {
                 requireActivity().onBackPressed()
             }
             R.id.btn_next -> {

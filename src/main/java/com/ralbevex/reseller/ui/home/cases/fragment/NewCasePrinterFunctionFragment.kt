@@ -86,7 +86,7 @@ class NewCasePrinterFunctionFragment : BaseFragment(), BaseHandler<Boolean> {
 
     override fun onClick(view: View, data: Boolean?) {
         when(view.id) {
-            R.id.btn_cancel -> {
+            R.id.btn_back -> {
                 // On the first screen there is no earlier step to return to, so the activity
                 // handles back and progress is left unchanged.
                 if(isInitialScreen)

@@ -166,7 +166,7 @@ class NewCaseSubjectFragment : BaseFragment(), BaseHandler<Boolean>, TextWatcher
 
     override fun onClick(view: View, data: Boolean?) {
         when (view.id) {
-            R.id.btnCancel -> {
+            R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()
             }

@@ -205,7 +205,7 @@ class ShareCaseActivityFragment : BaseFragment(), BaseHandler<Boolean> {
                 // Outside the share flow, Next always attempts to create or update.
                 createCaseActivity()
             }
-            R.id.ivBack -> {
+            R.id.btn_back -> {
                 // -1 is reported to the progress listener only when leaving a new-activity flow,
                 // not an edit.
                 if(isEditCaseActivity.not()) listener?.onValueUpdated(-1)

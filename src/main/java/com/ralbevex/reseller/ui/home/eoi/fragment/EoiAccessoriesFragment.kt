@@ -127,7 +127,7 @@ class EoiAccessoriesFragment : BaseFragment(), BaseHandler<Boolean> {
             } else {
                 updateEoiDetailsToRequest()
             }
-            R.id.iv_back -> {
+            R.id.btn_back -> {
                 // Steps the progress indicator back by one.
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()

@@ -155,7 +155,7 @@ class EoiCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean?>, BottomShe
                     }
                 }
             }
-            R.id.iv_back -> {
+            R.id.btn_back -> {
                 // -1 moves the shared progress indicator back one step.
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()

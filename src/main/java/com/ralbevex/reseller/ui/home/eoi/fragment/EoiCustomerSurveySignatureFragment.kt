@@ -149,7 +149,7 @@ class EoiCustomerSurveySignatureFragment : BaseFragment(), BaseHandler<Boolean> 
                 }
             }
 
-            R.id.toolbar -> {
+            R.id.btn_back -> {
                 // The value -1 is reported to the progress listener before going back; a null
                 // listener skips this.
                 listener?.onValueUpdated(-1)

@@ -50,7 +50,7 @@ class EoiEngineerSurveySignatureFragment : BaseFragment(), BaseHandler<Boolean> 
 
     override fun onClick(view: View, param: Boolean?) {
         when (view.id) {
-            R.id.close_bottom_sheet -> {
+            R.id.btn_back -> {
                 // Sends -1 to the progress listener when backing out, the reverse of the +1 the
                 // feedback step sends when moving forward.
                 listener?.onValueUpdated(-1)

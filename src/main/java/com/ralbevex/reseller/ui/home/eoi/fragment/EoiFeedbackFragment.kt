@@ -57,7 +57,7 @@ class EoiFeedbackFragment : BaseFragment(), BaseHandler<Boolean>{
                 }
 
             }
-            R.id.close_bottom_sheet ->{
+            R.id.btn_back ->{
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()
             }

@@ -54,7 +54,7 @@ class EoiInstallationDaysFragment : BaseFragment(), BaseHandler<Boolean> {
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {
-            R.id.btn_close -> {
+            R.id.btn_back -> {
                 // Counterpart of the +1 reported in updateSuccess, so the progress indicator steps
                 // back when the flow is closed.
                 listener?.onValueUpdated(-1)

@@ -82,7 +82,7 @@ class EoiOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>,
                 }
             }
 
-            R.id.ic_back -> {
+            R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()
             }

@@ -131,7 +131,7 @@ class EoiOwnerInfoFragment :
                 )
             }
 
-            R.id.btnClose -> {
+            R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()
             }

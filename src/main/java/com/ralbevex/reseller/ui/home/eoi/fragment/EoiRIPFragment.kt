@@ -101,7 +101,7 @@ class EoiRIPFragment : BaseFragment(), BaseHandler<Boolean> {
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id){
-            R.id.image_back -> {
+            R.id.btn_back -> {
                 // -1 steps the progress indicator back. Moving forward sends 1.
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()

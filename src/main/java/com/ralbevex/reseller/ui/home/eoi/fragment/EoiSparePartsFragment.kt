@@ -113,7 +113,7 @@ class EoiSparePartsFragment : BaseFragment(), BaseHandler<Boolean> {
                     updateSuccess("offline_save_partial")
                 }
             }
-            R.id.btn_cancel -> {
+            R.id.btn_back -> {
                 // -1 steps the progress indicator back.
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()

@@ -144,7 +144,7 @@ class OperatorsTrainingChecklistFragment : BaseFragment(), BaseHandler<Boolean> 
                 else updateEoiDetailsToRequest()
             }
 
-            R.id.back_button -> {
+            R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()
             }

@@ -138,7 +138,7 @@ class EORampUpCustomerInfoFragment : BaseFragment(), BaseHandler<Boolean>, Botto
                 )
             }
 
-            R.id.textCancel -> {
+            R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()
             }

@@ -63,7 +63,7 @@ class EORampUpCustomerSurveySignatureFragment :
                     }
                 }
             }
-            R.id.container_parent -> {
+            R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()
             }

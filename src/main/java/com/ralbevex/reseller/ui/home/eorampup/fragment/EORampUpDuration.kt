@@ -110,7 +110,7 @@ class EORampUpDuration : BaseFragment(), BaseHandler<Boolean> {
                 }
                 eoruViewModel.updateEORUSurvey(request)
             }
-            R.id.close -> {
+            R.id.btn_back -> {
                 // Undoes one progress step, mirroring the +1 given on a successful save.
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()

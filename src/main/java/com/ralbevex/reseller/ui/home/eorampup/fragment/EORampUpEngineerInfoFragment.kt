@@ -47,7 +47,7 @@ class EORampUpEngineerInfoFragment : BaseFragment(), BaseHandler<Boolean>,
 
     override fun onClick(v: View, data: Boolean?) {
         when (v.id) {
-            R.id.btn_prev -> {
+            R.id.btn_back -> {
                 // Going back lowers the progress indicator by one step, matching the +1 applied
                 // when moving forward.
                 listener?.onValueUpdated(-1)

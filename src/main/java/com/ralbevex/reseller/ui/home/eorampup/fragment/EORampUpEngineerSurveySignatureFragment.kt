@@ -88,7 +88,7 @@ class EORampUpEngineerSurveySignatureFragment : BaseFragment(), BaseHandler<Bool
                     }
                 }
             }
-            R.id.back_button -> {
+            R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().navigateUp()
             }

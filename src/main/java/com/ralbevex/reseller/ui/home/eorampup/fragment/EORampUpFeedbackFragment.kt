@@ -66,7 +66,7 @@ class EORampUpFeedbackFragment : BaseFragment(), BaseHandler<Boolean> {
 
    override fun onClick(view: View, data: Boolean?) {
       when (view.id) {
-         R.id.iv_back -> {
+         R.id.btn_back -> {
             // Steps the progress indicator back one before leaving, mirroring the +1 sent on
             // success.
             listener?.onValueUpdated(-1)

@@ -398,7 +398,7 @@ class EORampUpObstaclesFragment : BaseFragment(), BaseHandler<Boolean>, BottomSh
         R.id.btn_next -> {
             updateEoiDetailsToRequest()
         }
-        R.id.btn_close -> {
+        R.id.btn_back -> {
             listener?.apply {
                 // Reports -1 to the progress listener before leaving the screen.
                 onValueUpdated(-1)

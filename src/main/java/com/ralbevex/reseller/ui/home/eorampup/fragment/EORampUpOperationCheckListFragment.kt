@@ -184,7 +184,7 @@ class EORampUpOperationCheckListFragment : BaseFragment(), BottomSheetFilterList
                 )
                 eoruViewModel.updateEORUSurvey(request)
             }
-            R.id.btnBack -> {
+            R.id.btn_back -> {
                 // Reports a step back before leaving this screen. A successful save reports 1
                 // instead.
                 listener?.onValueUpdated(-1)

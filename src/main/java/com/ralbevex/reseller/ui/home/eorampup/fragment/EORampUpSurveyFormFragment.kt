@@ -33,7 +33,7 @@ class EORampUpSurveyFormFragment : BaseFragment(), BaseHandler<Boolean> {
 
     override fun onClick(view: View, item: Boolean?) {
         when (view.id) {
-            R.id.btn_back -> {
+            R.id.btn_cancel -> {
                 // Does nothing when the host is any other activity.
                 if (activity is EORampUpSurveyActivity) {
                     (activity as EORampUpSurveyActivity).finishUI()

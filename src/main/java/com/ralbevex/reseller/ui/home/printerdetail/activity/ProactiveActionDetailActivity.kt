@@ -120,7 +120,7 @@ class ProactiveActionDetailActivity : BaseActivity(), View.OnClickListener {
                     }
                 startForResult.launch(printerDetailIntent)
             }
-            R.id.text_customer_name -> {
+            R.id.text_printer_name -> {
                 // Flow types are compared by enum name. If no "flow_type" extra is present, the
                 // null name never equals either value, so the printer-detail lookup in the last
                 // branch runs.

@@ -176,7 +176,7 @@ class SitePrepChooseCustomerFragment : BaseFragment(), BaseHandler<Boolean> {
                 }
             }
 
-            R.id.btnCancel -> {
+            R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
                 findNavController().popBackStack()
             }

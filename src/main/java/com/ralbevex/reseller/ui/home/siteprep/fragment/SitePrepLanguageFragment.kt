@@ -192,7 +192,7 @@ class SitePrepLanguageFragment : BaseFragment(), BaseHandler<Boolean>, BottomShe
 
     override fun onClick(view: View, data: Boolean?) {
         when (view.id) {
-            R.id.iv_back -> {
+            R.id.btn_back -> {
                 listener?.onValueUpdated(-1)
 
                 findNavController().popBackStack()

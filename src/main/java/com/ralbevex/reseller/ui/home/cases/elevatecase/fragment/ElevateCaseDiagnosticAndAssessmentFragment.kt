@@ -124,7 +124,7 @@ class ElevateCaseDiagnosticAndAssessmentFragment : BaseFragment(), BaseHandler<B
                 }
             }
 
-            R.id.btn_skip -> {
+            R.id.btn_back -> {
                 // When no parts were replaced, progress goes back two steps instead of one.
                 if (wasNoPartsReplaced) listener?.onValueUpdated(-1)
                 listener?.onValueUpdated(-1)

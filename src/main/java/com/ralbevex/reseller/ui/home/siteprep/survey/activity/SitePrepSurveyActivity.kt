@@ -151,7 +151,7 @@ class SitePrepSurveyActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btnCancel -> {
+            R.id.btn_cancel -> {
                 val intent = Intent()
                 intent.putExtra("call api", true)
                 setResult(Activity.RESULT_OK, intent)

@@ -154,7 +154,7 @@ class SitePrepSurveyChecklistFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_button -> {
+            R.id.btn_back -> {
                 findNavController().navigateUp()
             }
             R.id.btn_done -> {

@@ -184,7 +184,7 @@ class SitePrepSurveyCustomerInfoFragment : BaseFragment(), View.OnClickListener,
             }
 
             R.id.et_operator_info,
-            R.id.container_address -> {
+            R.id.container_operator_info -> {
                 val bundle = Bundle()
                 // customer_id is forwarded only when this fragment received one.
                 if (arguments?.containsKey("customer_id") == true) {
