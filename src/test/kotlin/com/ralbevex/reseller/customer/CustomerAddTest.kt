@@ -49,14 +49,33 @@ class CustomerAddTest : AppTest() {
         Host.screenshot(a, "customer-add-$step")
     }
 
-    @Test fun registersANewCustomerWithAScannedPrinter() {
-        val home = launch(HomeActivity::class.java, signIn("lotte.maes@northwind.example"))
+    /** From the customers tab of [home], opens the add-customer wizard past its intro; returns its intent and the wizard. */
+    private fun openWizard(home: HomeActivity): Pair<Intent, FragmentActivity> {
         home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.customerFragment
         Host.idle(2)
         home.click(R.id.btn_add_customer_and_printer)
         val started = Host.nextStarted(home)!!
         val wizard = launch(AddCustomerAndPrinterActivity::class.java, started) as FragmentActivity
         wizard.click(R.id.btn_start); Host.idle(1)
+        return started to wizard
+    }
+
+    /** Fills the contact step with the customer's owner, then picks the first device type. */
+    private fun ownerAndFirstDeviceType(wizard: FragmentActivity, first: String, last: String, email: String, phone: String) {
+        wizard.type(R.id.et_first_name, first)
+        wizard.type(R.id.et_last_name, last)
+        wizard.type(R.id.et_email, email)
+        wizard.type(R.id.et_phone_number, phone)
+        (wizard.current() as AddCustomerInformationFragment).filterApplied(linkedSetOf("Owner"), "job_title")
+        wizard.click(R.id.btn_next); Host.idle(2)
+
+        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        wizard.click(R.id.btn_next); Host.idle(3)
+    }
+
+    @Test fun registersANewCustomerWithAScannedPrinter() {
+        val home = launch(HomeActivity::class.java, signIn("lotte.maes@northwind.example"))
+        val (started, wizard) = openWizard(home)
 
         wizard.type(R.id.et_company_name, "Dune Print Studio")
         wizard.type(R.id.et_phone_number, "+31 70 555 0300")
@@ -77,15 +96,7 @@ class CustomerAddTest : AppTest() {
         assertEquals("3511 AA", wizard.findViewById<TextView>(R.id.et_postal_code).text.toString())
         wizard.click(R.id.btn_next); Host.idle(2)
 
-        wizard.type(R.id.et_first_name, "Noor")
-        wizard.type(R.id.et_last_name, "Bakker")
-        wizard.type(R.id.et_email, "noor@duneprint.example")
-        wizard.type(R.id.et_phone_number, "+31 70 555 0301")
-        (wizard.current() as AddCustomerInformationFragment).filterApplied(linkedSetOf("Owner"), "job_title")
-        wizard.click(R.id.btn_next); Host.idle(2)
-
-        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.tap()
-        wizard.click(R.id.btn_next); Host.idle(3)
+        ownerAndFirstDeviceType(wizard, "Noor", "Bakker", "noor@duneprint.example", "+31 70 555 0301")
 
         // The camera hands its results to the scanner's callback: first a model the seller can't add, then a supported one
         val scan = wizard.current() as ScanQrCodeFragment
@@ -123,12 +134,7 @@ class CustomerAddTest : AppTest() {
 
     @Test fun registersANewCustomerWithItsPrinterAtAnAddressTypedOnTheLocationSheet() {
         val home = launch(HomeActivity::class.java, signIn("lotte.maes@northwind.example"))
-        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.customerFragment
-        Host.idle(2)
-        home.click(R.id.btn_add_customer_and_printer)
-        val started = Host.nextStarted(home)!!
-        val wizard = launch(AddCustomerAndPrinterActivity::class.java, started) as FragmentActivity
-        wizard.click(R.id.btn_start); Host.idle(1)
+        val (_, wizard) = openWizard(home)
         wizard.type(R.id.et_company_name, "Marsh Print Works")
         wizard.type(R.id.et_phone_number, "+31 20 555 0400")
         wizard.type(R.id.et_email, "info@marshprint.example")
@@ -143,15 +149,7 @@ class CustomerAddTest : AppTest() {
         wizard.type(R.id.et_site_name, "Marsh office")
         wizard.click(R.id.btn_next); Host.idle(2)
 
-        wizard.type(R.id.et_first_name, "Sem")
-        wizard.type(R.id.et_last_name, "Visser")
-        wizard.type(R.id.et_email, "sem@marshprint.example")
-        wizard.type(R.id.et_phone_number, "+31 20 555 0401")
-        (wizard.current() as AddCustomerInformationFragment).filterApplied(linkedSetOf("Owner"), "job_title")
-        wizard.click(R.id.btn_next); Host.idle(2)
-
-        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.tap()
-        wizard.click(R.id.btn_next); Host.idle(3)
+        ownerAndFirstDeviceType(wizard, "Sem", "Visser", "sem@marshprint.example", "+31 20 555 0401")
         val scan = wizard.current() as ScanQrCodeFragment
         wizard.click(R.id.btn_manual); Host.idle(2)
         val manual = scan.childFragmentManager.fragments.filterIsInstance<AddManualDataBottomSheetFragment>().single()
