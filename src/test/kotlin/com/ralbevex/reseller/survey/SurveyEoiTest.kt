@@ -134,6 +134,11 @@ class SurveyEoiTest : AppTest() {
             assertFalse(requireView().findViewById<View>(R.id.btn_next).isEnabled)
             row { (it as? Accessory)?.name == "Spindle set" }.findViewById<EditText>(R.id.text_other_rip).setText("SP630-0042")
         }
+        // Back from the next step: the ticked spindle set shows its serial number again, and Next sends it once more.
+        survey.step<EoiRIPFragment>(R.id.btn_back) { }
+        survey.step<EoiAccessoriesFragment> {
+            assertEquals("SP630-0042", row { (it as? Accessory)?.name == "Spindle set" }.findViewById<EditText>(R.id.text_other_rip).text.toString())
+        }
         survey.step<EoiRIPFragment> { row { (it as? SingleSelectionModel)?.name == "FlexiPrint RIP" }.tap() }
         survey.step<EoiInstallationDaysFragment> { row { it == getString(R.string.two) }.tap() }
         survey.step<EoiObstaclesFragment> {

@@ -329,9 +329,10 @@ class EndOfInstallationViewModel(
     }
 
     fun updateAccessory(selectedAccessories: List<Accessory>, saveType: String) {
-        // Offline, the selection is kept as SelectedAccessory rows under the survey's id.
+        // The selection is kept as SelectedAccessory rows under the survey's id: the upload sends
+        // them, and the step shows their serial numbers again.
         val surveyId = pendingEoiItem?.printerSurveyId
-        if (saveType != SAVE_ONLINE) Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().executeTransaction { realm ->
             realm.where(SelectedAccessory::class.java).equalTo("printerSurveyId", surveyId)
                 .findAll().deleteAllFromRealm()
             selectedAccessories.forEach {
@@ -565,7 +566,11 @@ class EndOfInstallationViewModel(
         }
     }
 
-    fun mapAccessoriesListToModel(accessoryList: List<Accessory>): ArrayList<Accessory> = ArrayList(accessoryList)
+    fun mapAccessoriesListToModel(accessoryList: List<Accessory>): ArrayList<Accessory> {
+        val saved = Realm.getDefaultInstance().where(SelectedAccessory::class.java)
+            .equalTo("printerSurveyId", pendingEoiItem?.printerSurveyId).findAll()
+        return ArrayList(accessoryList.onEach { accessory -> accessory.serialNumber = saved.find { it.id == accessory.id }?.serialNumber })
+    }
 
     fun mapAccessoryList(selected: List<Accessory>): ArrayList<AccessoryRequest> =
         ArrayList(selected.map { AccessoryRequest(it.id, it.serialNumber) })
