@@ -69,6 +69,7 @@ class UploadLocalDataToServerService : Service() {
 
     private fun toSurveyRequest(pendingEoi: PendingEOI): EoiSurveyDetailRequest {
         val survey = pendingEoi.printerSurvey
+        val owner = survey?.customerContacts?.firstOrNull { it.customerContactId == survey.customerContactId }
         return EoiSurveyDetailRequest(
             surveyId = survey?.id ?: pendingEoi.printerSurveyId,
             partnerInfo = survey?.partnerInfo,
@@ -107,6 +108,10 @@ class UploadLocalDataToServerService : Service() {
             customer_company_phone = pendingEoi.phoneNumber,
             customer_location = survey?.customerInfo,
             customerFirstName = survey?.customerFirstName,
+            customerLastName = owner?.lastName,
+            customerContact = owner?.phone,
+            customerEmail = owner?.email,
+            customer_job_title_key = owner?.jobTitles?.mapNotNull { it.key },
             operatorList = survey?.operatorIdList?.toList(),
             commentDescription = survey?.comments,
             isAcknowledge = survey?.acknowledge?.toBoolean(),

@@ -167,12 +167,34 @@ class SurveyEoiTest : AppTest() {
         survey.step<EoiEngineerSurveySignatureFragment>(R.id.btn_done) { sign() }
     }
 
-    /** Every step of the customer's part; the owner and operators come from the customer's contacts online. */
-    private fun customerPart(survey: EoiSurveyActivity) {
+    /** Every step of the customer's part; the owner and operators come from the customer's contacts online, offline the owner is added by hand. */
+    private fun customerPart(survey: EoiSurveyActivity, online: Boolean = true) {
+        val owner = if (online) "Pieter" else "Noor"
         survey.click(R.id.container_customer_survey)
         survey.step<EoiCustomerInfoFragment>(R.id.btn_confirm) { }
-        survey.step<EoiOwnerInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.tap() }
-        survey.step<EoiOperatorInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.tap() }
+        survey.step<EoiOwnerInfoFragment> {
+            if (!online) {
+                tap(R.id.btn_add_customer_contact)
+                val sheet = childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
+                fun type(id: Int, text: String) = sheet.requireView().findViewById<EditText>(id).setText(text)
+                type(R.id.et_first_name, "Noor"); type(R.id.et_last_name, "Bakker")
+                type(R.id.et_phone_number, "+31705550301"); type(R.id.et_email, "noor@duneprint.example")
+                sheet.requireView().findViewById<View>(R.id.et_job_title).tap()
+                Host.idle(1)
+                val titles = (sheet.childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment).dialog!!.window!!.decorView
+                find(titles) { (it.tag as? FilterCustomerModel)?.name == "Owner" }!!.tap()
+                titles.findViewById<View>(R.id.btn_apply).tap()
+                Host.idle(1)
+                sheet.requireView().findViewById<View>(R.id.btn_next).tap()
+                Host.idle(1)
+            }
+            row { (it as? CustomerContact)?.firstName == owner }.tap()
+        }
+        survey.step<EoiOperatorInfoFragment> {
+            // Offline the owner added by hand is offered as an operator by the whole name.
+            if (!online) assertTrue(Host.texts(survey).toString(), Host.texts(survey).contains("Noor Bakker"))
+            row { (it as? CustomerContact)?.firstName == owner }.tap()
+        }
         survey.step<OperatorsTrainingChecklistFragment> {
             tap(R.id.container_confirmation)
             type(R.id.text_input_comment, "Both shifts trained")
@@ -219,10 +241,7 @@ class SurveyEoiTest : AppTest() {
         val survey = openSurvey(online = false)
         installer(survey)
         engineerPart(survey, online = false)
-        // The customer's contacts load only online: the network is back for their part, then gone again for the submit.
-        network(survey, up = true)
-        customerPart(survey)
-        network(survey, up = false)
+        customerPart(survey, online = false)
         // The hub's submit handler, as above: offline it keeps the whole survey for the upload service.
         survey.click(R.id.btn_submit)
         Host.idle(2)
@@ -242,6 +261,11 @@ class SurveyEoiTest : AppTest() {
         // Every answer kept offline goes up as the online steps send it.
         assertEquals("10/12/2026", d["newFinalInstallationDate"].asString)
         assertEquals("SP630-0042", d["accessories"].asJsonArray[0].asJsonObject["serial_number"].asString)
+        // The owner added by hand goes up whole.
+        assertEquals("Bakker", d["customer_last_name"].asString)
+        assertEquals("+31705550301", d["customer_contact"].asString)
+        assertEquals("noor@duneprint.example", d["customer_email"].asString)
+        assertEquals("owner", d["customer_job_title_key"].asJsonArray.single().asString)
         assertEquals(null, Realm.getDefaultInstance().where(PendingEOI::class.java).equalTo("printerSurveyId", 800).findFirst())
     }
 }

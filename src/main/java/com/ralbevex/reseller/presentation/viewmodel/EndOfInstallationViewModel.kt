@@ -433,6 +433,16 @@ class EndOfInstallationViewModel(
         pendingEoiItem?.printerSurvey?.apply {
             this.customerFirstName = firstName
             this.customerContactId = customerContactId
+            // The owner is kept whole among the survey's contacts, for the operator step and the upload.
+            this.customerContacts = RealmList<CustomerContactOffline>().apply {
+                addAll(customerContacts.orEmpty().filter { it.customerContactId != customerContactId })
+                add(CustomerContactOffline(firstName = firstName, lastName = lastName, phone = phone, email = email,
+                    customerContactId = customerContactId, jobTitles = RealmList<JobTitleOffline>().apply {
+                        jobTitleKeys.forEach { key ->
+                            Realm.getDefaultInstance().where(JobTitleOffline::class.java).equalTo("key", key).findFirst()?.let { add(it) }
+                        }
+                    }))
+            }
         }
         saveStep(saveType)
     }
@@ -441,7 +451,9 @@ class EndOfInstallationViewModel(
         pendingEoiItem?.printerSurvey?.apply {
             this.operatorIdList = RealmList<String>().apply { addAll(operatorIds) }
             this.customerContacts = RealmList<CustomerContactOffline>().apply {
-                operators?.forEach { contact ->
+                // The owner stays among them with what its step kept.
+                addAll(customerContacts.orEmpty().filter { it.customerContactId == customerContactId })
+                operators?.filter { it.customerContactId != customerContactId }?.forEach { contact ->
                     add(
                         CustomerContactOffline(
                             firstName = contact.firstName,
