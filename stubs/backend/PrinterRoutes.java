@@ -107,6 +107,9 @@ final class PrinterRoutes {
         on("POST", "services/seals/api/v1/alerts/get_alert_solution", r -> {
             JsonObject req = o(r.body(), "alert");
             JsonObject a = !empty(s(req, "action_id")) ? db.get("alerts", "action_id", s(req, "action_id")) : null;
+            // the alert history asks by the printer's serial number, the alert's code and its time
+            if (a == null) a = alerts(r, x -> eq(db.get("printers", "device_id", s(x, "device_id")), "serial_number", s(r.body(), "serial_number"))
+                    && eq(x, "error_code", s(req, "error_code")) && sameTime(s(x, "timestamp"), s(req, "timestamp"))).stream().findFirst().orElse(null);
             if (a == null) a = alert(r, s(req, "alert_id"));
             return merge(solution(a), obj("printer_alert_status", s(a, "status")));
         });
@@ -249,6 +252,9 @@ final class PrinterRoutes {
         if (found.isEmpty()) throw new Fail(404, "No alert " + id);
         return found.get(0);
     }
+
+    /** True when both times name the same instant ("2026-12-12T07:30:00Z" and "2026-12-12T07:30:00.000Z" alike). */
+    private static boolean sameTime(String a, String b) { return a != null && b != null && Instant.parse(a).equals(Instant.parse(b)); }
 
     private static JsonObject bySerial(Req r) { return printer(r, r.q("serial_number")); }
 

@@ -64,6 +64,14 @@ class PrinterHistoryTest : AppTest() {
         val month = shown(alerts, R.id.rv_alerts_history)
         println("== AlertHistory 30 days: " + month.joinToString(" | "))
         assertTrue(month.containsAll(listOf("12/12/26", "18/11/26")) && month.has("Cleaning roll nearly used up") && month.has("Carriage stalled"))
+        // expanding a row loads that alert's solution: no error, and its troubleshooting link opens the solution page
+        val list = alerts.requireView().findViewById<RecyclerView>(R.id.rv_alerts_history)
+        rows(list, "Carriage stalled").single().findViewById<View>(R.id.iv_expand_collapse).tap()
+        settle(detail)
+        Host.screenshot(detail, "printer-alert-history-expanded")
+        assertTrue("no error shows", org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
+        rows(list, "Carriage stalled").single().findViewById<View>(R.id.text_corrective_action).tap()
+        assertEquals("https://support.example/sol-42", Host.nextStarted(detail)!!.getStringExtra("extra_url"))
         // the search box finds alerts by their code
         alerts.requireView().findViewById<EditText>(R.id.edit_search).setText("M-12")
         settle(detail)
