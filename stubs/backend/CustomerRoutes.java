@@ -167,7 +167,8 @@ final class CustomerRoutes {
             JsonArray valid = new JsonArray(), invalid = new JsonArray();
             for (JsonElement e : a(b, "printers")) {
                 String reason = addPrinter(r, c, null, e.getAsJsonObject());
-                (reason == null ? valid : invalid).add(obj("serial_number", s(e.getAsJsonObject(), "serial_number"), "reason", reason == null ? "" : reason));
+                (reason == null ? valid : invalid).add(obj("serial_number", s(e.getAsJsonObject(), "serial_number"), "product_number", s(e.getAsJsonObject(), "model"),
+                        "reason", reason == null ? "" : reason));
             }
             return obj("valid_device_list", valid, "invalid_device_list", invalid, "subscription_failure_list", new JsonArray());
         });
@@ -295,7 +296,8 @@ final class CustomerRoutes {
                 "plan_name", s(plan, "plan"), "plan_end_date", s(plan, "plan_end_date"), "customer_name", s(c, "name")));
     }
 
-    private static String formattedLine(JsonObject site) { return s(site, "adressline1") + ", " + s(site, "postal_code") + " " + s(site, "locality"); }
+    /** The street line and postal code; the app adds the city (site_city) after it. */
+    private static String formattedLine(JsonObject site) { return s(site, "adressline1") + ", " + s(site, "postal_code"); }
 
     static JsonObject defaultSite(String customerOrgId) {
         List<JsonObject> sites = db.where("sites", "customer_id", customerOrgId);

@@ -65,6 +65,12 @@ class CustomerAddPrinterTest : AppTest() {
         assertEquals("cust-200", printer.get("customer_id").asString)
         assertEquals("LX700A", printer.get("product_number").asString)
         assertEquals("site-300", printer.get("site_id").asString)
+
+        // Start EOI hands the survey the printer just added, by its serial and product numbers
+        assertTrue(success.findViewById<View>(R.id.btn_start_eoi).tap())
+        shadowOf(detail).receiveResult(success.intent, shadowOf(success).resultCode, shadowOf(success).resultIntent)
+        val eoi = shadowOf(detail).resultIntent
+        assertEquals(listOf("start_eoi_page", "SG09Z0002", "LX700A"), listOf("data", "extra_serial_number", "product_number").map { eoi.getStringExtra(it) })
     }
 
     private fun texts(v: View): List<String> = mutableListOf<String>().also { collect(v, it) }

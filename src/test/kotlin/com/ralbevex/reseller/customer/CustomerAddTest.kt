@@ -190,6 +190,6 @@ class CustomerAddTest : AppTest() {
         val devices = Host.texts(detail)
         println("== new customer's devices: " + devices.joinToString(" | "))
         Host.screenshot(detail, "customer-add-new-location-devices")
-        assertTrue("SN SG09Z0005" in devices && devices.any { it.contains("Polderweg 12") })
+        assertTrue("SN SG09Z0005" in devices && "Polderweg 12, 2404 HC, Alphen aan den Rijn" in devices)
     }
 }
