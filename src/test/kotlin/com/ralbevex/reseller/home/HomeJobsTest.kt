@@ -153,5 +153,10 @@ class HomeJobsTest : AppTest() {
         assertEquals(R.id.proActiveActionListFragment, home.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
         assertTrue(actions.toString(), actions.contains("Printhead 3 failure"))
         assertFalse(actions.toString(), actions.contains("Cleaning roll nearly used up"))  // not a system error
+        val back = home.findViewById<android.widget.TextView>(R.id.btnBack)  // no back text here: its icon shows
+        assertTrue(back.isShown && back.height > 0 && (back.compoundDrawablesRelative[0]?.bounds?.width() ?: 0) > 0)
+        back.tap()
+        Host.idle(1)
+        assertEquals(R.id.proActiveAlertFragment, home.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
     }
 }
