@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -109,6 +110,10 @@ class PrinterHistoryTest : AppTest() {
         Host.screenshot(detail, "printer-printhead-history")
         val events = shown(heads, R.id.recyclerview)
         println("== PrintheadHistory: " + events.joinToString(" | "))
+        // each event row holds its category and count over a horizontal bar, and none of the printhead's fields
+        val eventRows = heads.requireView().findViewById<RecyclerView>(R.id.print_head_event_recyclerview).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }
+        assertTrue(eventRows.any { texts(it) == listOf("Calibrations & Ph Health (1)") } && eventRows.all { row ->
+            row.findViewById<View>(R.id.text_serial_number) == null && !row.findViewById<ProgressBar>(R.id.progress_bar).isIndeterminate })
         heads.requireView().findViewById<View>(R.id.btn_export_history).tap()
         val headsCsv = download(detail)
         println("== PrintheadHistory csv: $headsCsv")
