@@ -36,6 +36,12 @@ fun shown(fragment: Fragment, id: Int): List<String> =
 
 fun List<String>.has(text: String) = any { it.contains(text) }
 
+/** The sticky date [header] of [fragment] is shown over the top of its [list], hiding the first row's own date. */
+fun stickyOverList(fragment: Fragment, header: Int, list: Int) = fragment.requireView().let { v ->
+    val (h, l) = listOf(header, list).map { v.findViewById<View>(it) }
+    h.isShown && h.height > 0 && IntArray(2).also(h::getLocationInWindow)[1] == IntArray(2).also(l::getLocationInWindow)[1]
+}
+
 /** Selects tab [index] of the printer detail screen and returns the fragment it shows. */
 inline fun <reified T : Fragment> PrinterDetailActivity.tab(index: Int): T {
     findViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.select()
@@ -78,6 +84,7 @@ class PrinterHistoryTest : AppTest() {
         proactive.onDateRangeSelected(lastDays(30))
         settle(detail)
         Host.screenshot(detail, "printer-proactive-history")
+        assertTrue(stickyOverList(proactive, R.id.action_required_sticky_header, R.id.rv_action_required_history))
         val actions = shown(proactive, R.id.rv_action_required_history)
         println("== ProactiveHistory 30 days: " + actions.joinToString(" | "))
         assertTrue(actions.has("Wiper blade worn") && actions.has("Carriage stalled") && !actions.has("Cleaning roll nearly used up"))
@@ -97,6 +104,7 @@ class PrinterHistoryTest : AppTest() {
 
         val status = detail.tab<PrinterStatusHistoryFragment>(4)
         Host.screenshot(detail, "printer-status-history")
+        assertTrue(stickyOverList(status, R.id.status_sticky_header, R.id.recyclerview_status_history))
         val states = shown(status, R.id.recyclerview_status_history)
         println("== StatusHistory: " + states.joinToString(" | "))
         status.requireView().findViewById<View>(R.id.btn_export_history).tap()
