@@ -163,6 +163,8 @@ class CustomerAddTest : AppTest() {
         val form = location.requireView()
         form.findViewById<TextView>(R.id.et_site_name).text = "Marsh print hall"
         form.findViewById<TextView>(R.id.et_address).text = "Polderweg 12"
+        // the typed street sits below the "Address" label, where the sheet's other fields put their text
+        assertEquals(form.findViewById<TextView>(R.id.et_site_name).compoundPaddingTop, form.findViewById<TextView>(R.id.et_address).compoundPaddingTop)
         form.findViewById<TextView>(R.id.et_city).text = "Alphen aan den Rijn"
         form.findViewById<TextView>(R.id.et_state_region_province).text = "Zuid-Holland"
         form.findViewById<TextView>(R.id.et_postal_code).text = "2404 HC"
