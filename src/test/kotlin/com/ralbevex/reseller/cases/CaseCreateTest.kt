@@ -41,6 +41,8 @@ class CaseCreateTest : CaseScreens() {
         val customer = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-200"))
         customer.openNewCase()
         create = launch(CreateCaseActivity::class.java, Host.nextStarted(customer)!!, 2)
+        // the toolbar's Cancel and its title "Open a new case" read apart
+        frame(); assertTrue(create.findViewById<View>(R.id.btn_cancel).let { it.isShown && it.right < create.findViewById<View>(R.id.text_title).left })
         // device type, then the customer's printer
         clickRow(find(R.id.recycler_printer_function_list), "Printer")
         next()
