@@ -117,6 +117,12 @@ class CaseJobsTest : CaseScreens() {
         feedback.requireView().findViewById<View>(R.id.btn_submit_feedback).tap()
         Host.idle(2)
         assertTrue(detail.supportFragmentManager.fragments.any { it is CaseFeedbackCompleteBottomSheet })
+        // the thanks come first and Close below them; Close shuts the sheet
+        frame(); val complete = detail.supportFragmentManager.fragments.filterIsInstance<CaseFeedbackCompleteBottomSheet>().single().requireView()
+        val closeFeedback = ArrayList<View>().also { complete.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertTrue(closeFeedback.top >= complete.findViewById<View>(R.id.text_subtitle_feedback).bottom)
+        closeFeedback.tap(); Host.idle(1)
+        assertTrue(detail.supportFragmentManager.fragments.none { it is CaseFeedbackCompleteBottomSheet })
         assertTrue(repository.getFeedback("act-600").blockingFirst().feedbackFound)
         // Closing it again is refused: the sheet shows an error and the case stays as it is.
         val info2 = shown(detail, R.id.case_detail_nav_host) as CaseInfoFragment
