@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.tap
+import com.ralbevex.reseller.ui.customer.activity.CustomerInfoActivity
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.cases.activity.CaseDetailActivity
 import com.ralbevex.reseller.ui.home.cases.fragment.AssignedCasesFragment
@@ -156,5 +157,11 @@ class CaseJobsTest : CaseScreens() {
         print(info, "contact changed")
         assertEquals("cc-250", stored(501).customerContactId)
         assertTrue(Host.texts(info).contains("iris@harborlane.example"))
+        // the company name opens the customer's info, where each site's address shows whole
+        info.findViewById<View>(R.id.text_company_name).tap()
+        val customer = launch(CustomerInfoActivity::class.java, Host.nextStarted(info)!!, 3)
+        frame(); Host.screenshot(customer, "case-customer-info")
+        val sites = customer.findViewById<RecyclerView>(R.id.recycler_view_sites)
+        assertTrue(sites.childCount == 2 && (0 until 2).all { sites.getChildAt(it).bottom <= sites.height })
     }
 }
