@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.tap
+import com.ralbevex.reseller.ui.customer.activity.CustomerInfoActivity
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.cases.activity.CaseDetailActivity
 import com.ralbevex.reseller.ui.home.cases.fragment.AssignedCasesFragment
@@ -117,6 +118,12 @@ class CaseJobsTest : CaseScreens() {
         feedback.requireView().findViewById<View>(R.id.btn_submit_feedback).tap()
         Host.idle(2)
         assertTrue(detail.supportFragmentManager.fragments.any { it is CaseFeedbackCompleteBottomSheet })
+        // the thanks come first and Close below them; Close shuts the sheet
+        frame(); val complete = detail.supportFragmentManager.fragments.filterIsInstance<CaseFeedbackCompleteBottomSheet>().single().requireView()
+        val closeFeedback = ArrayList<View>().also { complete.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertTrue(closeFeedback.top >= complete.findViewById<View>(R.id.text_subtitle_feedback).bottom)
+        closeFeedback.tap(); Host.idle(1)
+        assertTrue(detail.supportFragmentManager.fragments.none { it is CaseFeedbackCompleteBottomSheet })
         assertTrue(repository.getFeedback("act-600").blockingFirst().feedbackFound)
         // Closing it again is refused: the sheet shows an error and the case stays as it is.
         val info2 = shown(detail, R.id.case_detail_nav_host) as CaseInfoFragment
@@ -150,5 +157,11 @@ class CaseJobsTest : CaseScreens() {
         print(info, "contact changed")
         assertEquals("cc-250", stored(501).customerContactId)
         assertTrue(Host.texts(info).contains("iris@harborlane.example"))
+        // the company name opens the customer's info, where each site's address shows whole
+        info.findViewById<View>(R.id.text_company_name).tap()
+        val customer = launch(CustomerInfoActivity::class.java, Host.nextStarted(info)!!, 3)
+        frame(); Host.screenshot(customer, "case-customer-info")
+        val sites = customer.findViewById<RecyclerView>(R.id.recycler_view_sites)
+        assertTrue(sites.childCount == 2 && (0 until 2).all { sites.getChildAt(it).bottom <= sites.height })
     }
 }

@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -34,6 +35,12 @@ fun shown(fragment: Fragment, id: Int): List<String> =
     texts(fragment.requireView().findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 720, 4000) })
 
 fun List<String>.has(text: String) = any { it.contains(text) }
+
+/** The sticky date [header] of [fragment] is shown over the top of its [list], hiding the first row's own date. */
+fun stickyOverList(fragment: Fragment, header: Int, list: Int) = fragment.requireView().let { v ->
+    val (h, l) = listOf(header, list).map { v.findViewById<View>(it) }
+    h.isShown && h.height > 0 && IntArray(2).also(h::getLocationInWindow)[1] == IntArray(2).also(l::getLocationInWindow)[1]
+}
 
 /** Selects tab [index] of the printer detail screen and returns the fragment it shows. */
 inline fun <reified T : Fragment> PrinterDetailActivity.tab(index: Int): T {
@@ -85,6 +92,7 @@ class PrinterHistoryTest : AppTest() {
         proactive.onDateRangeSelected(lastDays(30))
         settle(detail)
         Host.screenshot(detail, "printer-proactive-history")
+        assertTrue(stickyOverList(proactive, R.id.action_required_sticky_header, R.id.rv_action_required_history))
         val actions = shown(proactive, R.id.rv_action_required_history)
         println("== ProactiveHistory 30 days: " + actions.joinToString(" | "))
         assertTrue(actions.has("Wiper blade worn") && actions.has("Carriage stalled") && !actions.has("Cleaning roll nearly used up"))
@@ -104,6 +112,7 @@ class PrinterHistoryTest : AppTest() {
 
         val status = detail.tab<PrinterStatusHistoryFragment>(4)
         Host.screenshot(detail, "printer-status-history")
+        assertTrue(stickyOverList(status, R.id.status_sticky_header, R.id.recyclerview_status_history))
         val states = shown(status, R.id.recyclerview_status_history)
         println("== StatusHistory: " + states.joinToString(" | "))
         status.requireView().findViewById<View>(R.id.btn_export_history).tap()
@@ -117,6 +126,10 @@ class PrinterHistoryTest : AppTest() {
         Host.screenshot(detail, "printer-printhead-history")
         val events = shown(heads, R.id.recyclerview)
         println("== PrintheadHistory: " + events.joinToString(" | "))
+        // each event row holds its category and count over a horizontal bar, and none of the printhead's fields
+        val eventRows = heads.requireView().findViewById<RecyclerView>(R.id.print_head_event_recyclerview).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }
+        assertTrue(eventRows.any { texts(it) == listOf("Calibrations & Ph Health (1)") } && eventRows.all { row ->
+            row.findViewById<View>(R.id.text_serial_number) == null && !row.findViewById<ProgressBar>(R.id.progress_bar).isIndeterminate })
         heads.requireView().findViewById<View>(R.id.btn_export_history).tap()
         val headsCsv = download(detail)
         println("== PrintheadHistory csv: $headsCsv")
