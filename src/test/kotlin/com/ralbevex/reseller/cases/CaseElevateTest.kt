@@ -280,6 +280,12 @@ class CaseElevateTest : AppTest() {
         type(R.id.text_input_describe_issue_2 to "Banding on every third pass")
         tap(R.id.btn_next); at("ElevateCaseUploadDiagnosticFileFragment")
         tap(R.id.btn_back); at("ElevateCaseErrorInfoFragment") // the shared layout's back button
+        // The toolbar's Cancel asks first; confirmed, the elevation closes unsent.
+        act.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.btn_cancel).tap(); Host.idle(1)
+        val ask = act.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertTrue(ask.requireDialog().window!!.decorView.height > 0)
+        ask.requireView().findViewById<View>(R.id.btn_positive).tap(); Host.idle(1)
+        assertTrue(act.isFinishing)
         assertFalse(stored().has("elevation_request"))
     }
 }

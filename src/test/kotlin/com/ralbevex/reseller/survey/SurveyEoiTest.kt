@@ -176,7 +176,11 @@ class SurveyEoiTest : AppTest() {
     }
 
     @Test fun anEoiSurveyIsFilledThroughAllItsStepsAndSubmitted() {
-        val survey = openSurvey(online = true)
+        val first = openSurvey(online = true)
+        // The toolbar's Cancel closes the survey; the same row opens it again.
+        first.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.btn_cancel).tap()
+        assertTrue(first.isFinishing)
+        val survey = launch(EoiSurveyActivity::class.java, first.intent, 2).also { it.click(R.id.btn_understand) }
         engineerPart(survey)
         customerPart(survey)
 

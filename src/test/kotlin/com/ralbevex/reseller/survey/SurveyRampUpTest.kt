@@ -129,6 +129,9 @@ class SurveyRampUpTest : AppTest() {
         Host.idle(1)
         assertTrue(survey.shown(R.id.eoru_nav_host_fragment) is EORampUpSurveyFormFragment)
         assertFalse(survey.findViewById<View>(R.id.btn_submit).isEnabled)
+        // The toolbar's Cancel closes the survey.
+        survey.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.btn_cancel).tap()
+        assertTrue(survey.isFinishing)
     }
 
     @Test fun aRampUpSurveyIsFilledThroughAllItsStepsAndSubmitted() {

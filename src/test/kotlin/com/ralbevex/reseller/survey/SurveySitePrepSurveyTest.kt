@@ -19,6 +19,7 @@ import com.ralbevex.reseller.ui.home.siteprep.survey.adapter.SitePrepSurveyCheck
 import com.ralbevex.reseller.ui.home.siteprep.survey.fragment.CheckListQuestionsFragment
 import com.ralbevex.reseller.ui.home.siteprep.survey.fragment.ServiceEngineerInfoFragment
 import com.ralbevex.reseller.ui.home.siteprep.survey.fragment.SitePrepFormFragment
+import com.ralbevex.reseller.ui.home.siteprep.survey.fragment.SitePrepSurveyChecklistFragment
 import com.ralbevex.reseller.ui.home.siteprep.survey.fragment.SitePrepSurveyOperatorListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,6 +83,9 @@ class SurveySitePrepSurveyTest : AppTest() {
         // The service engineer is saved only with a valid email.
         survey.click(R.id.container_engineer_survey)
         assertTrue(survey.step() is ServiceEngineerInfoFragment)
+        survey.click(R.id.back_btn)
+        assertTrue(survey.step() is SitePrepFormFragment)
+        survey.click(R.id.container_engineer_survey)
         survey.type(R.id.et_reseller_company, "Northwind Print Partners")
         survey.type(R.id.et_first_name, "Mara")
         survey.type(R.id.et_last_name, "Velden")
@@ -93,6 +97,10 @@ class SurveySitePrepSurveyTest : AppTest() {
 
         // The checklist: each section's questions, then Done once all are complete.
         survey.click(R.id.container_checklist)
+        // Back on a section's first question returns to the sections.
+        survey.tap { (it.tag as? Checklist)?.title == "Space and access" }
+        survey.click(R.id.btn_reset)
+        assertTrue(survey.step() is SitePrepSurveyChecklistFragment)
         survey.answer("Space and access", "95")
         assertFalse(survey.findViewById<View>(R.id.btn_done).isEnabled)
         survey.answer("Power and network", "")

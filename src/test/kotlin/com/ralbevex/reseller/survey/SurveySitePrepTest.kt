@@ -163,7 +163,11 @@ class SurveySitePrepTest : AppTest() {
     private fun sitePreps() = backendGet("services/site_preparation/api/v1/site_preparations")["result"].asJsonObject["site_preparations"].asJsonArray.map { it.asJsonObject }
 
     @Test fun aSitePreparationIsCreatedForAnExistingCustomer() {
-        val new = openNewSitePrep()
+        val first = openNewSitePrep()
+        // The toolbar's Cancel closes the screen; the tile's button opens it again.
+        first.findViewById<android.view.View>(R.id.toolBar).findViewById<android.view.View>(R.id.btn_cancel).tap()
+        assertTrue(first.isFinishing)
+        val new = launch(NewSitePrepActivity::class.java, first.intent, 2)
         new.click(R.id.container_existing_customer)
         assertFalse(new.findViewById<android.view.View>(R.id.btn_next).isEnabled)
         new.tap { (it.parent as? android.view.View)?.let { row -> (row.tag as? SingleSelectionModel)?.name == "Kestrel Wraps & Signs" } == true && it.id == R.id.item_container }

@@ -147,7 +147,7 @@ class EoiSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
 
     override fun onClick(view: View, model: Boolean?) {
         when (view.id) {
-            R.id.btnCancel -> finishUI()
+            R.id.btn_cancel -> finishUI()
         }
     }
 

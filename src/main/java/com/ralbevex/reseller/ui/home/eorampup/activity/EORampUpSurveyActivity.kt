@@ -188,7 +188,7 @@ class EORampUpSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
 
     override fun onClick(v: View, callback: Boolean?) {
         when (v.id) {
-            R.id.btnSubmit -> {
+            R.id.btn_cancel -> {
                 finishUI()
             }
         }

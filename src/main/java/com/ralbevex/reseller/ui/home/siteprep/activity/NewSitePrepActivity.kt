@@ -105,11 +105,11 @@ class NewSitePrepActivity : BaseActivity(), BaseHandler<Boolean> {
 
     override fun onClick(view: View, data: Boolean?) {
         when (view.id) {
-            R.id.btnBack -> {
+            R.id.btn_back -> {
                 navController.popBackStack()
             }
 
-            R.id.btnCancel -> {
+            R.id.btn_cancel -> {
                 finish()
             }
         }

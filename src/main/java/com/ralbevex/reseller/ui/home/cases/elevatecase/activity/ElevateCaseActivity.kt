@@ -100,7 +100,7 @@ class ElevateCaseActivity(): BaseActivity(), BaseHandler<Boolean> {
 
     override fun onClick(view: View, item: Boolean?) {
         when(view.id){
-            R.id.btn_back -> {
+            R.id.btn_cancel -> {
                 showCancelDialog()
             }
         }

@@ -230,7 +230,7 @@ class CheckListQuestionsFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            R.id.btn_back -> {
+            R.id.btn_reset -> {
                 backClicked()
             }
         }

@@ -346,7 +346,7 @@ class ServiceEngineerInfoFragment : BaseFragment(), TextWatcher, View.OnClickLis
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_back -> {
+            R.id.back_btn -> {
                 findNavController().navigateUp()
             }
             // The request is sent as typed. The phone and email are not trimmed here, and the
