@@ -1,10 +1,15 @@
 package com.ralbevex.reseller.customer
 
 import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.tabs.TabLayout
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.tap
+import com.ralbevex.reseller.ui.common.bottomsheet.CalendarBottomSheetFragment
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +39,12 @@ class CustomerDetailTest : AppTest() {
         assertTrue(cases.indexOfFirst { it.startsWith("Case ID") && it.endsWith("501") } in 0 until cases.indexOfFirst { it.startsWith("Case ID") && it.endsWith("500") })
         // Usage with its date range
         assertTrue(seen[4]!!.any { it.startsWith("Print volume for selected timeframe (718.00") })
+        // Tapping the date range opens the calendar sheet.
+        detail.findViewById<View>(R.id.text_selected_date).tap()
+        Host.idle(1)
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val sheet = all(detail.supportFragmentManager).filterIsInstance<CalendarBottomSheetFragment>().single()
+        assertTrue(sheet.requireDialog().window!!.decorView.height > 0)
+        assertTrue(sheet.requireView().findViewById<View>(R.id.btn_save).height > 0)
     }
 }

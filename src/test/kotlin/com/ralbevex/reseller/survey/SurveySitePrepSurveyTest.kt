@@ -4,7 +4,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
@@ -12,6 +14,7 @@ import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.customer.CustomerContact
 import com.ralbevex.reseller.data.model.siteprep.survey.Checklist
 import com.ralbevex.reseller.tap
+import com.ralbevex.reseller.ui.addcustomer.bottomsheet.EditCustomerInformationBottomSheetFragment
 import com.ralbevex.reseller.ui.widget.CustomDialogFragment
 import com.ralbevex.reseller.ui.home.siteprep.survey.activity.SitePrepSuccessActivity
 import com.ralbevex.reseller.ui.home.siteprep.survey.activity.SitePrepSurveyActivity
@@ -77,6 +80,17 @@ class SurveySitePrepSurveyTest : AppTest() {
         survey.click(R.id.btn_next)
         assertTrue(survey.step() is SitePrepSurveyOperatorListFragment)
         assertFalse(survey.findViewById<View>(R.id.btn_next).isEnabled)
+        // "Add operator": the operator is stored as the customer's contact.
+        survey.click(R.id.btn_add_operator)
+        val sheet = survey.step().childFragmentManager.findFragmentByTag("BottomSheetDialog") as EditCustomerInformationBottomSheetFragment
+        val form = sheet.requireView()
+        listOf(R.id.et_first_name to "Sanne", R.id.et_last_name to "Vos", R.id.et_email to "sanne@tulipfield.example", R.id.et_phone_number to "+31205550123")
+            .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        // The job title sheet comes with "Operator" ticked: Done takes it.
+        form.findViewById<View>(R.id.et_job_title).tap(); Host.idle(1)
+        sheet.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView().findViewById<View>(R.id.btn_apply).tap(); Host.idle(1)
+        form.findViewById<View>(R.id.btn_next).tap(); Host.idle(2)
+        assertEquals("cust-202", BackendStandIn.rows("contacts").single { it["first_name"].asString == "Sanne" }["customer_id"].asString)
         survey.tap { (it.tag as? CustomerContact)?.firstName == "Pieter" }
         survey.click(R.id.btn_next)
 

@@ -524,7 +524,7 @@ class EditCustomerInformationBottomSheetFragment(
                             lastName = binding.etLastName.text.toString()
                             email = binding.etEmail.text.toString()
                             phone = binding.etPhoneNumber.text.toString()
-                            customerOrganizationId = customerId
+                            customerOrganizationId = this@EditCustomerInformationBottomSheetFragment.customerId
                             jobTitlesList = ArrayList(mAppliedJobTitleFilters)
                             jobTitlesKeys = selectedJobTitleKeys
                             samePhone = binding.checkboxSameCompanyPhoneNumber.isChecked

@@ -221,7 +221,7 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
                     mSelectedDateList, false, getString(R.string.choose_date)
                 ).apply {
                     setDateSelectionListener(this@CustomerUsageFragment)
-                    show(childFragmentManager, "")
+                    show(this@CustomerUsageFragment.childFragmentManager, "")
                 }
             }
         }
