@@ -80,10 +80,11 @@ class SurveySitePrepSurveyTest : AppTest() {
         survey.click(R.id.btn_next)
         assertTrue(survey.step() is SitePrepSurveyOperatorListFragment)
         assertFalse(survey.findViewById<View>(R.id.btn_next).isEnabled)
-        // "Add operator": the operator is stored as the customer's contact.
+        // "Add operator": the sheet shows one Done, and the operator is stored as the customer's contact.
         survey.click(R.id.btn_add_operator)
         val sheet = survey.step().childFragmentManager.findFragmentByTag("BottomSheetDialog") as EditCustomerInformationBottomSheetFragment
         val form = sheet.requireView()
+        assertFalse(form.findViewById<View>(R.id.btn_done).isShown)
         listOf(R.id.et_first_name to "Sanne", R.id.et_last_name to "Vos", R.id.et_email to "sanne@tulipfield.example", R.id.et_phone_number to "+31205550123")
             .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
         // The job title sheet comes with "Operator" ticked: Done takes it.
