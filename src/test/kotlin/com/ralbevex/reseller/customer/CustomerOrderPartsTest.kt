@@ -1,6 +1,7 @@
 package com.ralbevex.reseller.customer
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -36,6 +37,8 @@ class CustomerOrderPartsTest : AppTest() {
         Host.idle(1)
         val orderDialog = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<View>(R.id.btn_order_parts) != null }
         assertTrue(orderDialog.findViewById<TextView>(R.id.order_part_description).text.contains("SC501"))
+        assertTrue("the dialog has a size", orderDialog.window!!.decorView.height > 0)
+        assertTrue("its buttons show", listOf(R.id.btn_order_parts, R.id.btn_done).all { orderDialog.findViewById<View>(it).getGlobalVisibleRect(Rect()) })
         orderDialog.findViewById<View>(R.id.btn_order_parts).tap(); Host.idle(2)
 
         val leaving = detail.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()

@@ -2,6 +2,7 @@ package com.ralbevex.reseller.home
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -63,6 +64,12 @@ class HomeJobsTest : AppTest() {
         Host.idle(1)
         val notice = dialogs(detail).flatMap { Host.textsOf(it.dialog!!.window!!.decorView) }
         assertTrue(notice.toString(), notice.containsAll(listOf("Harbor Lane Graphics", "SG01A0002", "31.1.0", "31.2.0")))
+        val shown = dialogs(detail).single().dialog!!
+        val name = shown.findViewById<TextView>(R.id.text_company_name)
+        assertTrue("the notice has a size and shows its texts whole",
+            shown.window!!.decorView.height > 0 && name.paint.measureText(name.text.toString()) <= name.width)
+        shown.findViewById<View>(R.id.img_close).tap(); Host.idle(1)
+        assertTrue("the close icon closes it", dialogs(detail).isEmpty())
         // The other printer runs firmware above the minimum and has no trial: no notice.
         val upToDate = launch(PlanDetailActivity::class.java, android.content.Intent().putExtra("Device", "dev-400"), 3)
         assertFalse(upToDate.findViewById<View>(R.id.text_firmware_update).isShown)
