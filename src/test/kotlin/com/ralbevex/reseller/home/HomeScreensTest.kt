@@ -1,5 +1,7 @@
 package com.ralbevex.reseller.home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.findNavController
@@ -12,6 +14,7 @@ import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -45,6 +48,8 @@ class HomeScreensTest : AppTest() {
         assertFalse(home.findViewById<View>(R.id.btn_resend_invite).isEnabled)
         val list = home.findViewById<RecyclerView>(R.id.pending_invites_recyclerview)
         list.getChildAt(0).findViewById<View>(R.id.item_checkbox).tap()
+        assertNotEquals("a ticked invite looks unlike an unticked one", pixel(list.getChildAt(0).findViewById(R.id.item_checkbox)),
+            pixel(list.getChildAt(1).findViewById(R.id.item_checkbox)))
         home.findViewById<View>(R.id.btn_resend_invite).tap()
         Host.idle(3)
         val dialog = Host.texts(home) + dialogTexts(home)
@@ -86,6 +91,10 @@ class HomeScreensTest : AppTest() {
         Host.idle(1)
         assertFalse(home.findViewById<View>(R.id.btn_save_profile).isEnabled)
     }
+
+    /** The colour a person sees at the middle of [view]. */
+    private fun pixel(view: View): Int = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
 
     private fun dialogTexts(home: HomeActivity): List<String> =
         home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }

@@ -1,8 +1,11 @@
 package com.ralbevex.reseller.signin
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.google.android.material.navigation.NavigationView
@@ -16,6 +19,7 @@ import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.signin.LoginActivity
 import com.ralbevex.reseller.ui.signin.SignInActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +35,12 @@ class SessionAccountTest : AppTest() {
 
     private fun clickRow(list: RecyclerView, text: String) =
         (0 until list.childCount).map { list.getChildAt(it) }.first { Host.textsOf(it).contains(text) }.tap()
+
+    /** The colour a person sees at the right edge of the account [name] in [list]. */
+    private fun edge(list: RecyclerView, name: String): Int {
+        val v = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.account_name) }.first { it.text == name }
+        return Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width - 3, v.height / 2)
+    }
 
     /** Presses the dialog's button with this id. */
     private fun pressInDialog(activity: androidx.fragment.app.FragmentActivity, id: Int) {
@@ -53,7 +63,10 @@ class SessionAccountTest : AppTest() {
         home.findViewById<NavigationView>(R.id.side_nav_view).menu.performIdentifierAction(R.id.switchAccountsFragment, 0)
         Host.idle(3)
         Host.screenshot(home, "session-switch-account")
-        clickRow(home.findViewById(R.id.list_account), "Bluefjord Signage Services")
+        val accounts = home.findViewById<RecyclerView>(R.id.list_account)
+        clickRow(accounts, "Bluefjord Signage Services")
+        Host.idle(1)
+        assertNotEquals("the picked account is marked", edge(accounts, "Northwind Print Partners"), edge(accounts, "Bluefjord Signage Services"))
         val save = home.findViewById<View>(R.id.btn_save)
         assertTrue(save.isEnabled)
         save.tap()
