@@ -121,6 +121,8 @@ class CustomerAddTest : AppTest() {
         val success = launch(AddCustomerSuccessActivity::class.java, Host.nextStarted(home))
         assertEquals("SG09Z0001", success.intent.getStringExtra("extra_serial_number"))
         println("== 8-success: " + Host.texts(success).joinToString(" | ")); Host.screenshot(success, "customer-add-8-success")
+        assertTrue("each text below the title says something", listOf(R.id.text_sub_message, R.id.text_customer_dont_receive_invitation,
+            R.id.text_spam_inbox, R.id.text_resend_invitation).all { success.findViewById<TextView>(it).text.isNotBlank() })
 
         val customer = BackendStandIn.rows("customers").single { it.get("name").asString == "Dune Print Studio" }
         val printer = BackendStandIn.rows("printers").single { it.get("serial_number").asString == "SG09Z0001" }

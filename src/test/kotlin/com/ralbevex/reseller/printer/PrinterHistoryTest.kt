@@ -19,9 +19,11 @@ import com.ralbevex.reseller.ui.home.printerdetail.fragment.PrinterPrintheadHist
 import com.ralbevex.reseller.ui.home.printerdetail.fragment.PrinterProactiveAlertsHistoryFragment
 import com.ralbevex.reseller.ui.home.printerdetail.fragment.PrinterStatusHistoryFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
@@ -98,6 +100,13 @@ class PrinterHistoryTest : AppTest() {
         Host.screenshot(detail, "printer-status-history")
         val states = shown(status, R.id.recyclerview_status_history)
         println("== StatusHistory: " + states.joinToString(" | "))
+        status.requireView().findViewById<View>(R.id.img_info).tap(); Host.idle(1)
+        val info = ShadowDialog.getLatestDialog()
+        assertTrue("the popup has a size", info.window!!.decorView.height > 0)
+        val legend = texts(info.window!!.decorView)
+        assertTrue(legend.toString(), "Ready : The printer is on and ready to print." in legend)
+        info.findViewById<View>(R.id.btn_close).tap(); Host.idle(1)
+        assertFalse(info.isShowing)
         status.requireView().findViewById<View>(R.id.btn_export_history).tap()
         val statusCsv = download(detail)
         println("== StatusHistory csv: $statusCsv")

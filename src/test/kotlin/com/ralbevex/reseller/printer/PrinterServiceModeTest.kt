@@ -35,7 +35,9 @@ class PrinterServiceModeTest : AppTest() {
     @Test fun scannedCodeOpensSuccessWithItsCodeAndABadCodeOpensFailure() {
         val home = launch(HomeActivity::class.java, signIn(LOTTE))
         home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.serviceFragment
-        settle(home)
+        val tab = settle(home)
+        Host.screenshot(home, "service-mode-scan")
+        assertTrue("the tab tells a person to scan the printer's code", tab.any { it.contains("QR code") })
         val fragment = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first() as ServiceFragment
 
         val ok = scan(fragment, qr("K7Q2", "SG01A0002", "LX800B", "2025/04/01"))
