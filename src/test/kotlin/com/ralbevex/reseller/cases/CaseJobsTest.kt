@@ -43,6 +43,7 @@ class CaseJobsTest : CaseScreens() {
         println("== cases: " + texts.joinToString(" | "))
         Host.screenshot(home, "case-list")
         assertTrue(texts.contains("Curing too hot"))
+        assertTrue("no dead back row under the Home toolbar", !list.requireView().findViewById<View>(R.id.toolBar).isShown)
         val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerview)
         assertEquals(1, rv.adapter!!.itemCount)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.tap()

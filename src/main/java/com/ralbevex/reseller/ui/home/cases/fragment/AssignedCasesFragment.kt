@@ -98,6 +98,7 @@ class AssignedCasesFragment : BaseFragment() {
     }
 
     private fun initViews() {
+        binding.toolBar.visibility = View.GONE
         binding.etSearch.hint = getString(R.string.customer_printer_id_subject)
         binding.btnAddSitePrep.visibility = View.GONE
         binding.stickyPrinterHeader.visibility = View.GONE
