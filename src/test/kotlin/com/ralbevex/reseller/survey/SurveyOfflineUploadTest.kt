@@ -1,15 +1,31 @@
 package com.ralbevex.reseller.survey
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import backend.BackendStandIn
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.data.model.bottomSheet.FilterCustomerModel
+import com.ralbevex.reseller.data.model.customer.CustomerContact
 import com.ralbevex.reseller.data.model.eoi.PendingEOI
 import com.ralbevex.reseller.data.model.eoi.PrinterSurvey
 import com.ralbevex.reseller.service.UploadLocalDataToServerService
+import com.ralbevex.reseller.tap
+import com.ralbevex.reseller.ui.home.activity.HomeActivity
+import com.ralbevex.reseller.ui.home.eoi.activity.EoiSurveyActivity
+import com.ralbevex.reseller.ui.home.eoi.fragment.EoiCustomerInfoFragment
+import com.ralbevex.reseller.ui.home.eoi.fragment.EoiOperatorInfoFragment
+import com.ralbevex.reseller.ui.home.eoi.fragment.EoiOwnerInfoFragment
+import com.ralbevex.reseller.ui.home.fragment.HomeFragment
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Job 53: surveys saved offline reach the stand-in and leave the local store. */
 class SurveyOfflineUploadTest : AppTest() {
@@ -46,5 +62,65 @@ class SurveyOfflineUploadTest : AppTest() {
         // The full offline survey is gone, the partial one now counts as online, the online one is untouched.
         val left = realm.where(PendingEOI::class.java).findAll().associate { it.printerSurveyId to it.isSaveOffline }
         assertEquals(mapOf(801 to "save_online", 900 to "save_online"), left)
+    }
+
+    /** Opens [serial] from the EOI list with the network down and adds its owner by hand; [back] goes Back over the owner step once. */
+    private fun keepOwner(home: HomeActivity, serial: String, owner: List<String>, title: String, back: Boolean) {
+        find(home.window.decorView) { (it.tag as? PendingEOI)?.serialNumber == serial }!!.tap()
+        val survey = launch(EoiSurveyActivity::class.java, Host.nextStarted(home), 2)
+        survey.click(R.id.btn_understand)
+        survey.click(R.id.container_customer_survey)
+        survey.step<EoiCustomerInfoFragment>(R.id.eoi_nav_host_fragment, R.id.btn_confirm) { }
+        survey.step<EoiOwnerInfoFragment>(R.id.eoi_nav_host_fragment, R.id.btn_next) {
+            tap(R.id.btn_add_customer_contact)
+            val sheet = childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
+            listOf(R.id.et_first_name, R.id.et_last_name, R.id.et_phone_number, R.id.et_email)
+                .forEachIndexed { i, id -> sheet.requireView().findViewById<EditText>(id).setText(owner[i]) }
+            sheet.requireView().findViewById<View>(R.id.et_job_title).tap()
+            Host.idle(1)
+            val titles = (sheet.childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment).dialog!!.window!!.decorView
+            find(titles) { (it.tag as? FilterCustomerModel)?.name == title }!!.tap()
+            titles.findViewById<View>(R.id.btn_apply).tap()
+            Host.idle(1)
+            sheet.requireView().findViewById<View>(R.id.btn_next).tap()
+            Host.idle(1)
+            row { (it as? CustomerContact)?.firstName == owner[0] }.tap()
+        }
+        if (back) {
+            survey.step<EoiOperatorInfoFragment>(R.id.eoi_nav_host_fragment, R.id.btn_back) { }
+            survey.step<EoiOwnerInfoFragment>(R.id.eoi_nav_host_fragment, R.id.btn_next) {
+                // The kept owner shows its job title again, and picking it keeps them.
+                val kept = row { (it as? CustomerContact)?.firstName == owner[0] }
+                Host.screenshot(survey, "survey-eoi-offline-owner-back")
+                assertEquals(title, kept.findViewById<TextView>(R.id.text_customer_role).text.toString())
+                kept.tap()
+            }
+        }
+        survey.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.btn_cancel).tap()
+        Host.idle(1)
+    }
+
+    @Test fun eachSurveyKeptOfflineUploadsItsOwnOwner() {
+        BackendStandIn.rows("printer_surveys").first { it["id"].asInt == 801 }.addProperty("status", "pending")
+        Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
+        val home = launch(HomeActivity::class.java, signIn(TWO_ORGANIZATIONS), 3)
+        network(home, up = true)
+        (home.shown(R.id.nav_host_fragment) as HomeFragment).onEoiClicked()
+        Host.idle(3)
+        network(home, up = false)
+        val noor = listOf("Noor", "Bakker", "+31705550301", "noor@duneprint.example")
+        val daan = listOf("Daan", "Verhoef", "+31105550302", "daan@harborlane.example")
+        keepOwner(home, "SG06C0004", noor, "Owner", back = true)
+        keepOwner(home, "SG01A0002", daan, "Production manager", back = false)
+
+        network(home, up = true)
+        val started = generateSequence { shadowOf(home.application).nextStartedService }
+            .firstOrNull { it.component?.className == UploadLocalDataToServerService::class.java.name }!!
+        Robolectric.buildService(UploadLocalDataToServerService::class.java, started).create().startCommand(0, 1)
+        Host.idle(3)
+        fun owner(id: Int, serial: String) = backendGet("services/eoi/api/v1/eoi_product_information?printer_survey_id=$id&serial_number=$serial")["result"]
+            .asJsonObject["eoi_details"].asJsonObject.let { d -> listOf("customer_last_name", "customer_contact", "customer_email", "customer_job_title_key").map { d[it]?.toString() } }
+        assertEquals(listOf("\"Bakker\"", "\"+31705550301\"", "\"noor@duneprint.example\"", "[\"owner\"]"), owner(800, "SG06C0004"))
+        assertEquals(listOf("\"Verhoef\"", "\"+31105550302\"", "\"daan@harborlane.example\"", "[\"production_manager\"]"), owner(801, "SG01A0002"))
     }
 }

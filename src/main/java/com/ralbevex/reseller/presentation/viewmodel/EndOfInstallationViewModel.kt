@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.data.model.customer.CustomerContact
 import com.ralbevex.reseller.data.model.customer.CustomerInfo
+import com.ralbevex.reseller.data.model.customer.JobTitleItem
 import com.ralbevex.reseller.data.model.customer.Location
 import com.ralbevex.reseller.data.model.customer.request.CompanySiteRequest
 import com.ralbevex.reseller.data.model.eoi.Accessory
@@ -296,6 +297,8 @@ class EndOfInstallationViewModel(
         val item = pendingEoiItem ?: return
         if (saveOperation != null && saveOperation != SAVE_ONLINE) {
             item.isSaveOffline = saveOperation
+            // Each kept contact gets its own row, keyed by its survey and its contact id.
+            item.printerSurvey?.customerContacts?.forEach { it.id = "${item.printerSurveyId}/${it.customerContactId}".hashCode() }
             Realm.getDefaultInstance().executeTransaction { realm -> realm.copyToRealmOrUpdate(item) }
         }
     }
@@ -528,7 +531,8 @@ class EndOfInstallationViewModel(
                 lastName = offline.lastName,
                 email = offline.email,
                 phone = offline.phone,
-                customerContactId = offline.customerContactId
+                customerContactId = offline.customerContactId,
+                jobTitles = offline.jobTitles.map { JobTitleItem(it.key.orEmpty(), it.name.orEmpty()) }.toMutableList()
             )
         }, isOperator)
 
