@@ -272,4 +272,36 @@ class SurveyEoiTest : AppTest() {
         assertEquals("owner", d["customer_job_title_key"].asJsonArray.single().asString)
         assertEquals(null, Realm.getDefaultInstance().where(PendingEOI::class.java).equalTo("printerSurveyId", 800).findFirst())
     }
+
+    @Test fun anEoiSurveyFilledOfflineWithoutAnOwnerUploadsOnlyTheOperatorPicked() {
+        val survey = openSurvey(online = false)
+        engineerPart(survey, online = false)
+        survey.click(R.id.container_customer_survey)
+        survey.step<EoiCustomerInfoFragment>(R.id.btn_confirm) { }
+        // No owner is added: Next lets the person on all the same.
+        survey.step<EoiOwnerInfoFragment> { }
+        var operatorId: String? = null
+        survey.step<EoiOperatorInfoFragment> {
+            // The owner not added is no blank "-" row; the person adds the operator.
+            assertFalse(Host.texts(survey).toString(), Host.texts(survey).contains("-"))
+            tap(R.id.btn_add_customer_contact)
+            val sheet = childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
+            fun type(id: Int, text: String) = sheet.requireView().findViewById<EditText>(id).setText(text)
+            type(R.id.et_first_name, "Joost"); type(R.id.et_last_name, "Visser")
+            type(R.id.et_phone_number, "+31715550302"); type(R.id.et_email, "joost@tulipfield.example")
+            sheet.requireView().findViewById<View>(R.id.btn_next).tap()
+            Host.idle(2)
+            row { (it as? CustomerContact)?.firstName == "Joost" }.also { operatorId = (it.tag as CustomerContact).customerContactId }.tap()
+        }
+        survey.step<OperatorsTrainingChecklistFragment> { tap(R.id.container_confirmation) }
+        survey.step<EoiCustomerSurveySignatureFragment>(R.id.btn_done) { sign() }
+        survey.click(R.id.btn_submit)
+
+        network(survey, up = true)
+        val started = generateSequence { shadowOf(survey.application).nextStartedService }
+            .firstOrNull { it.component?.className == UploadLocalDataToServerService::class.java.name }!!
+        Robolectric.buildService(UploadLocalDataToServerService::class.java, started).create().startCommand(0, 1)
+        Host.idle(3)
+        assertEquals(listOf(operatorId), details()["operator_id_list"].asJsonArray.map { it.asString })
+    }
 }

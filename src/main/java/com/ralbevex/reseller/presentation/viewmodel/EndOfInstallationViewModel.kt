@@ -436,7 +436,7 @@ class EndOfInstallationViewModel(
             // The owner is kept whole among the survey's contacts, for the operator step and the upload.
             this.customerContacts = RealmList<CustomerContactOffline>().apply {
                 addAll(customerContacts.orEmpty().filter { it.customerContactId != customerContactId })
-                add(CustomerContactOffline(firstName = firstName, lastName = lastName, phone = phone, email = email,
+                if (!customerContactId.isNullOrEmpty() || firstName.isNotEmpty()) add(CustomerContactOffline(firstName = firstName, lastName = lastName, phone = phone, email = email,
                     customerContactId = customerContactId, jobTitles = RealmList<JobTitleOffline>().apply {
                         jobTitleKeys.forEach { key ->
                             Realm.getDefaultInstance().where(JobTitleOffline::class.java).equalTo("key", key).findFirst()?.let { add(it) }
