@@ -1,5 +1,6 @@
 package com.ralbevex.reseller.survey
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,6 +10,7 @@ import com.ralbevex.reseller.R
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.eoi.fragment.EoiFragment
 import com.ralbevex.reseller.ui.home.fragment.HomeFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -25,11 +27,13 @@ class SurveyListsTest : AppTest() {
     }
 
     @Test fun sitePrepListShowsTheResellersSitePreparations() {
-        val (home, _) = openFromHome { onSitePrepClicked() }
+        val (home, list) = openFromHome { onSitePrepClicked() }
         val texts = Host.texts(home)
         Host.screenshot(home, "survey-siteprep-list")
         println("site preps: $texts")
         assertTrue(texts.toString(), texts.any { "Tulip Field Printing" in it } && texts.any { "Kestrel Wraps" in it })
+        // Home's toolbar serves the list; the layout's own back-and-info row is not shown under it.
+        assertFalse("the layout's toolbar row shows", list.requireView().findViewById<View>(R.id.toolBar).isShown)
     }
 
     @Test fun eoiListShowsThePendingInstallationsAndSearchesThem() {

@@ -109,6 +109,7 @@ class SitePrepFragment : BaseFragment() {
     }
 
     private fun initViews() {
+        binding.toolBar.visibility = View.GONE
         binding.btnAddSitePrep.text = getString(R.string.start_new_site_prep)
         binding.etSearch.hint = getString(R.string.customer_printer)
         binding.btnAddSitePrep.visibility = View.VISIBLE
