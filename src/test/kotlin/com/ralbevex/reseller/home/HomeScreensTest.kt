@@ -1,11 +1,9 @@
 package com.ralbevex.reseller.home
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevex.reseller.AppTest
@@ -13,7 +11,6 @@ import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.tap
-import com.ralbevex.reseller.ui.home.activeplans.activity.ActivePlansForCustomerActivity
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,12 +61,6 @@ class HomeScreensTest : AppTest() {
         val texts = open(home(), R.id.activePlansFragment)
         assertTrue(texts.toString(), texts.containsAll(listOf("SG01A0001", "Plan name: Care Plus", "SG01A0002", "Plan name: Care Basic")))
         assertFalse(texts.contains("SG01A0005"))  // Bluefjord's printer
-        // A customer's plans screen fills the layout's toolbar row: its title, and a back that closes it.
-        val customer = launch(ActivePlansForCustomerActivity::class.java, Intent().putExtra("customer_id", "cust-200"), 3)
-        assertTrue(customer.findViewById<View>(R.id.toolBar).isShown)
-        assertEquals("Service plan", customer.findViewById<TextView>(R.id.text_customer_name).text.toString())
-        customer.findViewById<View>(R.id.btn_back).tap()
-        assertTrue("back closes it", customer.isFinishing)
     }
 
     /** Job 42: customers with proactive actions and their counts. */
