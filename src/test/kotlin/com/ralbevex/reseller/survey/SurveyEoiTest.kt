@@ -173,21 +173,7 @@ class SurveyEoiTest : AppTest() {
         survey.click(R.id.container_customer_survey)
         survey.step<EoiCustomerInfoFragment>(R.id.btn_confirm) { }
         survey.step<EoiOwnerInfoFragment> {
-            if (!online) {
-                tap(R.id.btn_add_customer_contact)
-                val sheet = childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
-                fun type(id: Int, text: String) = sheet.requireView().findViewById<EditText>(id).setText(text)
-                type(R.id.et_first_name, "Noor"); type(R.id.et_last_name, "Bakker")
-                type(R.id.et_phone_number, "+31705550301"); type(R.id.et_email, "noor@duneprint.example")
-                sheet.requireView().findViewById<View>(R.id.et_job_title).tap()
-                Host.idle(1)
-                val titles = (sheet.childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment).dialog!!.window!!.decorView
-                find(titles) { (it.tag as? FilterCustomerModel)?.name == "Owner" }!!.tap()
-                titles.findViewById<View>(R.id.btn_apply).tap()
-                Host.idle(1)
-                sheet.requireView().findViewById<View>(R.id.btn_next).tap()
-                Host.idle(1)
-            }
+            if (!online) addContact(listOf("Noor", "Bakker", "+31705550301", "noor@duneprint.example"), "Owner")
             row { (it as? CustomerContact)?.firstName == owner }.tap()
         }
         survey.step<EoiOperatorInfoFragment> {
@@ -284,13 +270,7 @@ class SurveyEoiTest : AppTest() {
         survey.step<EoiOperatorInfoFragment> {
             // The owner not added is no blank "-" row; the person adds the operator.
             assertFalse(Host.texts(survey).toString(), Host.texts(survey).contains("-"))
-            tap(R.id.btn_add_customer_contact)
-            val sheet = childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
-            fun type(id: Int, text: String) = sheet.requireView().findViewById<EditText>(id).setText(text)
-            type(R.id.et_first_name, "Joost"); type(R.id.et_last_name, "Visser")
-            type(R.id.et_phone_number, "+31715550302"); type(R.id.et_email, "joost@tulipfield.example")
-            sheet.requireView().findViewById<View>(R.id.btn_next).tap()
-            Host.idle(2)
+            addContact(listOf("Joost", "Visser", "+31715550302", "joost@tulipfield.example"))
             row { (it as? CustomerContact)?.firstName == "Joost" }.also { operatorId = (it.tag as CustomerContact).customerContactId }.tap()
         }
         survey.step<OperatorsTrainingChecklistFragment> { tap(R.id.container_confirmation) }

@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -13,6 +15,8 @@ import backend.BackendStandIn
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralbevex.reseller.Host
+import com.ralbevex.reseller.R
+import com.ralbevex.reseller.data.model.bottomSheet.FilterCustomerModel
 import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
 import org.junit.Assert.assertTrue
@@ -85,3 +89,21 @@ inline fun <reified T : Fragment> FragmentActivity.step(navHostId: Int, next: In
 fun Fragment.tap(id: Int) { requireView().findViewById<View>(id).tap(); Host.idle(1) }
 fun Fragment.type(id: Int, text: String) = requireView().findViewById<ResellerTextInputLayout>(id).editText.setText(text)
 fun Fragment.row(match: (Any?) -> Boolean): View = find(requireView()) { match(it.tag) }!!
+
+/** Adds a contact by hand through the step's sheet: first and last name, phone, e-mail, and the job [title] when given. */
+fun Fragment.addContact(fields: List<String>, title: String? = null) {
+    tap(R.id.btn_add_customer_contact)
+    val sheet = childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
+    listOf(R.id.et_first_name, R.id.et_last_name, R.id.et_phone_number, R.id.et_email)
+        .forEachIndexed { i, id -> sheet.requireView().findViewById<EditText>(id).setText(fields[i]) }
+    if (title != null) {
+        sheet.requireView().findViewById<View>(R.id.et_job_title).tap()
+        Host.idle(1)
+        val titles = (sheet.childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment).dialog!!.window!!.decorView
+        find(titles) { (it.tag as? FilterCustomerModel)?.name == title }!!.tap()
+        titles.findViewById<View>(R.id.btn_apply).tap()
+        Host.idle(1)
+    }
+    sheet.requireView().findViewById<View>(R.id.btn_next).tap()
+    Host.idle(2)
+}

@@ -1,14 +1,11 @@
 package com.ralbevex.reseller.survey
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import backend.BackendStandIn
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
-import com.ralbevex.reseller.data.model.bottomSheet.FilterCustomerModel
 import com.ralbevex.reseller.data.model.customer.CustomerContact
 import com.ralbevex.reseller.data.model.eoi.PendingEOI
 import com.ralbevex.reseller.data.model.eoi.PrinterSurvey
@@ -72,18 +69,7 @@ class SurveyOfflineUploadTest : AppTest() {
         survey.click(R.id.container_customer_survey)
         survey.step<EoiCustomerInfoFragment>(R.id.eoi_nav_host_fragment, R.id.btn_confirm) { }
         survey.step<EoiOwnerInfoFragment>(R.id.eoi_nav_host_fragment, R.id.btn_next) {
-            tap(R.id.btn_add_customer_contact)
-            val sheet = childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
-            listOf(R.id.et_first_name, R.id.et_last_name, R.id.et_phone_number, R.id.et_email)
-                .forEachIndexed { i, id -> sheet.requireView().findViewById<EditText>(id).setText(owner[i]) }
-            sheet.requireView().findViewById<View>(R.id.et_job_title).tap()
-            Host.idle(1)
-            val titles = (sheet.childFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment).dialog!!.window!!.decorView
-            find(titles) { (it.tag as? FilterCustomerModel)?.name == title }!!.tap()
-            titles.findViewById<View>(R.id.btn_apply).tap()
-            Host.idle(1)
-            sheet.requireView().findViewById<View>(R.id.btn_next).tap()
-            Host.idle(1)
+            addContact(owner, title)
             row { (it as? CustomerContact)?.firstName == owner[0] }.tap()
         }
         if (back) {
