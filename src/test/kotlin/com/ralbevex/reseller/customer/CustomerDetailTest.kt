@@ -8,11 +8,13 @@ import com.google.android.material.tabs.TabLayout
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.survey.backendPost
 import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.common.bottomsheet.CalendarBottomSheetFragment
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Locale
 
 class CustomerDetailTest : AppTest() {
 
@@ -29,16 +31,18 @@ class CustomerDetailTest : AppTest() {
             println("== tab $i: " + seen[i]!!.joinToString(" | "))
             Host.screenshot(detail, "customer-detail-$i")
         }
-        // Overview: 2 printers, both covered, 2 open cases of which 1 elevated, the week's usage summed
+        // Overview: 2 printers, both covered, 2 open cases of which 1 elevated, the week's usage summed (the stand-in's days up to today)
+        val week = backendPost("services/core/users/api/v1/substrate_and_ink_consumption?customer_id=cust-200", "{}", "lotte.maes@northwind.example")["result"].asJsonObject
+        val (area, ink) = listOf("sub_usage", "ink_usage").map { u -> "%.2f".format(Locale.US, week[u].asJsonObject["values"].asJsonObject.entrySet().sumOf { it.value.asDouble }) }
         assertTrue("Harbor Lane Graphics" in seen[0]!!)
-        assertTrue(seen[0]!!.containsAll(listOf("718.00 m²", "29.40 L")))
+        assertTrue(seen[0]!!.toString(), seen[0]!!.containsAll(listOf("$area m²", "$ink L")))
         // Devices, grouped by site
         assertTrue(seen[1]!!.containsAll(listOf("Hall printer 1", "SN SG01A0001", "Finishing printer", "SN SG01A0002")))
         // Cases, newest first
         val cases = seen[3]!!
         assertTrue(cases.indexOfFirst { it.startsWith("Case ID") && it.endsWith("501") } in 0 until cases.indexOfFirst { it.startsWith("Case ID") && it.endsWith("500") })
         // Usage with its date range
-        assertTrue(seen[4]!!.any { it.startsWith("Print volume for selected timeframe (718.00") })
+        assertTrue(seen[4]!!.any { it.startsWith("Print volume for selected timeframe ($area") })
         // Tapping the date range opens the calendar sheet.
         detail.findViewById<View>(R.id.text_selected_date).tap()
         Host.idle(1)
