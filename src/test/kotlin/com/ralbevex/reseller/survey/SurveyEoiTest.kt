@@ -26,7 +26,6 @@ import com.ralbevex.reseller.data.model.customer.CustomerContact
 import com.ralbevex.reseller.data.model.eoi.Accessory
 import com.ralbevex.reseller.data.model.eoi.PendingEOI
 import com.ralbevex.reseller.data.model.eoi.SingleSelectionModel
-import com.ralbevex.reseller.service.UploadLocalDataToServerService
 import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.eoi.activity.EoiSurveyActivity
@@ -239,12 +238,7 @@ class SurveyEoiTest : AppTest() {
         assertTrue(details().entrySet().none { it.key == "partnerCompany" })
         assertEquals("offline_save_full", Realm.getDefaultInstance().where(PendingEOI::class.java).equalTo("printerSurveyId", 800).findFirst()?.isSaveOffline)
 
-        network(survey, up = true)
-        Host.idle(2)
-        val started = generateSequence { shadowOf(survey.application).nextStartedService }
-            .firstOrNull { it.component?.className == UploadLocalDataToServerService::class.java.name }!!
-        Robolectric.buildService(UploadLocalDataToServerService::class.java, started).create().startCommand(0, 1)
-        Host.idle(3)
+        uploadWhenOnline(survey)
         val d = details()
         println("eoi details: " + d.entrySet().associate { it.key to it.value.toString().take(60) })
         assertEquals("Northwind Print Partners", d["partnerCompany"].asString)
@@ -277,11 +271,7 @@ class SurveyEoiTest : AppTest() {
         survey.step<EoiCustomerSurveySignatureFragment>(R.id.btn_done) { sign() }
         survey.click(R.id.btn_submit)
 
-        network(survey, up = true)
-        val started = generateSequence { shadowOf(survey.application).nextStartedService }
-            .firstOrNull { it.component?.className == UploadLocalDataToServerService::class.java.name }!!
-        Robolectric.buildService(UploadLocalDataToServerService::class.java, started).create().startCommand(0, 1)
-        Host.idle(3)
+        uploadWhenOnline(survey)
         assertEquals(listOf(operatorId), details()["operator_id_list"].asJsonArray.map { it.asString })
     }
 }

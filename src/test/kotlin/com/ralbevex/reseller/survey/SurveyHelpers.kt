@@ -17,9 +17,11 @@ import com.google.gson.JsonParser
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.bottomSheet.FilterCustomerModel
+import com.ralbevex.reseller.service.UploadLocalDataToServerService
 import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -34,6 +36,15 @@ fun network(context: Context, up: Boolean) {
     shadowOf(cm).setNetworkCapabilities(net, caps)
     shadowOf(cm).networkCallbacks.toList().forEach { if (up) it.onAvailable(net) else it.onLost(net) }
     Host.idle(1)
+}
+
+/** The connection returns: the upload service that the app starts then runs, as Android would run it. */
+fun uploadWhenOnline(activity: Activity) {
+    network(activity, up = true)
+    val started = generateSequence { shadowOf(activity.application).nextStartedService }
+        .firstOrNull { it.component?.className == UploadLocalDataToServerService::class.java.name }!!
+    Robolectric.buildService(UploadLocalDataToServerService::class.java, started).create().startCommand(0, 1)
+    Host.idle(3)
 }
 
 /** What the backend stand-in now holds, read through its own API as the given user. */

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** Job 53: surveys saved offline reach the stand-in and leave the local store. */
 class SurveyOfflineUploadTest : AppTest() {
@@ -99,11 +98,7 @@ class SurveyOfflineUploadTest : AppTest() {
         keepOwner(home, "SG06C0004", noor, "Owner", back = true)
         keepOwner(home, "SG01A0002", daan, "Production manager", back = false)
 
-        network(home, up = true)
-        val started = generateSequence { shadowOf(home.application).nextStartedService }
-            .firstOrNull { it.component?.className == UploadLocalDataToServerService::class.java.name }!!
-        Robolectric.buildService(UploadLocalDataToServerService::class.java, started).create().startCommand(0, 1)
-        Host.idle(3)
+        uploadWhenOnline(home)
         fun owner(id: Int, serial: String) = backendGet("services/eoi/api/v1/eoi_product_information?printer_survey_id=$id&serial_number=$serial")["result"]
             .asJsonObject["eoi_details"].asJsonObject.let { d -> listOf("customer_last_name", "customer_contact", "customer_email", "customer_job_title_key").map { d[it]?.toString() } }
         assertEquals(listOf("\"Bakker\"", "\"+31705550301\"", "\"noor@duneprint.example\"", "[\"owner\"]"), owner(800, "SG06C0004"))
