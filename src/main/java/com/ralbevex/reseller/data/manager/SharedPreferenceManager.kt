@@ -498,8 +498,8 @@ class SharedPreferenceManager(
 	
 	
 	/**
-	 * The first four keys sit inside the shared map and are removed entry by entry. The rest are
-	 * removed as top-level keys. Keys not listed here, such as region, locale, survey flags and
+	 * The first four keys, the GUUID and the expiry sit inside the shared map and are removed entry
+	 * by entry. The rest are removed as top-level keys. Keys not listed here, such as region, locale, survey flags and
 	 * the encryption value, are kept by this call.
 	 */
 	override fun clearAllPreferenceData() {
@@ -514,8 +514,8 @@ class SharedPreferenceManager(
 		preferenceHelper.removeKeyFromPreference(mAppContext, KEY_SHARE_LOCATION)
 		preferenceHelper.removeObject(mAppContext, KEY_LOGIN_CONTEXT)
 		preferenceHelper.removeKeyFromPreference(mAppContext, KEY_BU_CONTEXTS)
-		preferenceHelper.removeKeyFromPreference(mAppContext, KEY_GUUID)
-		preferenceHelper.removeKeyFromPreference(mAppContext, KEY_EXPIRY_DATE)
+		removeKeyFromPreference(KEY_GUUID)
+		removeKeyFromPreference(KEY_EXPIRY_DATE)
 		preferenceHelper.removeKeyFromPreference(mAppContext, KEY_SESSION_TOKEN)
 		preferenceHelper.removeKeyFromPreference(mAppContext, KEY_PRINTER_COUNT)
 		preferenceHelper.removeKeyFromPreference(mAppContext, KEY_PRINTER_LIMIT)
