@@ -10,24 +10,24 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 @Keep
-class CustomerDetailCountResponse : Parcelable {
+class CustomerDetailCountResponse(
     @SerializedName("devices_under_coverage")
-    var devicesUnderCoverage: Int = 0
+    var devicesUnderCoverage: Int = 0,
 
     @SerializedName("elevated_active_cases")
-    var elevatedActiveCases: Int = 0
+    var elevatedActiveCases: Int = 0,
 
     @SerializedName("printer_count")
-    var printerCount: Int = 0
+    var printerCount: Int = 0,
 
     @SerializedName("total_active_cases")
-    var totalActiveCases: Int = 0
+    var totalActiveCases: Int = 0,
 
-    var urgentActionCount: Int = 0
+    var urgentActionCount: Int = 0,
 
-    var warningActionCount: Int = 0
+    var warningActionCount: Int = 0,
 
-    var subUsage: UsageItem? = null
+    var subUsage: UsageItem? = null,
 
     var intUsage: UsageItem? = null
-}
+) : Parcelable
