@@ -1,5 +1,6 @@
 package com.ralbevex.reseller.data.model.customer
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 
@@ -7,6 +8,7 @@ import com.ralbevex.reseller.data.model.CustomerSites
 import com.ralbevex.reseller.data.model.PrimaryContact
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Keep
@@ -65,4 +67,34 @@ class CustomerDetailResponse : Parcelable {
     @SerializedName("primary_contact")
     var primaryContact: PrimaryContact? = null
         private set
+
+    companion object : Parceler<CustomerDetailResponse> {
+        override fun CustomerDetailResponse.write(parcel: Parcel, flags: Int) {
+            parcel.writeInt(id)
+            parcel.writeString(name)
+            parcel.writeString(companyEmail)
+            parcel.writeString(companyPhone)
+            parcel.writeString(origin)
+            parcel.writeString(registrationNumber)
+            parcel.writeString(customerType)
+            parcel.writeString(invitationStatus)
+            parcel.writeInt(devicesCount)
+            parcel.writeList(sites)
+            parcel.writeValue(primaryContact)
+        }
+
+        override fun create(parcel: Parcel): CustomerDetailResponse = CustomerDetailResponse().apply {
+            id = parcel.readInt()
+            name = parcel.readString()
+            companyEmail = parcel.readString()
+            companyPhone = parcel.readString()
+            origin = parcel.readString()
+            registrationNumber = parcel.readString()
+            customerType = parcel.readString()
+            invitationStatus = parcel.readString()
+            devicesCount = parcel.readInt()
+            parcel.readList(sites, CustomerSites::class.java.classLoader)
+            primaryContact = parcel.readValue(PrimaryContact::class.java.classLoader) as PrimaryContact?
+        }
+    }
 }
