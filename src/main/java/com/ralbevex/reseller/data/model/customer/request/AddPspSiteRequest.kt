@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class AddPspSiteRequest() : Parcelable {
+class AddPspSiteRequest(
     /**
      * With Gson's default settings, a null site is left out of the JSON.
      */
     @SerializedName(value = "site")
     var siteRequest: SiteRequest? = null
-}
+) : Parcelable
