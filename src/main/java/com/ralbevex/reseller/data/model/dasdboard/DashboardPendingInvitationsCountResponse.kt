@@ -17,14 +17,14 @@ class DashboardPendingInvitationsCountResponse() : Parcelable {
      * Reads back the single int written by writeToParcel.
      */
     constructor(parcel: Parcel) : this() {
-        parcel.readInt()
+        pendingInvitationsCount = parcel.readInt()
     }
 
     /**
      * Writes one int. Keep it in step with the read in the Parcel constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeInt(pendingInvitationsCount)
     }
 
     override fun describeContents(): Int {
