@@ -28,7 +28,7 @@ open class PendingEOI(
     @field:SerializedName("address")
     var address: SitePrepAddress? = null,
     @field:SerializedName("country_name")
-    var countryName: String? = "null",
+    var countryName: String? = null,
     @field:SerializedName("model_type_name")
     var modelTypeName: String? = null,
     @field:SerializedName("serial_number")
