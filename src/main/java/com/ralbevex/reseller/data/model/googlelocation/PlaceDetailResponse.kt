@@ -3,6 +3,7 @@ package com.ralbevex.reseller.data.model.googlelocation
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 class PlaceDetailResponse() : Parcelable {
@@ -10,14 +11,16 @@ class PlaceDetailResponse() : Parcelable {
     var result: Result? = null
 
     @SerializedName("status")
-    val status: String? = null
+    var status: String? = null
 
     constructor(parcel: Parcel) : this() {
-        parcel.readInt()
+        result = Gson().fromJson(parcel.readString(), Result::class.java)
+        status = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeString(Gson().toJson(result))
+        parcel.writeString(status)
     }
 
     override fun describeContents(): Int {
