@@ -62,17 +62,46 @@ class LoginContext() : Parcelable, Comparable<LoginContext> {
 
     override fun describeContents(): Int = 0
 
-    // Only a marker is parcelled; the fields themselves are not written.
+    // A marker is parcelled first, followed by the fields.
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeString(id)
+        out.writeString(country)
+        out.writeString(organizationUuid)
+        out.writeString(region)
+        out.writeString(buType)
+        out.writeString(type)
+        out.writeString(name)
+        out.writeInt(if (isIs2in1Organization) 1 else 0)
+        out.writeString(source)
+        out.writeString(createdAt)
+        out.writeString(updatedAt)
+        out.writeString(internalId)
+        out.writeString(sellerType)
+        out.writeString(organizationId)
     }
 
     companion object CREATOR : Parcelable.Creator<LoginContext> {
         override fun createFromParcel(parcel: Parcel): LoginContext {
             // The marker must be read here so later values in the same parcel line up. The
-            // returned context has every field at its default.
+            // fields are then read in the order they were written.
             parcel.readInt()
-            return LoginContext()
+            val context = LoginContext()
+            context.id = parcel.readString()
+            context.country = parcel.readString()
+            context.organizationUuid = parcel.readString()
+            context.region = parcel.readString()
+            context.buType = parcel.readString()
+            context.type = parcel.readString()
+            context.name = parcel.readString()
+            context.isIs2in1Organization = parcel.readInt() != 0
+            context.source = parcel.readString()
+            context.createdAt = parcel.readString()
+            context.updatedAt = parcel.readString()
+            context.internalId = parcel.readString()
+            context.sellerType = parcel.readString()
+            context.organizationId = parcel.readString()
+            return context
         }
 
         override fun newArray(size: Int): Array<LoginContext?> {

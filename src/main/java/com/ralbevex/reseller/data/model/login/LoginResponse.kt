@@ -44,8 +44,7 @@ data class LoginResponse(
 
     companion object CREATOR : Parcelable.Creator<LoginResponse> {
         /**
-         * A round trip keeps a non-null loginContext non-null, but its fields come back at their
-         * defaults.
+         * A round trip keeps a non-null loginContext non-null, with its fields.
          */
         override fun createFromParcel(parcel: Parcel): LoginResponse =
             LoginResponse(
