@@ -114,7 +114,7 @@ class AlertHistory() : Parcelable, AlertItem {
         private fun compareTimeInMilli(alert1: AlertHistory?, alert2: AlertHistory?): Int {
             // Null alerts sort first.
             if (alert1 == null) {
-                return -1
+                return if (alert2 == null) 0 else -1
             }
             if (alert2 == null) {
                 return 1
@@ -124,7 +124,7 @@ class AlertHistory() : Parcelable, AlertItem {
             val alert2Date = alert2.date
             // An empty date is checked before parsing, so it sorts ahead of any dated alert.
             if (TextUtils.isEmpty(alert1Date)) {
-                return -1
+                return if (TextUtils.isEmpty(alert2Date)) 0 else -1
             }
             if (TextUtils.isEmpty(alert2Date)) {
                 return 1
@@ -133,7 +133,7 @@ class AlertHistory() : Parcelable, AlertItem {
             val alert2RequestDate = DateUtils.getDateForCurrentTimeZone(alert2Date)
             // A date that fails to parse also sorts first.
             if (alert1RequestDate == null) {
-                return -1
+                return if (alert2RequestDate == null) 0 else -1
             }
             if (alert2RequestDate == null) {
                 return 1
