@@ -38,16 +38,16 @@ class MaintenanceKitResponse(): Parcelable {
      */
     constructor(parcel: Parcel) : this() {
         maintenanceKitCount = parcel.readParcelable(MaintenanceKitCount::class.java.classLoader)
-        customerMaintenanceList = parcel.readSerializable() as LinkedList<PrinterMaintenance>
-        serviceMaintenanceList = parcel.readSerializable() as LinkedList<PrinterMaintenance>
-        maintenances = parcel.readSerializable() as LinkedList<PrinterMaintenance>
+        parcel.readList(customerMaintenanceList, PrinterMaintenance::class.java.classLoader)
+        parcel.readList(serviceMaintenanceList, PrinterMaintenance::class.java.classLoader)
+        parcel.readList(maintenances, PrinterMaintenance::class.java.classLoader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(maintenanceKitCount, flags)
-        parcel.writeSerializable(customerMaintenanceList)
-        parcel.writeSerializable(serviceMaintenanceList)
-        parcel.writeSerializable(maintenances)
+        parcel.writeList(customerMaintenanceList)
+        parcel.writeList(serviceMaintenanceList)
+        parcel.writeList(maintenances)
     }
 
     /**
