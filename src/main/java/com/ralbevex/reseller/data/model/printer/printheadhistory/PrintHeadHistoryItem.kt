@@ -156,6 +156,7 @@ class PrintHeadHistoryItem() : Parcelable {
             this.expirationCause = this@Builder.expirationCause
             this.taskList = this@Builder.taskList
             this.boxColors = this@Builder.boxColors
+            this.mMaxProgressValue = this@Builder.mMaxProgressValue
             this.warrantyStatus = this@Builder.warrantyStatus
             this.mBoxModel = this@Builder.mBoxModel
             this.mPrinHeadEventList = this@Builder.mPrinHeadEventList
