@@ -103,7 +103,7 @@ class PrinterProactiveActionsHistoryResponse : ProactiveActionsHistoryItem, Seri
             val left = lhs.timeStamp
             val right = rhs.timeStamp
             if (TextUtils.isEmpty(left)) {
-                return -1
+                return if (TextUtils.isEmpty(right)) 0 else -1
             }
             if (TextUtils.isEmpty(right)) {
                 return 1
@@ -112,7 +112,7 @@ class PrinterProactiveActionsHistoryResponse : ProactiveActionsHistoryItem, Seri
             val leftTimeStamp = DateUtils.getConvertedTimeZoneDate(left, "dd MMM yyyy, HH:mm a", "yyyy-MM-dd HH:mm:ss")
             val rightTimeStamp = DateUtils.getConvertedTimeZoneDate(right, "dd MMM yyyy, HH:mm a", "yyyy-MM-dd HH:mm:ss")
             if (leftTimeStamp == null) {
-                return -1
+                return if (rightTimeStamp == null) 0 else -1
             }
             if (rightTimeStamp == null) {
                 return 1
