@@ -119,7 +119,7 @@ class ProactiveActionsHistoryResponse : ProactiveActionsHistoryItem,
                 )
             }
 
-        // Orders by time stamp, newest first; missing or unparsable time stamps on the left side sort first.
+        // Orders by time stamp, newest first; missing time stamps sort first, then unparsable ones.
         private fun compareTimeStamps(
             lhs: ProactiveActionsHistoryResponse,
             rhs: ProactiveActionsHistoryResponse
@@ -127,14 +127,14 @@ class ProactiveActionsHistoryResponse : ProactiveActionsHistoryItem,
             val lhsTimeStamp = lhs.timeStamp
             val rhsTimeStamp = rhs.timeStamp
             if (TextUtils.isEmpty(lhsTimeStamp)) {
-                return -1
+                return if (TextUtils.isEmpty(rhsTimeStamp)) 0 else -1
             } else if (TextUtils.isEmpty(rhsTimeStamp)) {
                 return 1
             }
             val lhsDate: Date? = DateUtils.getDateForCurrentTimeZone(lhsTimeStamp)
             val rhsDate: Date? = DateUtils.getDateForCurrentTimeZone(rhsTimeStamp)
             if (lhsDate == null) {
-                return -1
+                return if (rhsDate == null) 0 else -1
             } else if (rhsDate == null) {
                 return 1
             } else if (lhsDate.time < rhsDate.time) {
