@@ -23,19 +23,26 @@ class SitePrepReportResponse : Parcelable {
         return 0
     }
 
-    // Only a marker value is written; the fields themselves are not parcelled.
+    // A marker value is written, followed by the fields.
     override fun writeToParcel(parcel: Parcel, i: Int) {
         parcel.writeInt(1)
+        parcel.writeString(message)
+        parcel.writeString(reportFileName)
+        parcel.writeString(reportUrl)
     }
 
     /**
-     * Reads back the single marker int so the parcel position matches what writeToParcel wrote.
+     * Reads back the marker int and the fields in the order writeToParcel wrote them.
      */
     companion object CREATOR : Parcelable.Creator<SitePrepReportResponse> {
         override fun createFromParcel(source: Parcel): SitePrepReportResponse {
             source.readInt()
-            // All three fields keep their default null on the restored instance.
-            return SitePrepReportResponse()
+            // All three fields are restored on the new instance.
+            val response = SitePrepReportResponse()
+            response.message = source.readString()
+            response.reportFileName = source.readString()
+            response.reportUrl = source.readString()
+            return response
         }
 
         override fun newArray(size: Int): Array<SitePrepReportResponse?> {
