@@ -35,7 +35,7 @@ class HeaderInterceptor(
 
 	override fun intercept(chain: Interceptor.Chain): Response {
 		val req = buildRequest(chain)
-		response = chain.proceed(req)
+		val response = chain.proceed(req)
 		return response
 	}
 }
