@@ -197,7 +197,7 @@ interface ApiService {
         @Header( "Authorization") authToken: String?,
         @Query("partner_id") partnerId: String?,
         @Query("org_name") organizationName: String?,
-        @Query("organization_id ") organizationId: String?,
+        @Query("organization_id") organizationId: String?,
     ):Flowable<GenericResponse<OrderPartResponse>>
 
     @GET("services/core/api/external/v1/printcut_models")
