@@ -73,6 +73,7 @@ class ConnectionLiveData(val context: Context) : LiveData<Boolean>() {
     override fun onInactive() {
         Log.d(TAG, "onInactive: network")
         cm.unregisterNetworkCallback(networkCallback)
+        validNetworks.clear()
         context.unregisterReceiver(connectivityReceiver)
     }
 
