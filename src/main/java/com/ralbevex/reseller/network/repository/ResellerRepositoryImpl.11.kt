@@ -62,17 +62,9 @@ class ResellerRepositoryImpl(
             eoiSurveyDetailRequest.language = Locale.getDefault().language
             apiClient.saveAndSubmitEoiOffline(sharedPreferenceManager.sessionToken, eoiSurveyDetailRequest)
                 .toObservable()
-                .map { response ->
-                    // On a failed upload the survey id is still returned so the caller can track it
-                    if (response.code() == 200) {
-                        response.body()?.result
-                    } else {
-                        // On a non-200 reply the first field is left empty and the survey id comes
-                        // from the request, so each upload still yields one item the cleanup below
-                        // can key on.
-                        EoiSurveyUpdatedResponse("", eoiSurveyDetailRequest.printerSurveyId)
-                    }
-                }
+                // A non-200 reply yields no item, so the cleanup below keeps that survey stored.
+                .filter { response -> response.code() == 200 }
+                .map { response -> response.body()?.result }
         }
 
     /**
@@ -95,12 +87,11 @@ class ResellerRepositoryImpl(
         }
         .map { rList ->
             // Removes fully offline-saved records and marks partially saved ones as online
-            Realm.getDefaultInstance().let { realm ->
+            Realm.getDefaultInstance().use { realm ->
                 rList.forEach { pair ->
                     realm.executeTransaction {
-                        // Cleanup keys on the survey id from the request, not from the reply, so a
-                        // survey whose upload got a non-200 reply is deleted or marked online like
-                        // one that succeeded. Each survey gets its own transaction, so earlier
+                        // Only uploads that got a 200 reply reach here; a refused survey stays
+                        // stored. Each survey gets its own transaction, so earlier
                         // surveys stay committed if a later one fails.
                         val pendingJob = realm.where(PendingEOI::class.java)
                             .equalTo(PendingEOI::saveOffline.name, "offline_save_full")
