@@ -167,11 +167,11 @@ class ResellerRepositoryImpl(
             }
         }
 
-        // Requests with attachments use the current session token directly
+        // Requests with attachments also wait on getNewAuthToken before sending
         return if (body1 != null && body2 != null && body3 != null && body4 != null && body5 != null) {
             // Branches test from five slots down. Since slots fill in order, the first match
             // equals the number of attachments and picks the overload with that many parts.
-            apiClient.createCaseActivityWithFileList(
+            getNewAuthToken().flatMap { authResult -> apiClient.createCaseActivityWithFileList(
                 sharedPreferenceManager.sessionToken,
                 caseActivityRequest.caseId,
                 data,
@@ -180,9 +180,9 @@ class ResellerRepositoryImpl(
                 body3!!,
                 body4!!,
                 body5!!
-            ).handleResponse()
+            ).handleResponse() }
         } else if (body1 != null && body2 != null && body3 != null && body4 != null) {
-            apiClient.createCaseActivityWithFileList(
+            getNewAuthToken().flatMap { authResult -> apiClient.createCaseActivityWithFileList(
                 sharedPreferenceManager.sessionToken,
                 caseActivityRequest.caseId,
                 data,
@@ -190,31 +190,31 @@ class ResellerRepositoryImpl(
                 body2!!,
                 body3!!,
                 body4!!
-            ).handleResponse()
+            ).handleResponse() }
         } else if (body1 != null && body2 != null && body3 != null) {
-            apiClient.createCaseActivityWithFileList(
+            getNewAuthToken().flatMap { authResult -> apiClient.createCaseActivityWithFileList(
                 sharedPreferenceManager.sessionToken,
                 caseActivityRequest.caseId,
                 data,
                 body1!!,
                 body2!!,
                 body3!!
-            ).handleResponse()
+            ).handleResponse() }
         } else if (body1 != null && body2 != null) {
-            apiClient.createCaseActivityWithFileList(
+            getNewAuthToken().flatMap { authResult -> apiClient.createCaseActivityWithFileList(
                 sharedPreferenceManager.sessionToken,
                 caseActivityRequest.caseId,
                 data,
                 body1!!,
                 body2!!
-            ).handleResponse()
+            ).handleResponse() }
         } else if (body1 != null) {
-            apiClient.createCaseActivityWithFileList(
+            getNewAuthToken().flatMap { authResult -> apiClient.createCaseActivityWithFileList(
                 sharedPreferenceManager.sessionToken,
                 caseActivityRequest.caseId,
                 data,
                 body1!!
-            ).handleResponse()
+            ).handleResponse() }
         } else {
             // With no usable attachment, the plain request waits on getNewAuthToken like the other
             // calls.
