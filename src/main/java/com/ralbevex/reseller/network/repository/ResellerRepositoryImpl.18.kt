@@ -445,65 +445,85 @@ class ResellerRepositoryImpl(
         // Filled slots always start at slot 1 with no gaps, so the overload is picked by how many
         // parts exist, from five down to one. Each branch passes exactly the non-null parts.
         return if(multipartFile1 != null && multipartFile2 != null && multipartFile3 != null && multipartFile4 != null && multipartFile5 != null) {
-            executeRestApi(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.getCaseId(),
-                    caseActivityRequest.getActivityId(),
-                    requestBodyMap,
-                    multipartFile1,
-                    multipartFile2,
-                    multipartFile3,
-                    multipartFile4,
-                    multipartFile5
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    executeRestApi(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.getCaseId(),
+                            caseActivityRequest.getActivityId(),
+                            requestBodyMap,
+                            multipartFile1!!,
+                            multipartFile2!!,
+                            multipartFile3!!,
+                            multipartFile4!!,
+                            multipartFile5!!
+                        )
+                    ).toObservable()
+                }
         } else if (multipartFile1 != null && multipartFile2 != null && multipartFile3 != null && multipartFile4 != null) {
-            executeRestApi(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.getCaseId(),
-                    caseActivityRequest.getActivityId(),
-                    requestBodyMap,
-                    multipartFile1,
-                    multipartFile2,
-                    multipartFile3,
-                    multipartFile4
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    executeRestApi(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.getCaseId(),
+                            caseActivityRequest.getActivityId(),
+                            requestBodyMap,
+                            multipartFile1!!,
+                            multipartFile2!!,
+                            multipartFile3!!,
+                            multipartFile4!!
+                        )
+                    ).toObservable()
+                }
         } else if (multipartFile1 != null && multipartFile2 != null && multipartFile3 != null) {
-            executeRestApi(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.getCaseId(),
-                    caseActivityRequest.getActivityId(),
-                    requestBodyMap,
-                    multipartFile1,
-                    multipartFile2,
-                    multipartFile3
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    executeRestApi(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.getCaseId(),
+                            caseActivityRequest.getActivityId(),
+                            requestBodyMap,
+                            multipartFile1!!,
+                            multipartFile2!!,
+                            multipartFile3!!
+                        )
+                    ).toObservable()
+                }
         } else if (multipartFile1 != null && multipartFile2 != null) {
-            executeRestApi(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.getCaseId(),
-                    caseActivityRequest.getActivityId(),
-                    requestBodyMap,
-                    multipartFile1,
-                    multipartFile2
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    executeRestApi(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.getCaseId(),
+                            caseActivityRequest.getActivityId(),
+                            requestBodyMap,
+                            multipartFile1!!,
+                            multipartFile2!!
+                        )
+                    ).toObservable()
+                }
         } else if (multipartFile1 != null) {
-            executeRestApi(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.getCaseId(),
-                    caseActivityRequest.getActivityId(),
-                    requestBodyMap,
-                    multipartFile1
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    executeRestApi(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.getCaseId(),
+                            caseActivityRequest.getActivityId(),
+                            requestBodyMap,
+                            multipartFile1!!
+                        )
+                    ).toObservable()
+                }
         } else {
             // No new file parts at all, or every slot skipped. Goes to the endpoint that takes
             // only the case id and the form map. activity_id still travels inside the map.
