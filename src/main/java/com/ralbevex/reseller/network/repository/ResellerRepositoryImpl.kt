@@ -663,54 +663,64 @@ class ResellerRepositoryImpl(
             }
         }
 
-        // Requests with attachments use the current session token directly
+        // Requests with attachments also wait on getNewAuthToken before reading the session token
         return if (body1 != null && body2 != null && body3 != null && body4 != null && body5 != null) {
             // Branches test from five slots down. Since slots fill in order, the first match
             // equals the number of attachments and picks the overload with that many parts.
-            apiClient.createCaseActivityWithFileList(
-                sharedPreferenceManager.sessionToken,
-                caseActivityRequest.caseId,
-                data,
-                body1!!,
-                body2!!,
-                body3!!,
-                body4!!,
-                body5!!
-            ).handleResponse()
+            getNewAuthToken().flatMap { authResult ->
+                apiClient.createCaseActivityWithFileList(
+                    sharedPreferenceManager.sessionToken,
+                    caseActivityRequest.caseId,
+                    data,
+                    body1!!,
+                    body2!!,
+                    body3!!,
+                    body4!!,
+                    body5!!
+                )
+            }.handleResponse()
         } else if (body1 != null && body2 != null && body3 != null && body4 != null) {
-            apiClient.createCaseActivityWithFileList(
-                sharedPreferenceManager.sessionToken,
-                caseActivityRequest.caseId,
-                data,
-                body1!!,
-                body2!!,
-                body3!!,
-                body4!!
-            ).handleResponse()
+            getNewAuthToken().flatMap { authResult ->
+                apiClient.createCaseActivityWithFileList(
+                    sharedPreferenceManager.sessionToken,
+                    caseActivityRequest.caseId,
+                    data,
+                    body1!!,
+                    body2!!,
+                    body3!!,
+                    body4!!
+                )
+            }.handleResponse()
         } else if (body1 != null && body2 != null && body3 != null) {
-            apiClient.createCaseActivityWithFileList(
-                sharedPreferenceManager.sessionToken,
-                caseActivityRequest.caseId,
-                data,
-                body1!!,
-                body2!!,
-                body3!!
-            ).handleResponse()
+            getNewAuthToken().flatMap { authResult ->
+                apiClient.createCaseActivityWithFileList(
+                    sharedPreferenceManager.sessionToken,
+                    caseActivityRequest.caseId,
+                    data,
+                    body1!!,
+                    body2!!,
+                    body3!!
+                )
+            }.handleResponse()
         } else if (body1 != null && body2 != null) {
-            apiClient.createCaseActivityWithFileList(
-                sharedPreferenceManager.sessionToken,
-                caseActivityRequest.caseId,
-                data,
-                body1!!,
-                body2!!
-            ).handleResponse()
+            getNewAuthToken().flatMap { authResult ->
+                apiClient.createCaseActivityWithFileList(
+                    sharedPreferenceManager.sessionToken,
+                    caseActivityRequest.caseId,
+                    data,
+                    body1!!,
+                    body2!!
+                )
+            }.handleResponse()
         } else if (body1 != null) {
-            apiClient.createCaseActivityWithFileList(
-                sharedPreferenceManager.sessionToken,
-                caseActivityRequest.caseId,
-                data,
-                body1!!
-            ).handleResponse()
+            getNewAuthToken().flatMap { authResult ->
+                apiClient.createCaseActivityWithFileList(
+                    sharedPreferenceManager.sessionToken,
+                    caseActivityRequest.caseId,
+                    data,
+                    body1!!
+                )
+            }.handleResponse()
         } else {
             // With no usable attachment, the plain request waits on getNewAuthToken like the other
             // calls.
@@ -1695,7 +1705,9 @@ class ResellerRepositoryImpl(
         return Observable.fromCallable<Any> { Any() }
             .flatMap { apiClient.refreshToken(sharedPreferenceManager.sessionToken, request).toObservable() }
             .flatMap { response ->
-                response.body()?.result?.let {
+                val result = response.body()?.result
+                    ?: return@flatMap Observable.error<AuthResult>(getBadResponseError(response))
+                result.let {
                     sharedPreferenceManager.putSessionTokenToPreference("Bearer " + it.token)
                     sharedPreferenceManager.putExpiryToPreference((java.lang.Long.valueOf(it.exp) - 5).toString())
                 }
@@ -1849,14 +1861,13 @@ class ResellerRepositoryImpl(
                     eoiSurveyDetailRequest
                 ).toObservable()
                     .map { response ->
-                        // On a failed upload the survey id is still returned so the caller can track it
+                        // A failed upload errors, so that survey's local data is not cleaned up
                         if (response.code() == 200) {
                             response.body()?.result
                         } else {
-                            // On a non-200 reply the first field is left empty and the survey id comes
-                            // from the request, so each upload still yields one item the cleanup below
-                            // can key on.
-                            EoiSurveyUpdatedResponse("", eoiSurveyDetailRequest.surveyId)
+                            // On a non-200 reply the stream errors, so the cleanup below never runs
+                            // for an upload that did not reach the server.
+                            throw getBadResponseError(response)
                         }
                     }
             }
@@ -1878,9 +1889,9 @@ class ResellerRepositoryImpl(
     }
 
     /**
-     * concatMap sends uploads one at a time in list order. An error from any upload ends the
-     * stream before the local cleanup runs for any survey. An empty list skips the cleanup and
-     * still yields true.
+     * concatMap sends uploads one at a time in list order. A survey the server refuses is skipped
+     * and kept; any other error ends the stream before the local cleanup runs for any survey. An
+     * empty list skips the cleanup and still yields true.
      */
     override fun saveEoiOfflineData(list: RealmList<Pair<EoiSurveyDetailRequest, String>>): Observable<Boolean> {
 
@@ -1889,7 +1900,11 @@ class ResellerRepositoryImpl(
             .concatMap { pair ->
                 Observable.zip(
                     Observable.just(pair),
-                    saveAndSubmitEoiOffline(pair.first),
+                    // A survey the server refused yields no item, so it stays stored while the
+                    // others are still cleaned up.
+                    saveAndSubmitEoiOffline(pair.first).onErrorResumeNext { e: Throwable ->
+                        if (e is Error) Observable.empty<EoiSurveyUpdatedResponse>() else Observable.error<EoiSurveyUpdatedResponse>(e)
+                    },
                     BiFunction<Pair<EoiSurveyDetailRequest, String>, EoiSurveyUpdatedResponse, Pair<EoiSurveyUpdatedResponse, String>> { t1, t2 ->
                         Pair(t2, pair.second)
                     }
@@ -1900,12 +1915,11 @@ class ResellerRepositoryImpl(
             }
             .map { rList ->
                 // Removes fully offline-saved records and marks partially saved ones as online
-                Realm.getDefaultInstance().let { realm ->
+                Realm.getDefaultInstance().use { realm ->
                     rList.forEach { pair ->
                         realm.executeTransaction {
-                            // Cleanup keys on the survey id from the request, not from the reply, so a
-                            // survey whose upload got a non-200 reply is deleted or marked online like
-                            // one that succeeded. Each survey gets its own transaction, so earlier
+                            // Cleanup runs only for uploads that got a 200 reply, since a refused
+                            // upload yields no item. Each survey gets its own transaction, so earlier
                             // surveys stay committed if a later one fails.
                             val pendingJob = realm.where(PendingEOI::class.java)
                                 .equalTo(PendingEOI::isSaveOffline.name, "offline_save_full")
@@ -2172,65 +2186,85 @@ class ResellerRepositoryImpl(
         // Filled slots always start at slot 1 with no gaps, so the overload is picked by how many
         // parts exist, from five down to one. Each branch passes exactly the non-null parts.
         return if(multipartFile1 != null && multipartFile2 != null && multipartFile3 != null && multipartFile4 != null && multipartFile5 != null) {
-            handleApiResponse(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.caseId,
-                    caseActivityRequest.activityId,
-                    requestBodyMap,
-                    multipartFile1,
-                    multipartFile2,
-                    multipartFile3,
-                    multipartFile4,
-                    multipartFile5
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    handleApiResponse(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.caseId,
+                            caseActivityRequest.activityId,
+                            requestBodyMap,
+                            multipartFile1!!,
+                            multipartFile2!!,
+                            multipartFile3!!,
+                            multipartFile4!!,
+                            multipartFile5!!
+                        )
+                    ).toObservable()
+                }
         } else if (multipartFile1 != null && multipartFile2 != null && multipartFile3 != null && multipartFile4 != null) {
-            handleApiResponse(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.caseId,
-                    caseActivityRequest.activityId,
-                    requestBodyMap,
-                    multipartFile1,
-                    multipartFile2,
-                    multipartFile3,
-                    multipartFile4
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    handleApiResponse(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.caseId,
+                            caseActivityRequest.activityId,
+                            requestBodyMap,
+                            multipartFile1!!,
+                            multipartFile2!!,
+                            multipartFile3!!,
+                            multipartFile4!!
+                        )
+                    ).toObservable()
+                }
         } else if (multipartFile1 != null && multipartFile2 != null && multipartFile3 != null) {
-            handleApiResponse(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.caseId,
-                    caseActivityRequest.activityId,
-                    requestBodyMap,
-                    multipartFile1,
-                    multipartFile2,
-                    multipartFile3
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    handleApiResponse(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.caseId,
+                            caseActivityRequest.activityId,
+                            requestBodyMap,
+                            multipartFile1!!,
+                            multipartFile2!!,
+                            multipartFile3!!
+                        )
+                    ).toObservable()
+                }
         } else if (multipartFile1 != null && multipartFile2 != null) {
-            handleApiResponse(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.caseId,
-                    caseActivityRequest.activityId,
-                    requestBodyMap,
-                    multipartFile1,
-                    multipartFile2
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    handleApiResponse(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.caseId,
+                            caseActivityRequest.activityId,
+                            requestBodyMap,
+                            multipartFile1!!,
+                            multipartFile2!!
+                        )
+                    ).toObservable()
+                }
         } else if (multipartFile1 != null) {
-            handleApiResponse(
-                apiClient.updateCaseActivityWithFileList(
-                    sharedPreferenceManager.getSessionToken(),
-                    caseActivityRequest.caseId,
-                    caseActivityRequest.activityId,
-                    requestBodyMap,
-                    multipartFile1
-                )
-            ).toObservable()
+            Observable.fromCallable { tokenExpired() }
+                .flatMap { refreshTokenIfExpired(it) }
+                .flatMap {
+                    handleApiResponse(
+                        apiClient.updateCaseActivityWithFileList(
+                            sharedPreferenceManager.getSessionToken(),
+                            caseActivityRequest.caseId,
+                            caseActivityRequest.activityId,
+                            requestBodyMap,
+                            multipartFile1!!
+                        )
+                    ).toObservable()
+                }
         } else {
             // No new file parts at all, or every slot skipped. Goes to the endpoint that takes
             // only the case id and the form map. activity_id still travels inside the map.
@@ -2359,11 +2393,15 @@ class ResellerRepositoryImpl(
             val requestBody = file.asRequestBody(contentType.toMediaTypeOrNull())
             part = MultipartBody.Part.createFormData("case_file", file.name, requestBody)
         }
-        // Unlike most calls here, this one is not chained after a token check. The session token and
-        // the flowable are taken when the method runs, not when the result is consumed.
-        val flowable = apiClient.uploadCaseFile(sharedPreferenceManager.getSessionToken(), i,
-            sellerId, fileType, hashMap, part)
-        return flowable.handleResponse()
+        // Like the other calls here, the upload is chained after the token check, so the session
+        // token is read after any refresh has finished.
+        return Observable.fromCallable { tokenExpired() }
+            .flatMap { refreshTokenIfExpired(it) }
+            .flatMap {
+                val flowable = apiClient.uploadCaseFile(sharedPreferenceManager.getSessionToken(), i,
+                    sellerId, fileType, hashMap, part)
+                flowable.handleResponse()
+            }
     }
 
     override fun uploadSitePrep(
