@@ -53,11 +53,11 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
                         .andThen(Publisher<GenericResponse<T>> { e -> e.onError(throwable) })
                 }
                 400 -> try {
-                    return Flowable.fromCallable(Callable {
+                    return Flowable.just(
                         getErrorResponse(
                             (throwable as HttpException).response()?.errorBody()
                         )
-                    })
+                    )
                 } catch (e: Exception) {
                     return Flowable.error(
                         Error(
@@ -69,7 +69,7 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
             }
 
             // Other status codes parse the body like 400, deferred until the Callable runs.
-            return Flowable.fromCallable(Callable { getErrorResponse(errorBody) })
+            return Flowable.fromCallable(Callable { getErrorResponse(errorBody) ?: throw throwable })
 
         } else
             return Flowable.error(throwable)
