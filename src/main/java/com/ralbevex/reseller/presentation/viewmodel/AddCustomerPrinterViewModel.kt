@@ -38,6 +38,7 @@ import com.ralbevex.reseller.ui.widget.ConfirmationListener
 import com.ralbevex.reseller.utils.AppUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -64,6 +65,7 @@ class AddCustomerPrinterViewModel(
 
     private val mValidateAddressSubject: Subject<String> = PublishSubject.create()
     private val mPlaceDetailSubject: Subject<String> = PublishSubject.create()
+    private var placeListDisposable: Disposable? = null
 
     private var _placeSuggestions: MutableLiveData<List<PlaceInfo>> = MutableLiveData()
     val placeSuggestions: LiveData<List<PlaceInfo>> get() = _placeSuggestions
@@ -126,11 +128,12 @@ class AddCustomerPrinterViewModel(
     val printcutModelsList: LiveData<List<PrintcutModel>> get() = _printcutModelsList
 
     fun placeList(searchText: String?) {
-        // Each call builds its own stream, so the debounce only delays this call's result. It does
-        // not merge keystrokes from separate calls.
+        // A new call cancels the previous one, and the request starts only after a quiet period,
+        // so keystrokes from separate calls are merged.
+        placeListDisposable?.dispose()
         compositeDisposable.add(placeAutoSuggestionSource.getAutoSuggestion(searchText)
+            .delaySubscription(1000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
-            .debounce(1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 _placeSuggestions.postValue(response)
@@ -138,7 +141,7 @@ class AddCustomerPrinterViewModel(
                 _placeSuggestions.postValue(ArrayList())
                 // The fallback empty list clears any previous suggestions on failure.
                 Timber.e("failure")
-            }))
+            }).also { placeListDisposable = it })
     }
 
     fun getPlaceDetail(placeId: String) {
@@ -552,6 +555,7 @@ class AddCustomerPrinterViewModel(
                             .onErrorReturnItem(LinkedHashMap())
                             .map { countries -> address }
                     }
+                    .onErrorReturn { Address(AppUtils.getDefaultLocale()) }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { hideProgress() }
