@@ -321,6 +321,7 @@ class AssignedCasesViewModel(
                     .subscribe({
                         _alertSolutionDetails.postValue(it)
                     }, {
+                        ResponseHelper.handleRestError(it, handleError())
                     })
             )
         }
@@ -445,7 +446,7 @@ class AssignedCasesViewModel(
                                 it.first.caseDetail?.isElevationSupported = elevationSupportedResponse.elevationSupported
                                 Pair(it.first, it.second)
                             }
-                    }
+                    } ?: Observable.just(it)
                 }
                 .flatMap {
                     val caseDetailResponse = it.first
@@ -463,7 +464,7 @@ class AssignedCasesViewModel(
                                     Pair(response, it.second)
                                 }
                         }
-                    }
+                    } ?: Observable.just(it)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { hideProgress() }
@@ -534,7 +535,7 @@ class AssignedCasesViewModel(
                             isMadeOnsiteVisit = actionOnsiteVisits > 0
                             noOfOnsiteVisits = actionOnsiteVisits
                             partNumberCount = actionPartsOrder
-                            isPartsReplaced = partsRequiredInfo.isNotEmpty()
+                            isPartsReplaced = actionPartsOrder > 0
                             this.partNumbers = partNumbers
                             onSiteVisitsDates = visitDates
                         }
