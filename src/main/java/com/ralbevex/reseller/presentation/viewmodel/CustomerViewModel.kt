@@ -50,6 +50,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -65,6 +66,7 @@ class CustomerViewModel(
 
     private val mValidateAddressSubject: Subject<String> = PublishSubject.create<String>()
     private val mPlaceDetailSubject: Subject<String> = PublishSubject.create<String>()
+    private var placeListDisposable: Disposable? = null
 
     private var _customerList = MutableLiveData<List<CustomerItemType>>()
     private var _customerCounts = MutableLiveData<CustomerDetailCountResponse>()
@@ -485,6 +487,7 @@ class CustomerViewModel(
                 resellerRepository.getPlaceDetail(placeId)
                     .flatMap { buildAddressFromPlace(it) }
                     .flatMap { mapAddressWithCountries(it) }
+                    .onErrorReturn { Address(AppUtils.getDefaultLocale()) }
             }
             .observeOn(AndroidSchedulers.mainThread())
         val observer = object : io.reactivex.observers.DisposableObserver<Address>() {
@@ -550,7 +553,7 @@ class CustomerViewModel(
                     Observable.fromCallable { pair.second }
                 }
             }
-            .flatMap { count: CustomerDetailCountResponse -> buildProactiveActions(customerId, count) }
+            .flatMap { count: CustomerDetailCountResponse -> buildProactiveActions(customerId, count) ?: Observable.just(count) }
             .observeOn(AndroidSchedulers.mainThread())
         // On failure an empty CustomerDetailCountResponse is posted, so observers still receive a
         // value, and then the error is reported.
@@ -842,15 +845,18 @@ class CustomerViewModel(
     }
 
     fun placeList(filterKey: String?) {
-        // A failure posts an empty suggestion list and logs "failure".
+        // A failure posts an empty suggestion list and logs "failure". A new call cancels the
+        // previous one, and the request starts only after a quiet period.
+        placeListDisposable?.dispose()
         placeAutoSuggestionSource.getAutoSuggestion(filterKey)
-            .subscribeOn(Schedulers.io()).debounce(
-                1000, TimeUnit.MILLISECONDS
-            ).observeOn(AndroidSchedulers.mainThread())
+            .delaySubscription(1000, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> _placeSuggestions.postValue(response) }, {
             _placeSuggestions.postValue(ArrayList())
             Timber.e("failure")
         })
+            .also { placeListDisposable = it }
             .addTo(compositeDisposable)
     }
 
