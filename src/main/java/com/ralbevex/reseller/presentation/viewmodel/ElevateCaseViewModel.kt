@@ -349,7 +349,7 @@ class ElevateCaseViewModel(private val resellerRepository: ResellerRepository, p
             if (it.isNullOrBlank()) {
                 // a blank entry takes the selected value when that value is not one of the listed ones
                 var value = it
-                val isChecked = selectedItem.isNullOrEmpty().not() && !countList.contains(selectedItem)
+                val isChecked = selectedItem.isNullOrEmpty().not() && countList.none { entry -> entry.equals(selectedItem, true) }
                 if (isChecked) {
                     value = selectedItem
                 }
