@@ -132,12 +132,12 @@ class EndORampUpViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ jobTitles ->
-                Realm.getDefaultInstance().executeTransaction { realm ->
+                Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                     realm.delete(JobTitleOffline::class.java)
                     jobTitles.entries.forEachIndexed { index, entry ->
                         realm.copyToRealm(JobTitleOffline(index, entry.key, entry.value))
                     }
-                }
+                } }
             }, {
                 ResponseHelper.handleRestError(it, ::setNetworkError)
             })
@@ -152,7 +152,7 @@ class EndORampUpViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ allJsonList ->
-                Realm.getDefaultInstance().executeTransaction { realm ->
+                Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                     realm.delete(AllJsonList::class.java)
                     realm.delete(Accessory::class.java)
                     realm.delete(PrintCutSolution::class.java)
@@ -160,7 +160,7 @@ class EndORampUpViewModel(
                     realm.delete(ObstacleCategory::class.java)
                     realm.delete(OperatorsTrainingChecklistItem::class.java)
                     realm.copyToRealm(allJsonList)
-                }
+                } }
             }, {
                 ResponseHelper.handleRestError(it, ::setNetworkError)
             })
@@ -206,10 +206,10 @@ class EndORampUpViewModel(
      */
     fun deleteFromLocalDB() {
         val checklistId = pendingEORUItem?.rampupChecklistId ?: return
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.where(PendingRampUp::class.java).equalTo("rampupChecklistId", checklistId)
                 .findAll().deleteAllFromRealm()
-        }
+        } }
     }
 
     /**
@@ -221,7 +221,7 @@ class EndORampUpViewModel(
         if (saveType != null && saveType != EndOfInstallationViewModel.SAVE_ONLINE) {
             item.isSaveOffline = saveType
             item.rampUpSurvey?.isSaveOffline = saveType
-            Realm.getDefaultInstance().executeTransaction { realm -> realm.copyToRealmOrUpdate(item) }
+            Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.copyToRealmOrUpdate(item) } }
         }
     }
 
