@@ -488,6 +488,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
 
     private fun applySessionContext2(pair: Pair<ContextSwitchRequest, LoginContext>, response: AuthResult): LoginContext {
         sharedPreferenceManager.putSessionTokenToPreference("Bearer " + response.token)
+        sharedPreferenceManager.putExpiryToPreference((java.lang.Long.valueOf(response.exp) - 5).toString())
 
         val loginContext = pair.second
         sharedPreferenceManager.store2in1Type(loginContext?.isIs2in1Organization ?: false)
@@ -540,6 +541,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
         loginResponse.user = response2.user
         loginResponse.user?.loginContexts = logins
 
+        user = response2.user
         user?.let {
             googleAnalyticsManager.setUserId(response2.user?.userId)
         }
@@ -777,7 +779,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
      * follows.
      */
     private fun fetchUserDetailsAtLogin(pair: Pair<LoginResponse, LoginContext>, userDetails: LoginResponse): ObservableSource<Any> {
-        val response = pair.first
+        val response = pair.first ?: LoginResponse()
         val loginContext = pair.second
         response.loginContext = loginContext
         sharedPreferenceManager.store2in1Type(loginContext != null && loginContext.isIs2in1Organization)
