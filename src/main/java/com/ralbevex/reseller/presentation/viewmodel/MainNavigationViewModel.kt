@@ -261,12 +261,12 @@ class MainNavigationViewModel(
 
     private fun onDashboardCountLoaded(list: RealmList<Int>) {
         _dashboardCount.postValue(list)
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.delete(DashboardCountHelper::class.java)
             val helper = DashboardCountHelper()
             helper.dashboardCountList = list
             helper.refreshRequired = false
             realm.copyToRealm(helper)
-        }
+        } }
     }
 }
