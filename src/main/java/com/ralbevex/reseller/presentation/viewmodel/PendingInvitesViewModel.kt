@@ -77,6 +77,7 @@ class PendingInvitesViewModel(private val resellerRepository: ResellerRepository
     fun resendInvites() {
         showProgress()
         val resendInviteRequest = ResendInvitationRequest(inviteList)
+        val sentCount = inviteList.size
         resellerRepository.resendInvitation(resendInviteRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -85,9 +86,9 @@ class PendingInvitesViewModel(private val resellerRepository: ResellerRepository
             .subscribeOn(Schedulers.io())
             .doFinally { hideProgress() }
             .subscribe({
-                // The count is read when the response arrives, so it reflects the list at that
-                // moment rather than when the request was built.
-                _resendInviteLiveData.postValue(Pair(true, inviteList.size.toString()))
+                // The count is read when the request is built, so it reflects the invites sent
+                // rather than the list when the response arrives.
+                _resendInviteLiveData.postValue(Pair(true, sentCount.toString()))
             }, { throwable ->
                 _resendInviteLiveData.postValue(Pair(false,""))
                 ResponseHelper.handleRestError(throwable) { state -> setNetworkError(state) }
