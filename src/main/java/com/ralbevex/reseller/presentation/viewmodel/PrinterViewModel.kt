@@ -530,6 +530,7 @@ class PrinterViewModel(
         statusHistoryRequest.startDate,
         statusHistoryRequest.endDate,
     ).map { statusHistoryResponse -> toStatusHistoryViewModel(statusHistoryResponse) }
+        .compose(ErrorHandlerTransformer(handleError()))
 
     private fun toStatusHistoryViewModel(response: StatusHistory?): Pair<List<StatusHistoryItem>, List<StatusHistoryPercentage>> {
         val statusHistoryHelper = StatusHistoryHelper
@@ -537,7 +538,7 @@ class PrinterViewModel(
         // conversion. Any other user of the helper may have left different values in them.
         statusHistoryHelper.mIs3DPrinter = mIs3DPrinter
         statusHistoryHelper.mResourceManager = resourceManager
-        // A null response throws here. The exception travels down the stream to onError.
+        // A null response throws here. The exception is passed to the request's error handler.
         return statusHistoryHelper.getStatusHistoryViewModel(response!!)
     }
 
