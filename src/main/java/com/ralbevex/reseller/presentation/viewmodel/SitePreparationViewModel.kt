@@ -587,7 +587,7 @@ class SitePreparationViewModel(private val resellerRepository: ResellerRepositor
                     _updateCheckListFilledLiveData.postValue(true)
                 }) { t ->
                     hideProgress()
-                    _updateCheckListFilledLiveData.postValue(true)
+                    _updateCheckListFilledLiveData.postValue(false)
                     ResponseHelper.handleRestError(t) { dismissProgressOnError() }
                 }
                 .also { compositeDisposable.add(it) }
