@@ -257,7 +257,7 @@ class AddManualDataBottomSheetFragment(
                             disableModel()
                             binding.etSerialNumber.isEnabled = true
                         }
-                        isCutter -> {
+                        isCutter && !isComingFromQrCode -> {
                             binding.etPrinterModel.isEnabled = true
                             binding.etSerialNumber.isEnabled = true
                         }
@@ -510,8 +510,8 @@ class AddManualDataBottomSheetFragment(
         // the location sheet, then the site already on the first printer of the incoming request.
         if (binding.checkboxSameCompanyLocation.isChecked) {
             // The loaded default customer site is used only for an existing customer outside edit
-            // mode. Otherwise a SiteItem is built from companySite, where a null field becomes the
-            // text "null" through toString.
+            // mode. Otherwise a SiteItem is built from companySite, where a null field becomes
+            // empty text.
             if (arguments?.containsKey("customer_id") == true
                 && printerRequest?.editPrinterInfo == false) {
                 addPrinterRequest.siteUniqueId = defaultCustomerSite?.siteId
@@ -519,12 +519,12 @@ class AddManualDataBottomSheetFragment(
                 addPrinterRequest.siteItem = defaultCustomerSite
             } else {
                 addPrinterRequest.siteItem = SiteItem().apply {
-                    name = printerRequest?.companySite?.locationName.toString()
-                    address = printerRequest?.companySite?.address.toString()
-                    locality = printerRequest?.companySite?.city.toString()
-                    region = printerRequest?.companySite?.state.toString()
-                    country = printerRequest?.companySite?.country.toString()
-                    postalCode = printerRequest?.companySite?.zip.toString()
+                    name = printerRequest?.companySite?.locationName?.toString().orEmpty()
+                    address = printerRequest?.companySite?.address?.toString().orEmpty()
+                    locality = printerRequest?.companySite?.city?.toString().orEmpty()
+                    region = printerRequest?.companySite?.state?.toString().orEmpty()
+                    country = printerRequest?.companySite?.country?.toString().orEmpty()
+                    postalCode = printerRequest?.companySite?.zip?.toString().orEmpty()
                     siteId = printerRequest?.siteId.orEmpty()
                 }
             }
