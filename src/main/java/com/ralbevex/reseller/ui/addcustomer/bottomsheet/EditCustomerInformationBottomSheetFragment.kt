@@ -368,9 +368,8 @@ class EditCustomerInformationBottomSheetFragment(
     }
 
     /**
-     * This maps each distinct title to 0 in first-seen order. It stops at the first empty title
-     * and removes it from the list, so later titles are dropped. For example, ["A", "", "B"] gives
-     * {A=0}. Breaking right after remove keeps the iterator from being used on the modified list.
+     * This maps each distinct title to 0 in first-seen order. Empty titles are skipped and removed
+     * from the list through the iterator. For example, ["A", "", "B"] gives {A=0, B=0}.
      * Callers pass a fresh copy, so the source map is untouched.
      */
     private fun getJobTitleCountMap(jobTitle: ArrayList<String>): LinkedHashMap<String, Int> {
@@ -380,8 +379,7 @@ class EditCustomerInformationBottomSheetFragment(
             val key = titleIterator.next()
             when {
                 TextUtils.isEmpty(key) -> {
-                    jobTitle.remove(key)
-                    break
+                    titleIterator.remove()
                 }
 
                 !jobTitleMap.containsKey(key) -> {
