@@ -144,8 +144,8 @@ class AddCompanyInformationFragment : BaseFragment(), View.OnClickListener, Text
                 val request =
                     AddCustomerPrinterRequest()
                 request.companyName = binding.etCompanyName.text.toString()
-                // Stored as typed; the trimming used during validation is not applied here.
-                request.companyEmail = binding.etEmail.text.toString()
+                // Stored trimmed, matching the trimming used during validation.
+                request.companyEmail = binding.etEmail.text.toString().trim()
                 request.companyPhone = binding.etPhoneNumber.text.toString()
                 val bundle = Bundle()
                 // The two flows use different location destinations. Only this branch marks the
