@@ -117,8 +117,8 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
                 // handleValidity turns into navigateToCustomerInfoScreen or an error. The address
                 // is sent as "address, city, state, country, postal code".
                 addCustomerPrinterViewModel.initValidateAddressSubject()
-                listener?.onValueUpdated(1)
                 if (!isSitePrepFlow) {
+                    listener?.onValueUpdated(1)
                     val request = addCustomerPrinterRequest
                     val companySite = createCompanySiteRequest()
                     // If no request came in the arguments, the site is dropped here, but
@@ -215,16 +215,15 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
 
     private fun getCountryCountMap(countries: ArrayList<String>): LinkedHashMap<String, Int> {
         val countryCountMap = LinkedHashMap<String, Int>()
-        for (country in countries) {
+        for (country in ArrayList(countries)) {
             if (TextUtils.isEmpty(
                     country
                 )
             ) {
-                // The break right after remove ends the loop, so the iterator is never advanced
-                // over a modified list. Only the first empty name is removed, and no names after
-                // it are added to the map.
+                // The loop walks a copy, so removing from the list does not disturb the iteration.
+                // Empty names are removed and skipped, and the names after them are still added.
                 countries.remove(country)
-                break
+                continue
             }
             // Each distinct non-empty name is kept once, in list order, with a count of 0.
             if (!countryCountMap.containsKey(country)) countryCountMap[country] = 0
@@ -562,6 +561,7 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
 
                         request?.companySite = companySite
                         request?.siteId = siteItem.siteId
+                        companyInfoFragment.listener?.onValueUpdated(1)
                         val bundle = Bundle()
                         bundle.putParcelable("progress_value", companyInfoFragment.listener)
                         // The flow flag is passed forward so the next screen knows it is in the
@@ -590,7 +590,7 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
         }
 
         private fun fillAddress(companyInfoFragment: AddCompanyLocationFragment, address: Address) {
-            val addressLine = address.thoroughfare
+            val addressLine = address.thoroughfare ?: ""
             companyInfoFragment.setAddressText(addressLine)
             companyInfoFragment.binding.etCity.setText(address.locality)
             companyInfoFragment.binding.etStateRegionProvince.setText(address.adminArea)
