@@ -293,13 +293,13 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
     private fun getJobTitleCountMap(arrayList: ArrayList<String>): LinkedHashMap<String, Int> {
         val countMap = LinkedHashMap<String, Int>()
 
-        for (i in arrayList) {
+        for (i in ArrayList(arrayList)) {
             if (i.isEmpty()) {
-                // The break right after remove is required, since continuing a for-each over a
-                // list just modified would throw ConcurrentModificationException. Only the first
-                // empty string is dropped, and titles after it are not added to the map.
+                // Iterating over a copy lets empty strings be removed from the list without a
+                // ConcurrentModificationException. Every empty string is dropped, and titles
+                // after it are still added to the map.
                 arrayList.remove(i)
-                break
+                continue
             }
             // Duplicate titles collapse into one key in first-seen order, and every count starts
             // at 0. For example, ["A", "B", "A"] gives {A=0, B=0}.
@@ -314,8 +314,6 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_next -> {
-                // Advances the shared progress indicator by one step. Back sends -1 to undo it.
-                listener?.onValueUpdated(1)
                 val jobTitleSubList = arrayListOf<String>()
                 mJobTitleMap.keys.forEach {
                     // mJobTitleMap maps key to display title, while the bottom sheet works on
@@ -338,6 +336,8 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
                 // Outside the site-prep flow the next step is device type, and the request plus
                 // progress listener are handed on.
                 if (!isSitePrepFlow) {
+                    // Advances the shared progress indicator by one step. Back sends -1 to undo it.
+                    listener?.onValueUpdated(1)
                     val bundle = Bundle().apply {
                         putParcelable("progress_value", listener)
                         putParcelable("data", addCustomerPrinterRequest)
@@ -457,6 +457,8 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun navigateToPrinterInfoFragment() {
+        // Advances the shared progress indicator by one step. Back sends -1 to undo it.
+        listener?.onValueUpdated(1)
         // Marks the request so the printer info screen opens in edit mode.
         addCustomerPrinterRequest?.editPrinterInfo = true
         val bundle = Bundle().apply {
