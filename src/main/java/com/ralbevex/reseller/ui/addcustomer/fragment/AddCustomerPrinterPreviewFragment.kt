@@ -260,6 +260,7 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
                                 // customerId, so the fragment qualifier is required; without it
                                 // the property would be assigned to itself.
                                 customerId = this@AddCustomerPrinterPreviewFragment.customerId
+                                    ?: this@run.customerId
                                 // Only the first printer is sent. With no printers the device
                                 // request still goes out with an empty printer list.
                                 if (!this@run.printers.isNullOrEmpty()) {
