@@ -148,7 +148,9 @@ class AddDeviceTypeFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         setUpAdapter()
-        binding.btnBack.visibility = View.GONE
+        // For an existing customer this is the flow's first screen (the activity finishes on back
+        // there), so there is no earlier step to go back to.
+        binding.btnBack.visibility = if (isInitialScreen || isExistingCustomer()) View.GONE else View.VISIBLE
         binding.textTitle.text = getString(R.string.device_type)
         // Null until the user picks a type, so Next starts disabled on a first visit.
         binding.btnNext.isEnabled = !selectedDeviceType.isNullOrEmpty()
