@@ -75,6 +75,8 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
      * @throws UninitializedPropertyAccessException if [binding] is not initialized.
      */
     private fun initBarcodeScanner() {
+        // Release any scanner still bound to a previous view before building a new one
+        mBarcodeScanner?.destroy()
         // Initialize BarcodeScanner with necessary views and settings
         mBarcodeScanner = BarcodeScanner(binding.overlayView,
             binding.zxingBarcodeScanner,
