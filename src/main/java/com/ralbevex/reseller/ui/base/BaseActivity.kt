@@ -77,7 +77,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
     private val mAnalyticsManager: GoogleAnalyticsManager by inject()
     private val EVENTS_TAG = "RESELLER_EVENTS"
     private val mSharedPreferences: SharedPreferenceManager by inject()
-    private val mRealm by lazy { Realm.getDefaultInstance() }
+    private val mRealmDelegate = lazy { Realm.getDefaultInstance() }
+    private val mRealm by mRealmDelegate
     val mAppUpdateUtil: AppUpdateUtil by inject()
     private var mAppUpdateDisposable: Disposable? = null
     private var mAppUpdateDialog: Dialog? = null
@@ -186,7 +187,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
 
         Log.d("Text", this.toString())
 
-        createConfigurationContext(conf)
+        resources.updateConfiguration(conf, dm)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -247,6 +248,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
 
     override fun onDestroy() {
         connectivityManager.unregisterConnectionObserver(this)
+        if (mRealmDelegate.isInitialized()) mRealm.close()
         super.onDestroy()
     }
 
