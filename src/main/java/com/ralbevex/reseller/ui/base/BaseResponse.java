@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public final class BaseResponse  {
     @SerializedName("message")
-    private final String mMessage = "";
+    private String mMessage = "";
 
     public BaseResponse() {
     }
