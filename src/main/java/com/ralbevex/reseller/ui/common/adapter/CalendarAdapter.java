@@ -64,6 +64,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DateVi
 
     private void setBackgroundColor(CheckBox checkBox, Calendar calendarDate) {
         setBackgroundColorForRespectiveMonth(checkBox, calendarDate);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(false);
         int date = calendarDate.get(Calendar.DATE);
         int month = calendarDate.get(Calendar.MONTH);
         int year = calendarDate.get(Calendar.YEAR);
