@@ -217,6 +217,8 @@ class CalendarBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListe
         val list = arguments?.getSerializable("extra_list") as? List<Calendar>
         if (list?.isNotEmpty() == true) {
             getDateAndSet(list)
+        } else {
+            getDateAndSet(listOf(Calendar.getInstance(Locale.ENGLISH)))
         }
     }
 
