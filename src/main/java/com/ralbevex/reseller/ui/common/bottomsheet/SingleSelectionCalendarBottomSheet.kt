@@ -24,9 +24,9 @@ class SingleSelectionCalendarBottomSheet : BaseBottomSheetFragment(), View.OnCli
     private val bottomSheetTitle: String? by lazy { arguments?.getString("calender_title") }
     private val bottomSheetSubTitle: String? by lazy { arguments?.getString("calender_subtitle") }
     /**
-     * Held weakly so the sheet does not keep the listener alive. It must be set through
-     * setDateSelectionListener before Save is clicked, because reading this lateinit before then
-     * throws.
+     * Held weakly so the sheet does not keep the listener alive. It is set through
+     * setDateSelectionListener; reading this lateinit before then throws, so Save checks that it
+     * is initialized first.
      */
     lateinit var mDateSelectionListenerWeakReference: WeakReference<CalendarBottomSheetFragment.CalendarDateSelectionListener>
 
@@ -107,7 +107,7 @@ class SingleSelectionCalendarBottomSheet : BaseBottomSheetFragment(), View.OnCli
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_save -> {
-                if (mDateSelectionListenerWeakReference != null) {
+                if (this::mDateSelectionListenerWeakReference.isInitialized) {
                     val listener = mDateSelectionListenerWeakReference.get()
                     if (listener != null) {
                         // An empty selection keeps the sheet open.
