@@ -33,14 +33,12 @@ import java.util.Date
                     return (a.mEventCount - b.mEventCount)
                 }
                 a is StatusHistoryPercentage && b is StatusHistoryPercentage -> {
-                    // Larger percentage share sorts first. The difference is truncated to Int, so
-                    // shares under one point apart tie: 10% vs 30% gives 20, while 25.4% vs 25.9%
-                    // gives 0. A null totalMilliseconds throws.
-                    return (((b.milliseconds) / b.totalMilliseconds!!.get().toFloat()) * 100f - ((a.milliseconds ) / a.totalMilliseconds!!.get().toFloat()) * 100f).toInt()
+                    // Larger percentage share sorts first. A null totalMilliseconds throws.
+                    return (((b.milliseconds) / b.totalMilliseconds!!.get().toFloat()) * 100f).compareTo(((a.milliseconds ) / a.totalMilliseconds!!.get().toFloat()) * 100f)
                 }
                 a is CasesItem && b is CasesItem -> {
                     // Newest first; items without a creation date go to the front
-                    if (a.createdAt.isEmpty()) return -1
+                    if (a.createdAt.isEmpty()) return if (b.createdAt.isEmpty()) 0 else -1
                     else if (b.createdAt.isEmpty()) return 1
                     // parse throws ParseException when the text does not match this pattern.
                     val o1Createdat: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(a.createdAt)
@@ -52,7 +50,7 @@ import java.util.Date
                 a is AssignedCases && b is AssignedCases -> {
                     // Only an empty string is sent to the front here. A null createdAt still
                     // reaches parse.
-                    if (a.createdAt?.isEmpty() == true) return -1
+                    if (a.createdAt?.isEmpty() == true) return if (b.createdAt?.isEmpty() == true) 0 else -1
                     else if (b.createdAt?.isEmpty() == true) return 1
                     val o1Createdat: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(a.createdAt)
                     val o2Createdat: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(b.createdAt)
