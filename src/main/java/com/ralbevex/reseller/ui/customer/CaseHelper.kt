@@ -212,7 +212,7 @@ object CaseHelper {
                 "new" -> Pair(R.string.new_, R.color.color_new)
                 "awaiting customer" -> Pair(R.string.awaiting_customer, R.color.color_pending)
                 "elevated" -> Pair(R.string.elevated, R.color.color_elevated)
-                "cancel" -> Pair(R.string.cancel, R.color.color_cancelled)
+                "cancel", "cancelled" -> Pair(R.string.cancel, R.color.color_cancelled)
                 "closed" -> Pair(R.string.closed, R.drawable.drawable_rounded_border_5dp)
                 "pending action" -> Pair(R.string.pending_action, R.color.color_pending_action)
                 "monitoring" -> Pair(R.string.monitoring, R.color.color_monitoring)
