@@ -58,6 +58,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
      */
     private var caseId: Int? = 0
     var refreshCustomerData = false
+    private var tabListenerAttached = false
 
     /**
      * Registered in a property initializer so it exists before the activity is started, as the
@@ -92,6 +93,7 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
         binding.toolBar.findViewById<AppCompatImageView>(R.id.btn_info).setOnClickListener(this)
         binding.btnAddPrinter.setOnClickListener(this)
         binding.btnAdd.setOnClickListener(this)
+        tabListenerAttached = true
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 replaceFragment(tab.position)
@@ -193,11 +195,14 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
 
     private fun openCustomerCaseTab() {
         // Positions follow the order tabs are added in initViews, where 3 is the cases tab.
-        // replaceFragment is called directly as well, because select() alone loads nothing while
-        // the tab listener is unattached, as during initViews.
+        // replaceFragment is called directly only when select() will not load it, as while the
+        // tab listener is unattached during initViews or when the tab is already selected.
         val tab = binding.tabs.getTabAt(3)
+        val listenerWillLoad = tabListenerAttached && tab != null && !tab.isSelected
         tab?.select()
-        replaceFragment(3)
+        if (!listenerWillLoad) {
+            replaceFragment(3)
+        }
     }
 
     private fun openSuccessScreen(serialNumber: String?, productNumber: String?) {
