@@ -360,7 +360,7 @@ class EditCustomerInfoActivity : BaseActivity(), AdapterView.OnItemClickListener
     }
 
     private fun applyAddress(address: Address) {
-        val streetAddress: String = address.thoroughfare
+        val streetAddress: String = address.thoroughfare ?: ""
         setAddressText(streetAddress)
         binding.editCity.setText(address.locality)
         binding.editState.setText(address.adminArea)
@@ -369,7 +369,7 @@ class EditCustomerInfoActivity : BaseActivity(), AdapterView.OnItemClickListener
         if (!TextUtils.isEmpty(address.postalCode)) {
             binding.editPinCode.setText(address.postalCode)
         }
-        val countryCode: String = address.countryCode
+        val countryCode: String? = address.countryCode
         binding.editCountry.setText(address.countryName)
     }
 
@@ -402,10 +402,10 @@ class EditCustomerInfoActivity : BaseActivity(), AdapterView.OnItemClickListener
 
     private fun getCountryCountMap(countries: ArrayList<String>): LinkedHashMap<String, Int> {
         val map = LinkedHashMap<String, Int>()
-        for (country in countries) {
+        for (country in countries.toList()) {
             if (TextUtils.isEmpty(country)) {
                 countries.remove(country)
-                break
+                continue
             }
             // Duplicate names collapse into one key, each with a count of 0.
             if (!map.containsKey(country)) {
@@ -418,6 +418,11 @@ class EditCustomerInfoActivity : BaseActivity(), AdapterView.OnItemClickListener
     private fun updateCustomerDetail() {
         val countries = ArrayList<String>(mCountriesMap.values)
         val position = countries.indexOf(binding.editCountry.text.toString())
+        if (position < 0) {
+            binding.editCountry.setBackgroundResource(R.drawable.btn_red_border_white_bg)
+            showError("", getString(R.string.invalid_address))
+            return
+        }
         // The country code is found by position: the displayed name's index among the map's values
         // picks the key at the same index. This works because a LinkedHashMap iterates keys and
         // values in the same insertion order. The country field must hold a name that is present
@@ -517,8 +522,7 @@ class EditCustomerInfoActivity : BaseActivity(), AdapterView.OnItemClickListener
                 binding.editEmail.setSelection(contact.email?.length!!)
             }
             if (!TextUtils.isEmpty(contact.address)) {
-                binding.actStreet.setText(contact.address)
-                binding.actStreet.setSelection(contact.address?.length!!)
+                setAddressText(contact.address!!)
             }
             if (!TextUtils.isEmpty(contact.city)) {
                 binding.editCity.setText(contact.city)
