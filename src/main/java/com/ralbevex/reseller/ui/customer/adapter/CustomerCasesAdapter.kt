@@ -31,7 +31,7 @@ class CustomerCasesAdapter(val onClickListener: View.OnClickListener) :
 
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                mFilterList.clear()
+                mFilterList = ArrayList()
                 val query = constraint.toString().trim().lowercase(AppUtils.locale)
                 val filterResults = FilterResults()
 
@@ -62,7 +62,7 @@ class CustomerCasesAdapter(val onClickListener: View.OnClickListener) :
                 if (results.values != null) {
                     mList.clear()
                     // The results are copied into mList rather than kept by reference, so the next
-                    // pass clearing mFilterList leaves the shown rows intact.
+                    // pass replacing mFilterList leaves the shown rows intact.
                     mList.addAll(results.values as ArrayList<CasesItem>)
 
                 }
@@ -123,6 +123,7 @@ class CustomerCasesAdapter(val onClickListener: View.OnClickListener) :
         if (item.printerName.isNullOrEmpty() && item.modelTypeDisplayName.isEmpty()) {
             holder.mPrinterName.visibility = View.GONE
         } else {
+            holder.mPrinterName.visibility = View.VISIBLE
             // Printer name and model are joined with s_hiphen_s only when both are present and
             // differ ignoring case. Otherwise whichever is non-empty is shown, so "Plotter" and
             // "plotter" shows just the model.
@@ -159,7 +160,7 @@ class CustomerCasesAdapter(val onClickListener: View.OnClickListener) :
     fun setItems(customerArrayList: List<CasesItem>) {
         mList = ArrayList(customerArrayList)
         mFilterList = ArrayList(customerArrayList)
-        // Three separate copies: mOriginalList is the unfiltered source, mFilterList is cleared
+        // Three separate copies: mOriginalList is the unfiltered source, mFilterList is replaced
         // and refilled on each filter pass, and mList is what is shown, so clearing one never
         // empties the others.
         mOriginalList = ArrayList(customerArrayList)
