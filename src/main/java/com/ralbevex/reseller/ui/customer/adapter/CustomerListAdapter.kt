@@ -34,7 +34,7 @@ class CustomerListAdapter(val onClickListener: View.OnClickListener) : RecyclerV
 
     fun getItem(index: Int): CustomerItemType? = try {
         mList[index]
-    } catch (e: ArrayIndexOutOfBoundsException) {
+    } catch (e: IndexOutOfBoundsException) {
         e.printStackTrace()
         null
     }
