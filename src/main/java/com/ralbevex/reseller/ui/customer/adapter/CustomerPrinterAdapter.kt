@@ -32,8 +32,8 @@ class CustomerPrinterAdapter(
      */
     private var mOriginalList: ArrayList<CustomerPrinterType> = arrayListOf()
     /**
-     * Scratch list reused by every filter pass; mList only ever receives a copy of it, so clearing
-     * it never empties the displayed rows.
+     * Scratch list replaced at the start of every filter pass; mList only ever receives a copy of
+     * it, so a new pass never empties the displayed rows.
      */
     private var mFilterList: ArrayList<CustomerPrinterType> = arrayListOf()
     /**
@@ -135,6 +135,7 @@ class CustomerPrinterAdapter(
 
         private fun onPrinterItemClicked() {
             // Only printer rows get this holder, so the cast holds for positions bound to it.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val item = mList[adapterPosition] as PrinterItem
 
             // Single selection: every printer is cleared first. The toggle below therefore always
@@ -158,7 +159,7 @@ class CustomerPrinterAdapter(
 
     override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(charSequence: CharSequence): FilterResults {
-            mFilterList.clear()
+            mFilterList = arrayListOf()
             // The query and the fields are lowercased with Locale.ROOT, so matching does not
             // depend on the device locale.
             val charString = charSequence.toString().lowercase(Locale.ROOT)
@@ -209,7 +210,7 @@ class CustomerPrinterAdapter(
             if (mList.size > 0 && i >= 0) {
                 return mList[i]
             }
-        } catch (ex: ArrayIndexOutOfBoundsException) {
+        } catch (ex: IndexOutOfBoundsException) {
             ex.printStackTrace()
         }
         return null
