@@ -186,7 +186,6 @@ class CustomerActivePlansFragment : BaseFragment() {
                 binding.etSearch.setText("")
             }
         }
-        startForResult.launch(Intent(requireContext(), PlanDetailActivity::class.java))
     }
 
     companion object {
