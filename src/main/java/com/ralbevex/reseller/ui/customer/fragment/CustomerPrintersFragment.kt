@@ -54,6 +54,7 @@ class CustomerPrintersFragment : BaseFragment(), BaseHandler<Boolean>{
 
     private var customerId: String? = null
     private var hpCaseRequest: HpCase? = null
+    private val noResultsHandler = Handler(Looper.getMainLooper())
 
     /**
      * Fills the case request in place from the last tapped printer. It returns null when no "data"
@@ -87,6 +88,7 @@ class CustomerPrintersFragment : BaseFragment(), BaseHandler<Boolean>{
                 // search, the no-data text is hidden until the delayed check decides.
                 if (TextUtils.isEmpty(text)) {
                     binding.stickyPrinterHeader.visibility = View.VISIBLE
+                    binding.textNoData.visibility = View.GONE
                 } else {
                     binding.stickyPrinterHeader.visibility = View.GONE
                     binding.textNoData.visibility = View.GONE
@@ -96,7 +98,7 @@ class CustomerPrintersFragment : BaseFragment(), BaseHandler<Boolean>{
                 // later rather than read right away. Each text change posts its own check.
                 customerPrinterAdapter.filter.filter(text)
 
-                val handler = Handler(Looper.getMainLooper())
+                val handler = noResultsHandler
                 handler.postDelayed({
                     showNoResultsText()
                 }, 1000)
@@ -246,6 +248,11 @@ class CustomerPrintersFragment : BaseFragment(), BaseHandler<Boolean>{
         binding = FragmentCustomerPrintersBinding.inflate(inflater)
         binding.baseHandler = this
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        noResultsHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onPause() {
