@@ -90,7 +90,7 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
                     binding.cardView.context,
                     R.color.color_usage_green
                 )
-                val printDataSet = LineDataSet(printData).apply {
+                val printDataSet = LineDataSet(printData, "").apply {
                     setDrawCircles(false)
                     setColor(workedColor)
                     lineWidth = 1f
@@ -124,8 +124,8 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
         // that stand when both are present.
         response.intUsage?.let {
             if (it.valuesMap == null) {
-                binding.cardView.isVisible = false
-                binding.textNoData.isVisible = true
+                binding.cardView.isVisible = dataSets.isNotEmpty()
+                binding.textNoData.isVisible = dataSets.isEmpty()
             } else {
                 binding.textInkVolumnDimension.text = (it.unit ?: "")
                 binding.textInkVolumnStatic.text =
@@ -159,7 +159,7 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
                     )
                 // No fill here, unlike the print series, so the gradient area belongs only to
                 // print volume.
-                val inkDataSet = LineDataSet(inkData).apply {
+                val inkDataSet = LineDataSet(inkData, "").apply {
                     setDrawCircles(false)
                     setColor(secondaryLineColor)
                     lineWidth = 2f
@@ -176,8 +176,8 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
                 dataSets.add(inkDataSet)
             }
         } ?: kotlin.run {
-            binding.cardView.isVisible = false
-            binding.textNoData.isVisible = true
+            binding.cardView.isVisible = dataSets.isNotEmpty()
+            binding.textNoData.isVisible = dataSets.isEmpty()
         }
 
         // dataSets holds zero, one or two series, depending on which usage items have a values
