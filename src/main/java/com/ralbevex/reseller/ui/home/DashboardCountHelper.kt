@@ -8,6 +8,7 @@ import io.realm.RealmObject
  */
 open class DashboardCountHelper : RealmObject() {
     companion object {
+        @Volatile
         private var instance: DashboardCountHelper? = null
 
         /**
