@@ -34,9 +34,9 @@ class AccountListAdapter(var selectedContext: LoginContext? = null, private val 
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
-                // The same mFilterList is reused on every run, so it is cleared before new matches
-                // are collected.
-                mFilterList.clear()
+                // A new mFilterList is created on every run, so a previous result still being
+                // published is never changed.
+                mFilterList = ArrayList()
                 // Matching is a case-insensitive substring test on name, using one locale on both
                 // sides. "ac" matches "Acme Store", and a null name counts as "".
                 val charString: String = charSequence.toString().lowercase(AppUtils.getLocale())
