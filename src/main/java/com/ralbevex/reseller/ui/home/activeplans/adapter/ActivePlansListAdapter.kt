@@ -24,7 +24,7 @@ class ActivePlansListAdapter(val onItemClick: View.OnClickListener) :
 
 
     /**
-     * mOriginalList holds the full set from setItems, mFilterList is a reused buffer for matches,
+     * mOriginalList holds the full set from setItems, mFilterList is a fresh buffer of matches per run,
      * and mList is what the RecyclerView shows.
      */
     private var mOriginalList: ArrayList<PrinterPlanDetail> = ArrayList()
@@ -49,9 +49,9 @@ class ActivePlansListAdapter(val onItemClick: View.OnClickListener) :
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
 
-                // The buffer is cleared and refilled on every run, so results are never carried
-                // over from an earlier query.
-                mFilterList.clear()
+                // A new buffer is made on every run, so results are never carried over from an
+                // earlier query.
+                mFilterList = ArrayList()
                 val searchString = constraint.toString().lowercase(AppUtils.getLocale())
 
                 val filterResults = Filter.FilterResults()
