@@ -96,7 +96,7 @@ class ActivePlansFragment : BaseFragment() {
                 activePlansListAdapter?.filter?.filter(searchedText)
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
-                    showNoResultsText()
+                    if (view != null) showNoResultsText()
                 }, 1000)
             }
         })
@@ -145,6 +145,7 @@ class ActivePlansFragment : BaseFragment() {
             if (printerPlanList.isNotEmpty()) {
                 activePlansListAdapter?.setItems(printerPlanList)
             } else {
+                activePlansListAdapter?.setItems(printerPlanList)
                 binding.textError.text = getString(R.string.no_active_plans_found)
                 binding.textError.visibility = View.VISIBLE
             }
