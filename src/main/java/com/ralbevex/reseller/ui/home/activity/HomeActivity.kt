@@ -196,7 +196,9 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
                 }
 
                 else -> {
-                    logEvents(action = "Customers tab tapped", label = "")
+                    if (destination.id == R.id.customerFragment) {
+                        logEvents(action = "Customers tab tapped", label = "")
+                    }
                     // The bottom bar stays visible only for destinations listed in
                     // BOTTOM_VIEW_FRAGMENTS and is hidden for all others.
                     if (destination.id in BOTTOM_VIEW_FRAGMENTS) {
@@ -436,6 +438,8 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
         binding.bottomNavView.visibility = View.VISIBLE
     }
 
+    private var drawerToggle: ActionBarDrawerToggle? = null
+
     private fun openDrawer() {
         binding.drawerLayout.openDrawer(binding.sideNavView)
         val toggle: ActionBarDrawerToggle = object : ActionBarDrawerToggle(
@@ -453,7 +457,9 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
             }
         }
         // Set the drawer toggle as the DrawerListener
+        drawerToggle?.let { binding.drawerLayout.removeDrawerListener(it) }
         binding.drawerLayout.addDrawerListener(toggle)
+        drawerToggle = toggle
     }
 
     override fun onBackPressed() {
