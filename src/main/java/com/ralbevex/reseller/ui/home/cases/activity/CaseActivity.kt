@@ -420,6 +420,11 @@ class CaseActivity : BaseActivity(), BaseHandler<Boolean> {
                 if (navController.currentDestination?.id == R.id.caseActivityDetailFragment) {
                     onBackPressed()
                 } else {
+                    if (refreshData) {
+                        setResult(RESULT_OK, Intent().apply {
+                            putExtra("refresh_site_prep_data", true)
+                        })
+                    }
                     finish()
                 }
             }
@@ -436,6 +441,8 @@ class CaseActivity : BaseActivity(), BaseHandler<Boolean> {
                         clickSubject = caseViewModel.onCancelClicked()
                     ).show(supportFragmentManager, "")
                 } else {
+                    isCaseActivityEdit = false
+                    shareViaOptionMenu = false
                     navigateToActivityList()
                 }
             }
@@ -482,6 +489,7 @@ class CaseActivity : BaseActivity(), BaseHandler<Boolean> {
                 this@CaseActivity,
                 Observer<Boolean> { shouldCancel ->
                     if (shouldCancel) {
+                        isCaseActivityEdit = false
                         navigateToActivityList()
                     }
                 }
