@@ -26,7 +26,7 @@ class CaseDetailActivity : BaseActivity(), View.OnClickListener, TabViewClickLis
     companion object {
         /**
          * Both fields live in the companion object, so they are shared by every instance and
-         * outlive this screen. Nothing here resets the flag once it is set.
+         * outlive this screen. The flag is reset when a new screen is first created.
          */
         var refreshCustomerData = false
         var caseDetails: CaseDetail? = null
@@ -177,6 +177,9 @@ class CaseDetailActivity : BaseActivity(), View.OnClickListener, TabViewClickLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            refreshCustomerData = false
+        }
         binding = ActivityCaseDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (intent.hasExtra("caseId")) {
