@@ -262,6 +262,8 @@ class CreateCaseActivity : BaseActivity(), BaseHandler<Boolean> {
         when (navController.currentDestination?.id) {
             R.id.newCasePrinterFunctionFragment -> if (hpCase != null) {
                 finish()
+            } else {
+                super.onBackPressed()
             }
 
             R.id.newCaseDeviceTypeFragment -> if (hpCase == null) {
