@@ -28,7 +28,8 @@ class AssignedCasesListAdapter(val onItemClick: View.OnClickListener) :
      */
     private var mOriginalList: ArrayList<AssignedCases> = arrayListOf()
     /**
-     * Matches of the latest query. It is cleared at the start of every filtering pass.
+     * Matches of the latest query. It is replaced with a new list at the start of every filtering
+     * pass.
      */
     private var mFilterList: ArrayList<AssignedCases> = arrayListOf()
     /**
@@ -44,7 +45,7 @@ class AssignedCasesListAdapter(val onItemClick: View.OnClickListener) :
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
-                mFilterList.clear()
+                mFilterList = arrayListOf()
                 // Query and fields are lowercased with the same locale, making the match a
                 // case-insensitive substring test.
                 val charString: String = charSequence.toString().lowercase(AppUtils.locale)
@@ -140,10 +141,12 @@ class AssignedCasesListAdapter(val onItemClick: View.OnClickListener) :
                 CaseHelper.getCaseStatusWithSelectorState(it)
             } ?: Pair(0, 0)
             itemView.findViewById<AppCompatTextView>(R.id.text_case_status)
-                .setText(caseStatusWithSelectorState.first)
+                .text = if (caseStatusWithSelectorState.first != 0)
+                itemView.context.getText(caseStatusWithSelectorState.first) else ""
 
             // A closed status uses second as the plain background with black text. Any other
-            // status, including null, uses the rounded selector tinted by second, with white text.
+            // status, including null, uses the rounded selector with white text, tinted by second
+            // when a status is present.
             if (assignedCases.caseStatus.equals("closed", true)) {
                 itemView.findViewById<AppCompatTextView>(R.id.text_case_status)
                     .setBackgroundResource(caseStatusWithSelectorState.second)
@@ -153,10 +156,10 @@ class AssignedCasesListAdapter(val onItemClick: View.OnClickListener) :
                 itemView.findViewById<AppCompatTextView>(R.id.text_case_status)
                     .setBackgroundResource(R.drawable.rounded_selector_5dp)
                 itemView.findViewById<AppCompatTextView>(R.id.text_case_status).backgroundTintList =
-                    ContextCompat.getColorStateList(
+                    if (caseStatusWithSelectorState.second != 0) ContextCompat.getColorStateList(
                         itemView.context,
                         caseStatusWithSelectorState.second
-                    )
+                    ) else null
             }
             itemView.findViewById<AppCompatTextView>(R.id.text_case_status).setTextColor(
                 ContextCompat.getColor(
