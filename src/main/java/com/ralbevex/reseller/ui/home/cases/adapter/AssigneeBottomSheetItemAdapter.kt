@@ -83,6 +83,7 @@ class AssigneeBottomSheetItemAdapter(
                     val model = arrayList[adapterPosition]
                     model.isSelected = true
                     arrayList[adapterPosition] = model
+                    if (checkedPosition != -1) arrayList[checkedPosition].isSelected = false
                     // The old row must be notified before checkedPosition is overwritten;
                     // otherwise the previously checked row would not be redrawn.
                     notifyItemChanged(checkedPosition)
@@ -103,6 +104,7 @@ class AssigneeBottomSheetItemAdapter(
                 val model = arrayList[holder.adapterPosition]
                 model.isSelected = true
                 arrayList[holder.adapterPosition] = model
+                if (checkedPosition != -1) arrayList[checkedPosition].isSelected = false
                 notifyItemChanged(checkedPosition)
                 checkedPosition = holder.adapterPosition
             }
