@@ -42,7 +42,7 @@ class CaseActivityFileListAdapter(
 
                     // A lift over the right icon of a filled field counts as a delete: the text is
                     // cleared and the row's position and item are reported.
-                    if (event.rawX >= fileEditText.right - drawableWidth &&
+                    if (event.x >= fileEditText.width - drawableWidth &&
                         fileEditText.text.isNullOrBlank().not()
                     ) {
                         //Reset child from edit text if TOUCH is received from delete icon
@@ -62,10 +62,9 @@ class CaseActivityFileListAdapter(
                             0
                         }
                     } ?: 0
-                // With the OR, any lift anywhere on the field, or any event over the icon area,
-                // reaches this check. Selection opens only while the field is blank.
-                if (event.action == MotionEvent.ACTION_UP ||
-                    event.rawX >= fileEditText.right - drawableWidth
+                // Any lift anywhere on the field, the icon area included, reaches this check.
+                // Selection opens only while the field is blank.
+                if (event.action == MotionEvent.ACTION_UP
                 ) {
                     val hiddenUserName = fileEditText.text.isNullOrBlank()
                     if (hiddenUserName.not()) {
