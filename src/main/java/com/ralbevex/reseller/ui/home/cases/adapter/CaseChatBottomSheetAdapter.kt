@@ -162,7 +162,7 @@ class CaseChatBottomSheetAdapter(val onFileClicked: (FileAttachment?) -> Unit) :
             messageContent.text = if (message.noteType.equals(SHARE, ignoreCase = true)) {
                 message.body?.trim()
             } else if (message.noteType.equals(CLOSE, ignoreCase = true)) {
-                message.body.toString()
+                message.body.orEmpty()
             } else {
                 message.body?.trim()
             }
