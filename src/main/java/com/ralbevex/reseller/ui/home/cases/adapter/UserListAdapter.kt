@@ -66,7 +66,7 @@ class UserListAdapter(val onClickListener: View.OnClickListener) :
         // already reset it to false.
         private fun onItemSelected(view: View) {
             val selectedItem = mList[adapterPosition]
-            this@UserListAdapter.mList.forEach {
+            this@UserListAdapter.mOriginalList.forEach {
                 it.isSelected = false
             }
             selectedItem.isSelected = !selectedItem.isSelected
@@ -81,9 +81,9 @@ class UserListAdapter(val onClickListener: View.OnClickListener) :
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                // mFilterList is reused, so it is cleared first. Matching is a case-insensitive
+                // mFilterList gets a new list on each pass. Matching is a case-insensitive
                 // substring test in the app locale, and items with a null name never match.
-                mFilterList.clear()
+                mFilterList = ArrayList()
                 val charString = constraint.toString().lowercase(AppUtils.getLocale())
                 val filterResults = FilterResults()
                 if (!TextUtils.isEmpty(charString)) {
