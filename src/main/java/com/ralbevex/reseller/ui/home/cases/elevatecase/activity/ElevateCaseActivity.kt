@@ -34,7 +34,7 @@ class ElevateCaseActivity(): BaseActivity(), BaseHandler<Boolean> {
     val startForResult: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        result.data?.getBooleanExtra("refresh_site_prep_data", false)
+        if (result.data?.getBooleanExtra("refresh_site_prep_data", false) == true) refreshData = true
     }
 
     /**
