@@ -137,7 +137,9 @@ class CaseListAdapter(val onClickListener: View.OnClickListener, val isBottomShe
                 imgDelete.setOnClickListener {
                     // The case is removed before the listener runs, so addedItems() already
                     // excludes it. The view's tag still holds the removed case.
-                    mList.removeAt(adapterPosition)
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    mList.removeAt(position)
                     onClickListener.onClick(itemView)
                     notifyDataSetChanged()
                 }
