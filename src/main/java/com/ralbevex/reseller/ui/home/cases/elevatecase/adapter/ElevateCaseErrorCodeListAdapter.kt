@@ -98,12 +98,12 @@ class ElevateCaseErrorCodeListAdapter(
         }
 
         /**
-         * Rows whose name exactly equals a noneList entry (case-sensitive) are skipped, so the
+         * Rows whose name contains a noneList entry (ignoring case) are skipped, so the
          * just-selected "none" row stays selected.
          */
         private fun resetSelection() {
             arrayList.onEach {
-                if (EoiHelper.noneList.contains(it.name).not())
+                if (EoiHelper.noneList.none { none -> it.name?.contains(none, true) == true })
                     it.isSelected = false
             }
         }
