@@ -94,10 +94,12 @@ class SelectCaseActivityListAdapter(
                 SelectCaseActivityListType.DELETE -> {
                     imgDelete.visibility = View.VISIBLE
                     imgDelete.setOnClickListener {
+                        val position = adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                         // The callback sees the item before it is removed. The full refresh then
                         // rebinds every position.
-                        onItemDeleted?.invoke(mList[adapterPosition])
-                        mList.removeAt(adapterPosition)
+                        onItemDeleted?.invoke(mList[position])
+                        mList.removeAt(position)
                         notifyDataSetChanged()
                     }
                 }
