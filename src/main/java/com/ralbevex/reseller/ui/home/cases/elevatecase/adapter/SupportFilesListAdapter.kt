@@ -130,6 +130,10 @@ class SupportFilesListAdapter(
 
     fun removeItem(position: Int) {
         fileList.removeAt(position)
+        idToPositionMap.clear()
+        for (i in fileList.indices) {
+            idToPositionMap[fileList[i].attachmentId] = i
+        }
         notifyDataSetChanged()
     }
 
