@@ -381,6 +381,7 @@ class ElevateCaseAboutOnsiteVisitFragment : BaseFragment(), BaseHandler<Boolean>
             onsiteVisitActivityList.forEach { actvity ->
                 actvity.isSelected = false
             }
+            selectedActivity.clear()
             if (onsiteVisitActivityList.isEmpty())
                 binding.textNoCaseFound.visibility = View.VISIBLE
             else {
