@@ -372,6 +372,7 @@ class ElevateCaseAboutPartsFragment : BaseFragment(), BaseHandler<Boolean> {
             partReplacedActivityList.forEach { actvity ->
                 actvity.isSelected = false
             }
+            selectedActivity.clear()
             if (partReplacedActivityList.isEmpty())
                 binding.textNoCaseFound.visibility = View.VISIBLE
             else {
