@@ -238,7 +238,7 @@ class ElevateCaseContactInfoFragment : BaseFragment(), BaseHandler<Boolean>, Tex
     private fun checkInputField() {
         // Enabled only when both names are non-empty, the trimmed email matches
         // Patterns.EMAIL_ADDRESS and the phone passes InputValidator.isPhoneValid; the email is
-        // stored untrimmed.
+        // stored trimmed.
         binding.btnConfirm.isEnabled =
             binding.textInputFirstName.editText!!.length() > 0 && binding.textInputLastName.editText!!.length() > 0
                     && binding.textInputEmail.editText!!.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(
@@ -293,7 +293,7 @@ class ElevateCaseContactInfoFragment : BaseFragment(), BaseHandler<Boolean>, Tex
                         binding.textInputFirstName.editText!!.text.toString()
                     elevateCaseRequest.surname = binding.textInputLastName.editText!!.text.toString()
                     elevateCaseRequest.contactEmail =
-                        binding.textInputEmail.editText!!.text.toString()
+                        binding.textInputEmail.editText!!.text.toString().trim()
                     elevateCaseRequest.contactPhone =
                         binding.textInputPhone.editText!!.text.toString()
                     // Makes the next visit restore these entries instead of the case owner's data.
