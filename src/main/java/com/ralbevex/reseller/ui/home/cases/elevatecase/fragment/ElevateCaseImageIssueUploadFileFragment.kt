@@ -97,13 +97,13 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
 
     private fun buildRequestAndNavigate() {
         // Field 1 is the printed image, field 2 the original file and field 3 the diagnostic plot.
-        // Links are stored as typed, untrimmed, and an empty field is stored as "".
+        // Links are stored trimmed, and an empty field is stored as "".
         elevateCaseRequest?.apply {
-            diagnosticPlotLink = binding.textInputUrl3.editText!!.text.toString()
+            diagnosticPlotLink = binding.textInputUrl3.editText!!.text.toString().trim()
             diagnosticPlotId = getFileId(binding.textInputSelectFile3.editText!!)
-            originalFileLink = binding.textInputUrl2.editText!!.text.toString()
+            originalFileLink = binding.textInputUrl2.editText!!.text.toString().trim()
             originalFileId = getFileId(binding.textInputSelectFile2.editText!!)
-            printedImageFileLink = binding.textInputUrl1.editText!!.text.toString()
+            printedImageFileLink = binding.textInputUrl1.editText!!.text.toString().trim()
             printedImageFileId = getFileId(binding.textInputSelectFile1.editText!!)
         }
         // Without a progress listener the request is still updated, but the screen does not
@@ -291,7 +291,7 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
         val selectFileEt = textInputFile.editText!!
         selectFileEt.setOnTouchListener { _, motionEvent ->
 
-            if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.rawX >= (selectFileEt.right - (selectFileEt.compoundDrawables[2]?.bounds?.width()
+            if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.x >= (selectFileEt.width - (selectFileEt.compoundDrawables[2]?.bounds?.width()
                     ?: 0)) && selectFileEt.text.isNullOrBlank().not()
             ) {
                 // This records the field before deleting, so the deleted-file observer clears this
