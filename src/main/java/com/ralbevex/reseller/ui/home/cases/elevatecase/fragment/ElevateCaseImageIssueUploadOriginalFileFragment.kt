@@ -62,6 +62,7 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
     }
 
     private fun initViews() {
+        selectedTextInputFile = binding.textInputSelectFile1
         prefillData()
         binding.textTitle.text = getString(R.string.upload_the_origina_filel)
         setUpTextChangeListeners()
@@ -129,8 +130,8 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
         when (view.id) {
             R.id.btn_next -> {
                 // The URL is optional. An empty field goes straight on, and a filled one must
-                // match Patterns.WEB_URL after trimming. The check trims the text, but the stored
-                // link is the untrimmed text.
+                // match Patterns.WEB_URL after trimming. The check trims the text, and the stored
+                // link is the trimmed text.
                 if (binding.textInputUrl1.editText.text?.isNotEmpty() == true) {
                     if (Patterns.WEB_URL.matcher(binding.textInputUrl1.editText.text.toString()
                             .trim()).matches()) {
@@ -187,7 +188,7 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
             binding.textInputUrl1.editText.text.toString().let {
                 // Whatever text is in the URL field, including an empty string, overwrites any
                 // link already in the request.
-                originalRequest.originalFileLink = it
+                originalRequest.originalFileLink = it.trim()
             }
            // When no file has been uploaded, the request stores [0] as the original file ids.
            originalRequest.originalFileId = listOf(uploadedFile?.fileId ?: 0)
