@@ -139,6 +139,7 @@ class ElevateCaseIssueFrequencyFragment : BaseFragment(), BaseHandler<Boolean>, 
                     val bundle = Bundle()
                     bundle.putParcelable("progress_value", listener)
                     bundle.putParcelable("elevate_case_data", elevateCaseRequest)
+                    it.onValueUpdated(1)
                     findNavController().navigate(R.id.elevateCasePrinterCountListFragment, bundle)
                 }
             }
