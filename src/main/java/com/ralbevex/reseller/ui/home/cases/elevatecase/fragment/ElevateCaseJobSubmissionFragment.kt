@@ -52,8 +52,8 @@ class ElevateCaseJobSubmissionFragment : BaseFragment(), BaseHandler<Boolean>, T
         binding.apply {
             textTitle.text = getString(R.string.job_submission_tool)
             textSubTitle.text = getString(R.string.have_you_a_job)
-            textInputMediaName.setLabel(getString(R.string.version_mandatory))
-            textInputMediaType.setLabel(getString(R.string.name_mandatory_req))
+            textInputMediaName.setLabel(getString(R.string.name_mandatory_req))
+            textInputMediaType.setLabel(getString(R.string.version_mandatory))
             // With no answer yet, neither button's background is touched and the fields stay
             // hidden.
             val isChecked =
