@@ -277,6 +277,8 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
 
     private val mRunnable = Runnable { getSuggestions() }
 
+    private val mHandler = Handler(Looper.getMainLooper())
+
     // Debounces address suggestion requests while the user is typing
     private val mAddressTextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -284,7 +286,7 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
         override fun afterTextChanged(s: Editable) {
             // Any pending lookup is removed first, then getSuggestions runs 500 ms after this
             // edit.
-            Handler(Looper.getMainLooper()).apply { removeCallbacks(mRunnable) }.postDelayed(mRunnable, 500)
+            mHandler.apply { removeCallbacks(mRunnable) }.postDelayed(mRunnable, 500)
         }
     }
 
@@ -294,12 +296,12 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
      */
     private fun getCountryCountMap(elevateItems: ArrayList<String>): LinkedHashMap<String, Int> {
         val countryMap: LinkedHashMap<String, Int> = LinkedHashMap()
-        for (elevateItem in elevateItems) {
+        for (elevateItem in ArrayList(elevateItems)) {
             if (TextUtils.isEmpty(elevateItem)) {
-                // The loop ends right after the removal, so the list is never iterated again after
-                // being changed.
+                // The loop runs over a copy, so removing from the list does not disturb the
+                // iteration.
                 elevateItems.remove(elevateItem)
-                break
+                continue
             }
             if (!countryMap.containsKey(elevateItem)) {
                 countryMap[elevateItem] = 0
@@ -330,7 +332,7 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
                     if (!TextUtils.isEmpty(address.postalCode)) {
                         binding.etPostalCode.setText(address.postalCode)
                     }
-                    val countryCode: String = address.countryCode
+                    val countryCode: String? = address.countryCode
                     binding.etCountry.setText(address.countryName)
                     // The applied filter is replaced by the single resolved country name, so the
                     // country picker opens with it already selected.
