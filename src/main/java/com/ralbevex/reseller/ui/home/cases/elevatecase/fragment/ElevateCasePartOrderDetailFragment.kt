@@ -168,9 +168,9 @@ class ElevateCasePartOrderDetailFragment :
         // starts the upload.
         editText.setOnTouchListener { _, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_UP) {
-                val rightDrawableStart = editText.right - (editText.compoundDrawables[2]?.bounds?.width() ?: 0)
+                val rightDrawableStart = editText.width - (editText.compoundDrawables[2]?.bounds?.width() ?: 0)
                 if (!editText.text.isNullOrBlank()) {
-                    if (motionEvent.rawX >= rightDrawableStart) {
+                    if (motionEvent.x >= rightDrawableStart) {
                         uploadedFile?.fileId?.let {
                             elevateCaseViewModel.deleteCaseFile(elevateCaseViewModel.caseDetail?.id ?: 0, it)
                         }
