@@ -35,7 +35,10 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
         elevateCaseViewModel.caseFileDeletedLiveData.observe(viewLifecycleOwner) { event ->
             event.consume {
                 // The name is cleared only when the delete result is non-null.
-                if (it != null) setFileName("")
+                if (it != null) {
+                    uploadedFile = null
+                    setFileName("")
+                }
             }
         }
         elevateCaseViewModel.uploadedCaseFileLiveData.observe(viewLifecycleOwner) { event ->
@@ -146,7 +149,7 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 of compoundDrawables is the right-hand drawable. Without one its width
                 // counts as 0, so only a tap at or past the right edge takes this branch.
-                if (event.rawX >= right - (compoundDrawables[2]?.bounds?.width() ?: 0)) {
+                if (event.x >= width - (compoundDrawables[2]?.bounds?.width() ?: 0)) {
                     if (!text.isNullOrBlank()) {
                         uploadedFile?.fileId?.let {
                             elevateCaseViewModel.deleteCaseFile(elevateCaseViewModel.caseDetail?.id ?: 0, it)
@@ -203,13 +206,14 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
 
     private fun buildRequestAndNavigate() {
         elevateCaseRequest?.apply {
-            diagnosticPackageLink = binding.textInputUrl1.editText.text.toString()
+            diagnosticPackageLink = binding.textInputUrl1.editText.text.toString().trim()
             // With no uploaded file the request gets [0] as its package ids.
             diagnosticPackageId = listOf(uploadedFile?.fileId ?: 0)
         }
         // Navigation only happens when a listener came in the arguments. Without one, Next updates
         // the request and stays on this screen.
         listener?.let {
+            it.onValueUpdated(1)
             val userDetailBundle = Bundle().apply {
                 putParcelable("progress_value", listener)
                 putParcelable("elevate_case_data", elevateCaseRequest)
