@@ -462,6 +462,9 @@ abstract class ElevateCaseUploadFileBaseFragment<BINDING : ViewDataBinding> : Ba
 
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
+                            if (isAdded) {
+                                showError(null, getString(R.string.invalid_file_selection_for_elevate_case))
+                            }
                         }
                     }
 
@@ -501,6 +504,11 @@ abstract class ElevateCaseUploadFileBaseFragment<BINDING : ViewDataBinding> : Ba
     ): View {
         _binding = createViewBinding(inflater, container)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
