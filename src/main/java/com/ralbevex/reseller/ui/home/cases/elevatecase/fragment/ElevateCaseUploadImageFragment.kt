@@ -128,8 +128,8 @@ class ElevateCaseUploadImageFragment :
         binding.apply {
             // Recomputed after every text change, so the button state follows both fields.
             btnNext.isEnabled =
-                textInputUrl1.editText.text.toString().trim().isEmpty() ||
-                        textInputSelectFile1.editText.text.toString().trim().isEmpty()
+                textInputUrl1.editText.text.toString().trim().isNotEmpty() ||
+                        textInputSelectFile1.editText.text.toString().trim().isNotEmpty()
         }
     }
 
@@ -179,9 +179,11 @@ class ElevateCaseUploadImageFragment :
 
     private fun buildRequestAndNavigate() {
         elevateCaseRequest?.apply {
-            this.externalLink = binding.textInputUrl1.editText.text.toString()
+            this.externalLink = binding.textInputUrl1.editText.text.toString().trim()
             // With no uploaded file the id list becomes [0], not an empty list.
-            this.caseIssueId = listOf(uploadedFile?.fileId ?: 0)
+            this.caseIssueId = uploadedFile?.fileId?.let { listOf(it) }
+                ?: elevateCaseViewModel.elevateCaseRequest?.takeIf { it.isGeneralInfoStepDone }?.caseIssueId
+                ?: listOf(0)
             this.isGeneralInfoStepDone = true
         }
 
@@ -255,8 +257,8 @@ class ElevateCaseUploadImageFragment :
             if (motionEvent.action == MotionEvent.ACTION_UP) {
                 // compoundDrawables[2] is the right drawable. When it is absent its width counts
                 // as 0, so the hit area starts at the view's right edge.
-                val rightDrawableStart = editText.right - (editText.compoundDrawables[2]?.bounds?.width() ?: 0)
-                if (motionEvent.rawX >= rightDrawableStart) {
+                val rightDrawableStart = editText.width - (editText.compoundDrawables[2]?.bounds?.width() ?: 0)
+                if (motionEvent.x >= rightDrawableStart) {
                     if (!editText.text.isNullOrBlank()) {
                         uploadedFile?.fileId?.let {
                             elevateCaseViewModel.deleteCaseFile(
