@@ -106,8 +106,8 @@ class ElevateCaseUrgencyFragment : BaseFragment(), BaseHandler<Boolean>, TextWat
             R.id.imgBack, R.id.btn_back -> {
                 // Coming from the error info screen, the listener is notified twice instead of
                 // once.
-                if (isFromErrorInfoScreen) listener?.onValueUpdated(1)
-                listener?.onValueUpdated(1)
+                if (isFromErrorInfoScreen) listener?.onValueUpdated(-1)
+                listener?.onValueUpdated(-1)
                 findNavController().popBackStack()
             }
         }
