@@ -91,7 +91,7 @@ class AssignedCasesFragment : BaseFragment() {
                 // than right away, giving the filter time to publish its results. Each keystroke
                 // posts its own check.
                 Handler(Looper.getMainLooper()).postDelayed({ //check for no result
-                    showNoResultsText()
+                    if (isAdded) showNoResultsText()
                 }, 1000)
             }
         })
