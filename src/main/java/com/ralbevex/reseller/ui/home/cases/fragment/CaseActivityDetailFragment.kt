@@ -89,7 +89,10 @@ class CaseActivityDetailFragment : BaseFragment() {
 
             binding.textDuration.text =
                 caseActivity.duration?.let { duration ->
-                    if (duration.startsWith(getString(R.string.one), ignoreCase = true)) {
+                    val one = getString(R.string.one)
+                    if (duration.startsWith(one, ignoreCase = true) &&
+                        duration.getOrNull(one.length)?.isDigit() != true
+                    ) {
                         getString(R.string.duration_hour, duration)
                     } else {
                         getString(R.string.duration_hours, duration)
