@@ -49,12 +49,12 @@ class CaseActivityFragment : BaseFragment(), BaseHandler<Boolean> {
         super.onPause()
          // The key must match the one passed to startTimeTracking in onResume for the tracked
          // interval to pair up.
-         stopTimeTrackingAndLog("CUSTOMER_PRINTERS_SCREEN")
+         stopTimeTrackingAndLog("CASE_ACTVITIES_LIST_SCREEN")
     }
     override fun onResume() {
         super.onResume()
          logScreenName("CASE_ACTVITIES_LIST_SCREEN")
-        startTimeTracking("CUSTOMER_PRINTERS_SCREEN")
+        startTimeTracking("CASE_ACTVITIES_LIST_SCREEN")
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
