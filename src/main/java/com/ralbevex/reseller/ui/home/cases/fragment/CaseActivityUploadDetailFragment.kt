@@ -711,6 +711,7 @@ class CaseActivityUploadDetailFragment : BaseFragment(), BaseHandler<Boolean>, T
 
                             override fun onError(e: Throwable) {
                                 e.printStackTrace()
+                                updateSelectedFile(File(""))
                             }
                         })
                 )
