@@ -23,6 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class CloseCaseFragment : BaseFragment(), BaseHandler<Boolean> {
     private lateinit var binding: FragmentCloseCaseBinding
     private var closeCaseDetails: CloseCaseActivityDetail? = null
+    private var closeRequested = false
     private val listener by lazy {
         arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
     }
@@ -46,9 +47,11 @@ class CloseCaseFragment : BaseFragment(), BaseHandler<Boolean> {
                 setData(details)
             }
         }
-        // LiveData hands its current value to a new observer. If the shared view model already
-        // holds case details, this navigates as soon as the view is created.
+        // LiveData hands its current value to a new observer. That value is ignored unless this
+        // screen has asked to close the case.
         caseViewModel.caseDetailLiveData.observe(viewLifecycleOwner) {
+            if (!closeRequested) return@observe
+            closeRequested = false
             // Once the case status is updated, open the case info screen with feedback enabled.
             caseViewModel.caseId?.let { caseId ->
                 val bundle = CaseInfoFragmentArgs(caseId, true).toBundle()
@@ -105,6 +108,7 @@ class CloseCaseFragment : BaseFragment(), BaseHandler<Boolean> {
      * visits.
      */
     private fun closeCase(caseId: String) {
+        closeRequested = true
         caseViewModel.updateCaseStatus(caseId, UpdateCaseStatusRequest().apply {
             status = "closed"
             partNumber = closeCaseDetails?.partNumbers ?: arrayListOf()
