@@ -36,6 +36,7 @@ class NewCaseAssignUserFragment : BaseFragment(), BaseHandler<Boolean> {
     private val caseViewModel: AssignedCasesViewModel by sharedViewModel()
     private val hpCaseRequest: HpCase? by lazy { arguments?.getParcelable("data") }
     private var selectedUserId: String? = null
+    private val searchHandler = Handler(Looper.getMainLooper())
 
     override val viewModel: BaseViewModel get() = caseViewModel
 
@@ -82,6 +83,11 @@ class NewCaseAssignUserFragment : BaseFragment(), BaseHandler<Boolean> {
         startTimeTracking("CREATE_CASE_ASSIGN_SELECTION_SCREEN")
     }
 
+    override fun onDestroyView() {
+        searchHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
@@ -101,7 +107,7 @@ class NewCaseAssignUserFragment : BaseFragment(), BaseHandler<Boolean> {
                 customerListAdapter.filter.filter(query)
 
                 // Check for an empty result once the asynchronous filter has finished
-                Handler(Looper.getMainLooper()).postDelayed({
+                searchHandler.postDelayed({
                     showNoResultsText()
                 }, 1000)
             }
