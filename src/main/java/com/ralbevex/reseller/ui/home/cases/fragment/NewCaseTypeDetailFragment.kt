@@ -218,9 +218,9 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
                 val selectedId = selectedModel?.id ?: return null
                 if (selectedId.isBlank()) return null
 
-                // The presence check uses errorCode but the lookup matches actionId. When no
-                // actionId matches, selected is null and only isSmartAlert and userClosable are set.
-                if (actionRequiredHistoryList.any { it.errorCode == selectedId }) {
+                // The list items carry the action id, so the presence check and the lookup both
+                // match actionId; an exact match always satisfies both and selected is non-null.
+                if (actionRequiredHistoryList.any { it.actionId == selectedId }) {
                     val selected = actionRequiredHistoryList.firstOrNull {
                         it.actionId?.equals(selectedId, ignoreCase = true) == true
                     }
@@ -254,7 +254,7 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
                     printerAlert = hpCaseRequest?.alerts?.firstOrNull()
                     printerAlert?.errorCode = selectedModel?.name
                     null  // printerAlert has already been updated above
-                } else if (actionRequiredHistoryList.any { it.errorCode == selectedId }) {
+                } else if (actionRequiredHistoryList.any { it.actionId == selectedId }) {
                     val selected = actionRequiredHistoryList.firstOrNull {
                         it.actionId?.equals(selectedId, ignoreCase = true) == true
                     }
