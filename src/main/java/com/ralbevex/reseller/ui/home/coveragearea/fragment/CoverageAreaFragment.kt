@@ -81,15 +81,16 @@ class CoverageAreaFragment : BaseFragment(), View.OnClickListener,
                 }
 
                 if (mCoverageList.isNotEmpty()) {
+                    val hasAppliedFilter = mAppliedCoverageFilters.isNotEmpty()
                     for (item in mCoverageList) {
                         // Maps each filter name to its id for the bottom sheet; a repeated name
                         // keeps the last id.
                         mCoverageCountMap[item.filterName] = item.id
-                        if (item.isActive) {
+                        if (item.isActive && !hasAppliedFilter) {
                             mSelectedId = item.id
                             mPrinterCount = item.printerCount
-                            // Being a set, re-emitting the same active filter adds no duplicate
-                            // name.
+                            // The active filter is taken only while no filter is applied yet, so
+                            // a redelivered list keeps the filter chosen in the sheet.
                             mAppliedCoverageFilters.add(item.filterName)
                         }
                     }
