@@ -51,7 +51,8 @@ class EoiSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
 
     private val eoiViewModel: EndOfInstallationViewModel by viewModel()
 
-    private val mRealm: Realm by lazy { Realm.getDefaultInstance() }
+    private val mRealmLazy = lazy { Realm.getDefaultInstance() }
+    private val mRealm: Realm by mRealmLazy
 
     private var mSitePrepId: Int = 0
     private var prodNumber: String? = null
@@ -283,6 +284,13 @@ class EoiSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
     override fun onPause() {
         super.onPause()
         navController.removeOnDestinationChangedListener(destinationChangedListener)
+    }
+
+    override fun onDestroy() {
+        if (mRealmLazy.isInitialized()) {
+            mRealm.close()
+        }
+        super.onDestroy()
     }
 
     /**
