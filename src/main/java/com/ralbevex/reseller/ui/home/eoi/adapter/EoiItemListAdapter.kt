@@ -30,9 +30,9 @@ class EoiItemListAdapter(val onItemClick: View.OnClickListener) :
     override fun getFilter(): Filter {
         return object : Filter() {
             public override fun performFiltering(constraint: CharSequence): FilterResults {
-                // This scratch list is reused on every filter run, so its contents are only valid
-                // until the next run.
-                mFilterList.clear()
+                // A new list is made on every filter run, so a published result is never changed
+                // by a later run.
+                mFilterList = ArrayList()
                 val constraintString = constraint.toString().lowercase(AppUtils.getLocale())
                 val filterResults = FilterResults()
                 // An empty query restores the full unfiltered list. Null fields are compared as
@@ -82,7 +82,7 @@ class EoiItemListAdapter(val onItemClick: View.OnClickListener) :
      */
     fun addItems(pendingEOIList: List<PendingEOI>) {
         mList.addAll(pendingEOIList)
-        mOriginalList.addAll(pendingEOIList)
+        mOriginalList = ArrayList(mOriginalList).apply { addAll(pendingEOIList) }
         notifyDataSetChanged()
     }
 
