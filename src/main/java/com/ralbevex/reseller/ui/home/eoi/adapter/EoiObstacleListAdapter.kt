@@ -88,7 +88,8 @@ class EoiObstacleListAdapter(
             onSelectClick(holder.obstacleCategoryEt.editText.text.toString())
             selectedPosition = position
         }
-        holder.obstacleDescriptionEt.editText.addTextChangedListener(object : TextWatcher {
+        holder.descriptionWatcher?.let { holder.obstacleDescriptionEt.editText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -115,7 +116,9 @@ class EoiObstacleListAdapter(
                 )
 
             }
-        })
+        }
+        holder.descriptionWatcher = watcher
+        holder.obstacleDescriptionEt.editText.addTextChangedListener(watcher)
 
         holder.obstacleDescriptionEt.editText.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
@@ -180,6 +183,7 @@ class EoiObstacleListAdapter(
         val selectPictureEt: ResellerTextInputLayout = view.findViewById(R.id.text_input_select_pic)
         val obstacleDescriptionEt: ResellerTextInputLayout =
             view.findViewById(R.id.text_input_description)
+        var descriptionWatcher: TextWatcher? = null
 
         init {
             // These fields open pickers instead of taking typed text. Without touch focus, the
