@@ -32,9 +32,9 @@ class EoiPrintCutListAdapter(val onClickListener: View.OnClickListener) : Recycl
              * case-insensitive substrings.
              */
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                // The filter list is reused and cleared on each run, so earlier results are never
-                // kept.
-                mFilterList.clear()
+                // A new filter list is made on each run, so earlier results are never kept or
+                // changed.
+                mFilterList = ArrayList()
                 val strSearch = constraint.toString().lowercase(AppUtils.getLocale())
                 val results = FilterResults()
                 if (!TextUtils.isEmpty(strSearch)) {
@@ -138,7 +138,7 @@ class EoiPrintCutListAdapter(val onClickListener: View.OnClickListener) : Recycl
             // After every item is cleared, the toggle always leaves the clicked item selected, so
             // clicking a selected item keeps it selected.
             val item = mList[adapterPosition]
-            mList.forEach{
+            mOriginalList.forEach{
                 it.isSelected = false
             }
             item.isSelected = !item.isSelected
