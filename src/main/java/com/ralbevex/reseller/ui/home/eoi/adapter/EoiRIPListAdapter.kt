@@ -75,6 +75,7 @@ class EoiRIPListAdapter(
                     val model = mList[adapterPosition]
                     model.isSelected = true
                     mList[adapterPosition] = model
+                    mList.getOrNull(checkedPosition)?.isSelected = false
                     notifyItemChanged(checkedPosition)
                     checkedPosition = adapterPosition
                 }
@@ -90,6 +91,7 @@ class EoiRIPListAdapter(
                     val model = mList[adapterPosition]
                     model.isSelected = true
                     mList[adapterPosition] = model
+                    mList.getOrNull(checkedPosition)?.isSelected = false
                     notifyItemChanged(checkedPosition)
                     checkedPosition = adapterPosition
                 }
@@ -103,6 +105,7 @@ class EoiRIPListAdapter(
 
     inner class OtherRIPViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val othersTextWatcher: TextWatcher
+        var bindWatcher: TextWatcher? = null
         val othersCheckBoxRip: AppCompatImageButton = itemView.findViewById(R.id.btn_checkbox_rip)
         val otherItemName: AppCompatEditText = itemView.findViewById(R.id.text_other_rip)
         val containerRip: LinearLayout = itemView.findViewById(R.id.item_container_rip)
@@ -132,6 +135,7 @@ class EoiRIPListAdapter(
                 val model = mList[adapterPosition]
                 model.isSelected = true
                 mList[adapterPosition] = model
+                mList.getOrNull(checkedPosition)?.isSelected = false
                 notifyItemChanged(checkedPosition)
                 checkedPosition = adapterPosition
             }
@@ -237,7 +241,8 @@ class EoiRIPListAdapter(
 
     private fun bindOtherItem(position: Int, holder: RecyclerView.ViewHolder) {
         val model = mList[position]
-        (holder as OtherRIPViewHolder).otherItemName.setText(model.name)
+        (holder as OtherRIPViewHolder).bindWatcher?.let { holder.otherItemName.removeTextChangedListener(it) }
+        holder.otherItemName.setText(model.name)
         holder.othersCheckBoxRip.background = ContextCompat.getDrawable(
             holder.itemView.context,
             if (checkedPosition == mList.size - 1) R.drawable.ic_radio_selected else R.drawable.ic_uncheck_circle
@@ -246,7 +251,7 @@ class EoiRIPListAdapter(
             holder.itemView.context,
             if (checkedPosition == mList.size - 1) R.drawable.item_selected_bg else R.drawable.item_unselected_bg
         )
-        holder.otherItemName.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -256,18 +261,22 @@ class EoiRIPListAdapter(
             // Replaces the model with a new one carrying the typed text. It is marked selected
             // only if this row is the checked one.
             override fun afterTextChanged(editable: Editable?) {
+                val originalIndex = mOriginalList.indexOfFirst { it === mList[holder.adapterPosition] }
                 mList[holder.adapterPosition] = SingleSelectionModel(
                     model.id,
                     holder.otherItemName.text.toString(),
                     checkedPosition == holder.adapterPosition
                 )
+                if (originalIndex >= 0) mOriginalList[originalIndex] = mList[holder.adapterPosition]
                 // Refreshes the tag so the listener reads the new text rather than the model bound
                 // earlier.
                 holder.itemView.tag = mList[holder.adapterPosition]
                 // The listener hears about edits only while the other row is the selected one.
                 if (checkedPosition == holder.adapterPosition) onClickListener.onClick(holder.itemView)
             }
-        })
+        }
+        holder.bindWatcher = watcher
+        holder.otherItemName.addTextChangedListener(watcher)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -292,8 +301,8 @@ class EoiRIPListAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                // The same mFilterList is reused and cleared on every run.
-                mFilterList.clear()
+                // A new mFilterList is made on every run.
+                mFilterList = arrayListOf()
                 val charString = constraint.toString()
                 // Matching is a case-insensitive substring test using AppUtils.locale, so "ab"
                 // matches "Cab".
@@ -319,11 +328,13 @@ class EoiRIPListAdapter(
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 if (results.values != null) {
+                    val checkedModel = mList.getOrNull(checkedPosition)
                     // Copies into mList instead of assigning, so mList never becomes the same
-                    // object as mFilterList or mOriginalList, which the next filter run clears or
+                    // object as mFilterList or mOriginalList, which the next filter run replaces or
                     // reads.
                     mList.clear()
                     (results.values as? ArrayList<SingleSelectionModel>)?.let { mList.addAll(it) }
+                    checkedPosition = mList.indexOfFirst { it === checkedModel }
                 }
                 notifyDataSetChanged()
             }
