@@ -25,6 +25,7 @@ class EoiSparePartsListAdapter(
         val sparePartEditTextLayout: ResellerTextInputLayout =
             view.findViewById(R.id.text_input_part)
         val partEditText: AppCompatEditText = sparePartEditTextLayout.editText
+        var textWatcher: TextWatcher? = null
     }
 
     /**
@@ -65,6 +66,7 @@ class EoiSparePartsListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = partsList[position]
 
+        holder.textWatcher?.let { holder.sparePartEditTextLayout.editText.removeTextChangedListener(it) }
         holder.sparePartEditTextLayout.editText.setText(item)
 
         // A filled row shows the delete icon; 0 clears the drawable on an empty row.
@@ -74,7 +76,7 @@ class EoiSparePartsListAdapter(
             holder.sparePartEditTextLayout.setLeftDrawable(0)
         }
 
-        holder.sparePartEditTextLayout.editText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -87,6 +89,7 @@ class EoiSparePartsListAdapter(
                     setDeleteIcon(holder)
                 }
                 with(holder.sparePartEditTextLayout.editText) {
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                     // Blank input is stored as "" so sparePartList leaves it out.
                     if (text.isNullOrBlank()) {
                         partsList[holder.adapterPosition] = ""
@@ -104,7 +107,9 @@ class EoiSparePartsListAdapter(
                     }
                 }
             }
-        })
+        }
+        holder.textWatcher = watcher
+        holder.sparePartEditTextLayout.editText.addTextChangedListener(watcher)
 
         setTouchListener(holder)
     }
@@ -122,7 +127,7 @@ class EoiSparePartsListAdapter(
                 // compoundDrawables is ordered left, top, right, bottom.
                 val DRAWABLE_RIGHT = 2
                 // Touch released over the right-hand compound drawable
-                if (event.rawX >= (holder.partEditText.right - (holder.partEditText.compoundDrawables[DRAWABLE_RIGHT]?.bounds?.width()
+                if (event.x >= (holder.partEditText.width - (holder.partEditText.compoundDrawables[DRAWABLE_RIGHT]?.bounds?.width()
                         ?: 0))
                 ) {
                     (view as? AppCompatEditText)?.text?.clear()
@@ -133,6 +138,7 @@ class EoiSparePartsListAdapter(
                             // removeAt throws IndexOutOfBoundsException for NO_POSITION (-1); it
                             // is caught here.
                             try {
+                                partsList.removeAt(holder.adapterPosition)
                                 if (holder.adapterPosition != RecyclerView.NO_POSITION) {
                                     var isEnabled = false
                                     partsList.forEach { sparePart ->
@@ -140,7 +146,6 @@ class EoiSparePartsListAdapter(
                                     }
                                     enableAddButton(isEnabled)
                                 }
-                                partsList.removeAt(holder.adapterPosition)
                                 notifyDataSetChanged()
                             } catch (e: Exception) {
                                 e.printStackTrace()
