@@ -32,7 +32,8 @@ class EoiAccessoriesFragment : BaseFragment(), BaseHandler<Boolean> {
      * Defaults to 0 when the key is missing; null only when there are no arguments at all.
      */
     private val surveyId by lazy { arguments?.getInt("eoi_survey_id", 0) }
-    private val mRealm by lazy { Realm.getDefaultInstance() }
+    private val mRealmLazy = lazy { Realm.getDefaultInstance() }
+    private val mRealm by mRealmLazy
     private lateinit var accessoriesListAdapter: EoiAccessoriesListAdapter
     private val listener by lazy {
         arguments?.getParcelable("progress_value") as? ProgressIndicatorValueListener
@@ -62,6 +63,11 @@ class EoiAccessoriesFragment : BaseFragment(), BaseHandler<Boolean> {
         prodNumber?.let { model ->
             mRealm.executeTransaction { realm -> queryAccessoriesForModel(model, realm) }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mRealmLazy.isInitialized()) mRealm.close()
     }
 
     // Loads the stored accessories that support the given product model
