@@ -60,7 +60,9 @@ class EoiFragment : BaseFragment(), TextView.OnEditorActionListener {
         }
     }
 
-    val mRealm: Realm by lazy { Realm.getDefaultInstance() }
+    private val realmLazy = lazy { Realm.getDefaultInstance() }
+
+    val mRealm: Realm by realmLazy
 
     var mLoadmore = false
 
@@ -87,6 +89,13 @@ class EoiFragment : BaseFragment(), TextView.OnEditorActionListener {
     override fun onPause() {
         super.onPause()
         stopTimeTrackingAndLog("HOME_PENDING_EOIS_SCREEN")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (realmLazy.isInitialized()) {
+            mRealm.close()
+        }
     }
 
 
