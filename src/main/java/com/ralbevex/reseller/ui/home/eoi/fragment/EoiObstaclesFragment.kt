@@ -152,6 +152,13 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
         prefillData()
     }
 
+    override fun onDestroy() {
+        if (prodNumber != null && !mRealm.isClosed) {
+            mRealm.close()
+        }
+        super.onDestroy()
+    }
+
     override fun startObservingLiveData() {
         super.startObservingLiveData()
         eoiViewModel.obstacleCategoryListLiveData.observe(viewLifecycleOwner) { categoryMap ->
@@ -319,7 +326,7 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
                 if (totalObstacleCount < 1) {
                     totalObstacleCount = 1
                 }
-                binding.btnAddObstacle.visibility = View.VISIBLE
+                binding.btnAddObstacle.visibility = if (totalObstacleCount < 3) View.VISIBLE else View.GONE
                 binding.recyclerObstacleList.visibility = View.VISIBLE
             }
             R.id.btn_no_checkbox -> {
@@ -333,6 +340,9 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
                 totalObstacleCount = 1
                 obstacleListAdapter.updateItemCount(1)
                 obstacleListAdapter.clearItems()
+                mUploadFile1 = null
+                mUploadFile2 = null
+                mUploadFile3 = null
                 binding.btnAddObstacle.visibility = View.GONE
             }
             R.id.btn_add_obstacle -> {
@@ -574,6 +584,12 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
                 val fileObserver = object : DisposableSingleObserver<File>() {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (isAdded) {
+                            showError(
+                                getString(R.string.error),
+                                getString(R.string.case_file_selection_invalid)
+                            )
+                        }
                     }
 
                     override fun onSuccess(file: File) {
