@@ -156,7 +156,7 @@ class EoiOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>,
             onClickListener = {
                 val selectedItems = customerListAdapter.getSelectedItems() as? ArrayList<CustomerContact>
                 operatorInfo = selectedItems
-                binding.btnNext.isEnabled = selectedItems != null
+                binding.btnNext.isEnabled = !selectedItems.isNullOrEmpty()
             }
         )
         binding.recyclerOwnerInfo.adapter = customerListAdapter
@@ -292,14 +292,16 @@ class EoiOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>,
             if (updatedCustomerInfo.customerContacts.isNullOrEmpty()
                     .not()
             ) {
-                // Only the adapter and the Next button are refreshed here; operatorInfo changes
-                // when a contact is clicked in the adapter.
+                // The adapter, the Next button and operatorInfo are refreshed here; operatorInfo
+                // also changes when a contact is clicked in the adapter.
                 updatedCustomerInfo.customerContacts?.let { customerContacts ->
                     eoiViewModel.mapCustomerContactList(
                         customerContacts,
                         true
                     )
                 }?.let { contactList ->
+                    operatorInfo =
+                        contactList.filter { it.isSelected } as ArrayList<CustomerContact>
                     customerListAdapter.setItems(
                         contactList
                     )
