@@ -68,6 +68,7 @@ class EoiOwnerInfoFragment :
                         eoiViewModel.mapCustomerContactList(
                             updatedCustomerInfo.customerContacts
                         )
+                    ownerInfo = customerContactList.firstOrNull { it.isSelected }
                     customerListAdapter.setItems(customerContactList, true)
                     binding.btnNext.isEnabled = customerContactList.any { it.isSelected }
                 }
