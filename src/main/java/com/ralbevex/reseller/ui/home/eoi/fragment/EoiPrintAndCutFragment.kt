@@ -43,7 +43,8 @@ class EoiPrintAndCutFragment : BaseFragment(), BaseHandler<Boolean> {
     private lateinit var printCutListAdapter: EoiPrintCutListAdapter
     private lateinit var binding: FragmentEoiPrintAndCutBinding
 
-    private val mRealm: Realm by lazy { Realm.getDefaultInstance() }
+    private val realmDelegate = lazy { Realm.getDefaultInstance() }
+    private val mRealm: Realm by realmDelegate
 
     private fun initViews() {
         binding.recyclerPrintAndCutList.layoutManager = LinearLayoutManager(activity)
@@ -140,6 +141,11 @@ class EoiPrintAndCutFragment : BaseFragment(), BaseHandler<Boolean> {
         initViews()
         // Without a product number nothing is queried and the list stays empty.
         prodNumber?.let { queryPrintCutSolutions(it) }
+    }
+
+    override fun onDestroy() {
+        if (realmDelegate.isInitialized()) mRealm.close()
+        super.onDestroy()
     }
 
     override fun startObservingLiveData() {
