@@ -341,9 +341,14 @@ class EoiPrinterInfoFragment : BaseFragment(), BaseHandler<Boolean>,
                 )
             )
             // Recomputed on every pick by comparing the stored survey date string with the text
-            // just set in the field.
+            // just set in the field, converted to the stored format.
             isDateChanged =
-                pendingEoi?.printerSurvey?.newFinalInstallationDate == binding.textInputInstallationDate.editText.text.toString()
+                pendingEoi?.printerSurvey?.newFinalInstallationDate != DateUtils.stringToDate(
+                    binding.textInputInstallationDate.editText.text.toString(),
+                    "dd MMM, yyyy",
+                    "yyyy-MM-dd",
+                    false
+                )
         }
     }
 
