@@ -51,7 +51,8 @@ class EoiRIPFragment : BaseFragment(), BaseHandler<Boolean> {
         arguments?.getString("eoi_product_number")
     }
 
-    private val mRealm : Realm by lazy(LazyThreadSafetyMode.NONE) { Realm.getDefaultInstance() }
+    private val realmDelegate = lazy(LazyThreadSafetyMode.NONE) { Realm.getDefaultInstance() }
+    private val mRealm : Realm by realmDelegate
 
     override val viewModel: BaseViewModel get() = eoiViewModel
 
@@ -72,6 +73,13 @@ class EoiRIPFragment : BaseFragment(), BaseHandler<Boolean> {
                 queryRipsForModel(it, this, realm)
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (realmDelegate.isInitialized() && !mRealm.isClosed) {
+            mRealm.close()
+        }
+        super.onDestroy()
     }
     private fun initViews(){
 
