@@ -90,6 +90,7 @@ class EoiSparePartsFragment : BaseFragment(), BaseHandler<Boolean> {
             val sparePartsList = printerSurvey?.partNumbers?.let { ArrayList(it) }
             // "Yes" with no saved part numbers leaves the list hidden and Add disabled.
             if (isSpareParts && !sparePartsList.isNullOrEmpty()) {
+                partNumberList = sparePartsList
                 with(binding) {
                     btnAddParts.visibility = View.VISIBLE
                     btnAddParts.isEnabled = true
