@@ -130,7 +130,7 @@ class OperatorsTrainingChecklistFragment : BaseFragment(), BaseHandler<Boolean> 
     override fun onClick(view: View, param: Boolean?) {
         when (view.id) {
             R.id.child_check_box, R.id.container_confirmation -> {
-                with(binding.childCheckBox) {
+                if (view.id == R.id.container_confirmation) with(binding.childCheckBox) {
                     isChecked = !isChecked
                 }
                 binding.btnNext.isEnabled = binding.childCheckBox.isChecked
