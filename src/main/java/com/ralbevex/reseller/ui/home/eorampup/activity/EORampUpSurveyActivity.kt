@@ -246,8 +246,16 @@ class EORampUpSurveyActivity : BaseActivity(), BaseHandler<Boolean> {
         return endORampUpViewModel
     }
 
-    private val mRealm: Realm by lazy {
+    private val mRealmDelegate = lazy {
         Realm.getDefaultInstance()
+    }
+    private val mRealm: Realm by mRealmDelegate
+
+    override fun onDestroy() {
+        if (mRealmDelegate.isInitialized()) {
+            mRealm.close()
+        }
+        super.onDestroy()
     }
 
     fun getServiceEngineerTotalProgress() {
