@@ -54,6 +54,10 @@ class EORampUpObstacleListAdapter(
 
     override fun getItemCount(): Int = totalItemCount
 
+    private fun openedCasesHaveInfo() = (0 until totalItemCount).none {
+        caseOpenedFlagList.getOrNull(it) == true && caseDescriptionList.getOrNull(it).isNullOrBlank()
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder.itemView.tag = position
@@ -62,6 +66,8 @@ class EORampUpObstacleListAdapter(
         holder.obstacleDescriptionEt.editText.onFocusChangeListener = null
         holder.obstacleCategoryEt.editText.onFocusChangeListener = null
         holder.caseInfoEt.editText.onFocusChangeListener = null
+        holder.descriptionWatcher?.let { holder.obstacleDescriptionEt.editText.removeTextChangedListener(it) }
+        holder.caseInfoWatcher?.let { holder.caseInfoEt.editText.removeTextChangedListener(it) }
 
         updateSelection(
             caseOpenedFlagList[position],
@@ -71,16 +77,16 @@ class EORampUpObstacleListAdapter(
             holder.caseInfoEt.visibility = View.VISIBLE
         } else holder.caseInfoEt.visibility = View.GONE
 
-        // The value is -1 after resetObstacleDetails, and then stored text is not pushed back into
-        // the fields.
-        if (selectedPosition != -1) {
+        // Stored text is always pushed back into the fields, since a recycled holder may still
+        // show the text of another row.
+        run {
             holder.obstacleCategoryEt.editText.setText(categoryList[position])
             holder.obstacleDescriptionEt.editText.setText(descriptionList[position])
 
             if (caseOpenedFlagList.size > position) {
                 if (caseOpenedFlagList[position]) {
                     updateSelection(true, holder)
-                    if (getNonBlankCaseDescriptions().size >= position) {
+                    if (caseDescriptionList.size > position) {
                         holder.caseInfoEt.editText.setText(caseDescriptionList[position])
                     }
                 } else {
@@ -104,7 +110,7 @@ class EORampUpObstacleListAdapter(
             selectedPosition = position
         }
 
-        holder.obstacleDescriptionEt.editText.addTextChangedListener(
+        val descriptionWatcher = (
             object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
@@ -132,16 +138,17 @@ class EORampUpObstacleListAdapter(
                             getObstacleList().none { it == "" } &&
                             getObstacleDescriptionList().none { it == "" }
 
-                    // Case info is checked only for the row being edited.
-                    if (isNextButtonEnabled && getCaseOpenedFlags()[holder.adapterPosition]) {
-                        isNextButtonEnabled = isNextButtonEnabled &&
-                                caseDescriptionList.getOrNull(holder.adapterPosition)?.isNotBlank() ?: false
+                    // Case info is checked for every row whose case is opened.
+                    if (isNextButtonEnabled) {
+                        isNextButtonEnabled = openedCasesHaveInfo()
                     }
                     enableNextButton(isNextButtonEnabled)
                 }
             })
+        holder.obstacleDescriptionEt.editText.addTextChangedListener(descriptionWatcher)
+        holder.descriptionWatcher = descriptionWatcher
 
-        holder.caseInfoEt.editText.addTextChangedListener(object : TextWatcher {
+        val caseInfoWatcher = (object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -168,7 +175,7 @@ class EORampUpObstacleListAdapter(
                         (getCaseOpenedFlags()[holder.adapterPosition]) &&
                         (getObstacleList().size == totalItemCount) &&
                         getObstacleList().none { it == "" } &&
-                        getNonBlankCaseDescriptions().none { it == "" }
+                        openedCasesHaveInfo()
 
                 if (isNextButtonEnabled && getCaseOpenedFlags()[holder.adapterPosition]) {
                     isNextButtonEnabled = isNextButtonEnabled &&
@@ -177,6 +184,8 @@ class EORampUpObstacleListAdapter(
                 enableNextButton(isNextButtonEnabled)
             }
         })
+        holder.caseInfoEt.editText.addTextChangedListener(caseInfoWatcher)
+        holder.caseInfoWatcher = caseInfoWatcher
 
         holder.obstacleDescriptionEt.editText.setOnFocusChangeListener { view, b ->
             if (!b) {
@@ -215,7 +224,8 @@ class EORampUpObstacleListAdapter(
             val isNextButtonEnabled = getObstacleList().size == getObstacleDescriptionList().size &&
                     getObstacleList().size == totalItemCount &&
                     getObstacleList().none { it == "" } &&
-                    getObstacleDescriptionList().none { it == "" }
+                    getObstacleDescriptionList().none { it == "" } &&
+                    openedCasesHaveInfo()
             enableNextButton(isNextButtonEnabled)
 
             // The entry is replaced in place rather than dropped, so the list keeps three entries
@@ -303,6 +313,8 @@ class EORampUpObstacleListAdapter(
         val btnNoContainer: LinearLayout = view.findViewById(R.id.btn_case_no_container)
         val textYes: AppCompatTextView = view.findViewById(R.id.text_case_yes)
         val textNo: AppCompatTextView = view.findViewById(R.id.text_case_no)
+        var descriptionWatcher: TextWatcher? = null
+        var caseInfoWatcher: TextWatcher? = null
 
         init {
 
@@ -324,8 +336,8 @@ class EORampUpObstacleListAdapter(
         descriptionList = arrayListOf("", "", "")
         caseDescriptionList = arrayListOf("", "", "")
 
-        // After a reset a single empty row is shown, and setting selectedPosition to -1 stops
-        // binding from restoring text.
+        // After a reset a single empty row is shown, and selectedPosition is set to -1 so that no
+        // row is selected.
         totalItemCount = 1
         selectedPosition = -1
         notifyDataSetChanged()
@@ -346,8 +358,7 @@ class EORampUpObstacleListAdapter(
         this.descriptionList = descriptionList as ArrayList<String>
         caseDescriptionList = caseInfoList as ArrayList<String>
         this.totalItemCount = totalItemCount
-        // With 2 items this becomes 1, so binding restores the text. With 0 items it becomes -1,
-        // and restoring is skipped.
+        // With 2 items this becomes 1. With 0 items it becomes -1.
         selectedPosition = totalItemCount - 1
         notifyDataSetChanged()
     }
