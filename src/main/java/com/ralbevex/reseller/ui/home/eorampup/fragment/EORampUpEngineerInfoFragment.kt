@@ -125,8 +125,8 @@ class EORampUpEngineerInfoFragment : BaseFragment(), BaseHandler<Boolean>,
         binding.textInputEmail.editText.setText(engineerInfo?.email.orEmpty())
 
         // The phone number comes from one of three places. If the survey details have no phone,
-        // the pending item's ramp-up survey phone is used, or "" if there is none. Otherwise, an
-        // engineerInfo phone longer than 20 characters is cut to its last 20. In all other cases
+        // the pending item's ramp-up survey phone is used, or "" if there is none. Otherwise, a
+        // survey details phone longer than 20 characters is cut to its last 20. In all other cases
         // the survey details phone is shown.
         if (eoruViewModel.eoiSurveyDetails?.engineerPhoneNumber.isNullOrBlank()) {
             binding.textInputPhone.editText.setText(
@@ -134,12 +134,12 @@ class EORampUpEngineerInfoFragment : BaseFragment(), BaseHandler<Boolean>,
             )
         } else {
             val maxLength = 20
-            val length = engineerInfo?.phoneNumber?.length ?: 0
+            val length = eoruViewModel.eoiSurveyDetails?.engineerPhoneNumber?.length ?: 0
             // Example: a 23-character number gives substring(3), which keeps characters 3 to 22,
             // so 20 characters remain.
             if (length > maxLength) {
                 // Keep only the last 20 characters of an overlong phone number
-                val truncatedPhoneNumber = engineerInfo?.phoneNumber?.substring(length - maxLength)
+                val truncatedPhoneNumber = eoruViewModel.eoiSurveyDetails?.engineerPhoneNumber?.substring(length - maxLength)
                 binding.textInputPhone.editText.setText(truncatedPhoneNumber)
             } else {
                 binding.textInputPhone.editText.setText(
