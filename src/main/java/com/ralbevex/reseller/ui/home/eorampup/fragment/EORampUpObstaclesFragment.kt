@@ -65,11 +65,11 @@ class EORampUpObstaclesFragment : BaseFragment(), BaseHandler<Boolean>, BottomSh
         // category map stays empty.
         val productNumber = eoruViewModel.getPendingEORUItem()?.productNumber
         productNumber?.let { model ->
-            mRealm.executeTransaction { realm ->
+            Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                 realm.queryObstacleCategoriesForModel(
                     model
                 )
-            }
+            } }
         }
 
         // The adapter must exist before prefillData writes saved obstacles into it.
@@ -369,11 +369,14 @@ class EORampUpObstaclesFragment : BaseFragment(), BaseHandler<Boolean>, BottomSh
         R.id.btn_yes_checkbox -> {
             // Choosing yes starts with one row and keeps Next disabled. The adapter re-enables it
             // through enableNextButton.
-            totalObstacleCount = 1
-            updateSelection(true)
-            enableNextButton(false)
-            binding.btnAddObstacle.visibility = View.VISIBLE
-            binding.recyclerEoruObstacleList.visibility = View.VISIBLE
+            if (!isObstaclePresent) {
+                totalObstacleCount = 1
+                updateSelection(true)
+                enableNextButton(false)
+                binding.btnAddObstacle.visibility = View.VISIBLE
+                binding.recyclerEoruObstacleList.visibility = View.VISIBLE
+            }
+            Unit
         }
         R.id.btn_no_checkbox -> {
             updateSelection(false)
