@@ -30,7 +30,9 @@ class HomeFragment : BaseFragment(), HomeScreenListener {
     private lateinit var homeScreenAdapter: HomeScreenAdapter
     private val sharedPreferences: SharedPreferenceManager by inject()
     private var dashBoardCount: ArrayList<Int> = ArrayList()
+    private var realmOpened = false
     val mRealm: Realm by lazy {
+        realmOpened = true
         Realm.getDefaultInstance()
     }
 
@@ -155,6 +157,13 @@ class HomeFragment : BaseFragment(), HomeScreenListener {
     override fun onPause() {
         super.onPause()
         stopTimeTrackingAndLog("HOME_SCREEN")
+    }
+
+    override fun onDestroy() {
+        if (realmOpened && !mRealm.isClosed) {
+            mRealm.close()
+        }
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
