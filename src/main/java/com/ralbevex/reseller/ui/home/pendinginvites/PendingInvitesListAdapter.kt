@@ -31,8 +31,8 @@ class PendingInvitesListAdapter (val listener : ItemSelectionListener) :
      */
     private var mOriginalList = ArrayList<PendingInvitation>()
     /**
-     * Buffer reused by every filter run. publishResults copies it into mList instead of keeping a
-     * reference.
+     * Matches of the latest filter run; each run starts a new list. publishResults copies it into
+     * mList instead of keeping a reference.
      */
     private var mFilterList = ArrayList<PendingInvitation>()
 
@@ -44,7 +44,7 @@ class PendingInvitesListAdapter (val listener : ItemSelectionListener) :
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                mFilterList.clear()
+                mFilterList = ArrayList()
                 val filterPattern = constraint.toString()
                     .lowercase(AppUtils.getLocale())
                 val filterResults = FilterResults()
