@@ -73,6 +73,7 @@ class PrintHeadHistoryItemView : FrameLayout {
             if (item.warrantyDateRange != "-" && !item.warrantyStatus.equals("Not covered", true)) {
                 // Only the part before the first "-" is shown, uppercased.
                 val warrantyDate = item.warrantyDateRange.split("-")
+                findViewById<AppCompatTextView>(R.id.text_warranty_until).isVisible = true
                 findViewById<AppCompatTextView>(R.id.text_warranty_until).text = String.format(
                     findViewById<AppCompatTextView>(R.id.text_warranty_until).context
                         .getString(R.string.slash_until_s), warrantyDate[0].uppercase(
