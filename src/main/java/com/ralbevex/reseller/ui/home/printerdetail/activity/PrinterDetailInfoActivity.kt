@@ -213,7 +213,7 @@ class PrinterDetailInfoActivity : BaseActivity(), View.OnClickListener {
                             informedDate, DateUtils.formatBasedOnRegion)
                     )
                     binding.textSitePrep.visibility = View.GONE
-                    var isEmpty = reportUrl?.isEmpty() ?: false
+                    var isEmpty = reportUrl?.isEmpty() ?: true
                     if (!isEmpty) {
                         binding.btnSitePrepViewReport.visibility = View.VISIBLE
                         binding.btnSitePrepUpload.visibility = View.GONE
@@ -305,6 +305,7 @@ class PrinterDetailInfoActivity : BaseActivity(), View.OnClickListener {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        showError(null, getString(R.string.site_prep_file_selection_invalid))
                     }
                 }
                 // Copies the picked document off the main thread, then validates and uploads it on the main thread.
