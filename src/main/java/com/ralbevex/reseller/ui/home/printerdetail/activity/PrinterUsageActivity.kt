@@ -223,7 +223,7 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
                     R.color.color_usage_green
                 )
                 // green series on the left axis
-                val graphSet = LineDataSet(set1Entries)
+                val graphSet = LineDataSet(set1Entries, "")
                 graphSet.setDrawCircles(false)
                 graphSet.setColor(color1_1)
                 graphSet.lineWidth = 1f
@@ -249,8 +249,8 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
             binding.textNoData.visibility = View.VISIBLE
         }
 
-        // This block runs after the subUsage block and sets card and no-data visibility again, so
-        // whatever it sets is what stays on screen.
+        // This block runs after the subUsage block and hides the card only when no series has
+        // been plotted.
         if (usageResponse.intUsage != null) {
             if (usageResponse.intUsage!!.valuesMap != null) {
                 binding.textInkVolumnDimension.text = usageResponse.intUsage!!.unit
@@ -282,7 +282,7 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
                     R.color.color_usage_orange
                 )
                 // orange series on the right axis
-                val graphSet = LineDataSet(set1Entries)
+                val graphSet = LineDataSet(set1Entries, "")
 
                 graphSet.setDrawCircles(false)
                 graphSet.setColor(color1_1)
@@ -296,11 +296,11 @@ class PrinterUsageActivity : BaseActivity(), View.OnClickListener,
                 graphSet.setCircleColor(color1_1)
                 graphSet.axisDependency = YAxis.AxisDependency.RIGHT
                 dateList.add(graphSet)
-            } else {
+            } else if (dateList.isEmpty()) {
                 binding.cardView.visibility = View.GONE
                 binding.textNoData.visibility = View.VISIBLE
             }
-        } else {
+        } else if (dateList.isEmpty()) {
             binding.cardView.visibility = View.GONE
             binding.textNoData.visibility = View.VISIBLE
         }
