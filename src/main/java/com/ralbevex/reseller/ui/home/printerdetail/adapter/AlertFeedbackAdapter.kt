@@ -17,7 +17,7 @@ class AlertFeedbackAdapter(val onClickListener: View.OnClickListener) :
     RecyclerView.Adapter<AlertFeedbackAdapter.CasesViewHolder>() {
     private var mList: ArrayList<FeedbackOptions>
     /**
-     * -1 means no row has been clicked since creation or since clearSelection(). Otherwise it is
+     * -1 means no row has been clicked since creation, setItems() or clearSelection(). Otherwise it is
      * the index of the last clicked row, whose flag is toggled off on the next click.
      */
     private var mPreviousPosition = -1
@@ -103,6 +103,7 @@ class AlertFeedbackAdapter(val onClickListener: View.OnClickListener) :
         // Only the list container is copied. The option objects are shared, so isSelected changes
         // show through the caller's objects.
         mList = ArrayList(list)
+        mPreviousPosition = -1
         notifyDataSetChanged()
     }
 
