@@ -121,18 +121,23 @@ class AlertsHistoryAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Results travel in mDisplayList, which is rebuilt in place here; the returned
-             * FilterResults stays empty and publishResults only refreshes.
+             * Results travel in mDisplayList, which publishResults rebuilds in place on the UI
+             * thread; the returned FilterResults stays empty.
              */
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                val filterString = constraint.toString().lowercase(AppUtils.getDefaultLocale())
                 val filterResults = FilterResults()
+                return filterResults
+            }
+
+            @SuppressLint("NotifyDataSetChanged")
+            override fun publishResults(constraint: CharSequence, results: FilterResults) {
+                val filterString = constraint.toString().lowercase(AppUtils.getDefaultLocale())
                 var header: AlertHeader? = null
                 mDisplayList.clear()
                 if (!TextUtils.isEmpty(filterString)) {
 
-                    // && binds before ||. Filtering is redone when setItemList brought new data,
-                    // or when filters are set but the filtered list is empty.
+                    // && binds before ||. Filtering is redone when new data or status filters were
+                    // set, or when filters are set but the filtered list is empty.
                     if (mNewData || mFilteredList.size == 0 && mAppliedAlertHistoryFilters.size > 0) {
                         mNewData = false
                         applyFilters()
@@ -172,11 +177,6 @@ class AlertsHistoryAdapter(
                     applyFilters()
                     mDisplayList.addAll(mFilteredList)
                 }
-                return filterResults
-            }
-
-            @SuppressLint("NotifyDataSetChanged")
-            override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 notifyDataSetChanged()
                 mFilterCompletionListener?.searchFinished()
             }
@@ -389,8 +389,8 @@ class AlertsHistoryAdapter(
         } else if (currentItem?.getAlertHistoryItemType() == 1) {
             holder as AlertDetailViewHolder
             holder.bind(currentItem as AlertHistory)
-            // An entry followed by a header gets the bottom curve to close its section; other
-            // entries get white. The last item is left as it is.
+            // An entry followed by a header, or the last item, gets the bottom curve to close its
+            // section; other entries get white.
             if (position < itemCount - 1) {
                 val nextAlertItem = getItem(position + 1)
                 if (nextAlertItem?.getAlertHistoryItemType() == 0) {
@@ -398,6 +398,8 @@ class AlertsHistoryAdapter(
                 } else {
                     holder.itemView.setBackgroundColor(Color.WHITE)
                 }
+            } else {
+                holder.itemView.setBackgroundResource(R.drawable.drawable_bottom_curve)
             }
         }
     }
@@ -441,6 +443,7 @@ class AlertsHistoryAdapter(
     fun setAppliedAlertHistoryFilters(appliedAlertHistoryFilters: HashSet<String>?) {
         // Null clears every filter, meaning show all. Nothing is refiltered until the filter runs
         // again.
+        mNewData = true
         mAppliedAlertHistoryFilters.clear()
         if (appliedAlertHistoryFilters != null) {
             mAppliedAlertHistoryFilters.addAll(appliedAlertHistoryFilters)
