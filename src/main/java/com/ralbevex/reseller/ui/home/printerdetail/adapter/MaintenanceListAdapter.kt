@@ -119,7 +119,7 @@ class MaintenanceListAdapter(
                 } else {
                     null
                 }
-                if (capacityInt == null || capacityInt != 0) {
+                if (capacityInt != null && capacityInt != 0) {
                     capacity = "${capacityInt}L"
                 }
             } catch (e: NumberFormatException) {
