@@ -153,6 +153,8 @@ class PrintHeadListAdapter(
                         ),
                         mPrintHeadHistoryItem.warrantyDateRange.split("-")[0].uppercase(Locale.ROOT)
                     )
+                itemView.findViewById<AppCompatTextView>(R.id.text_warranty_until).visibility =
+                    View.VISIBLE
 
             } else {
                 itemView.findViewById<AppCompatTextView>(R.id.text_warranty_until).visibility =
