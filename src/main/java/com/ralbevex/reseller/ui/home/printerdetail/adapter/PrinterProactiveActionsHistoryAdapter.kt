@@ -123,7 +123,7 @@ class PrinterProactiveActionsHistoryAdapter internal constructor(
                             }
                             filteredList.add(detailItem)
                         }
-                    } else if (alertsHistoryItem.proactiveActionsHistoryItemType == 2 && filteredList.isNotEmpty() && filteredList[filteredList.size - 1] is ProactiveActionsHistoryResponse) {
+                    } else if (alertsHistoryItem.proactiveActionsHistoryItemType == 2 && filteredList.isNotEmpty() && filteredList[filteredList.size - 1] is ProactiveActionModel) {
                         filteredList.add(alertsHistoryItem)
                     }
                 }
