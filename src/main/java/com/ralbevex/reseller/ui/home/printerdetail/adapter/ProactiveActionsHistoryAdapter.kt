@@ -55,9 +55,9 @@ class ProactiveActionsHistoryAdapter(
                             val alertsHistory =
                                 alertHistoryItem as ProactiveActionsHistoryResponse
                             var matched = false
-                            // A plain substring test on shortDescription; a null description never
-                            // matches.
-                            if (alertsHistory.shortDescription?.contains(query) == true) {
+                            // A case-insensitive substring test on shortDescription; a null
+                            // description never matches.
+                            if (alertsHistory.shortDescription?.lowercase(AppUtils.getLocale())?.contains(query) == true) {
                                 matched = true
                             }
                             if (matched) {
