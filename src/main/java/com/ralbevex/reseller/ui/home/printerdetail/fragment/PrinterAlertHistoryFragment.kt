@@ -167,6 +167,7 @@ class PrinterAlertHistoryFragment :
         // the newly set items.
         clearFilter()
         mAlertHistoryScrollListener?.let {
+            binding.rvAlertsHistory.removeOnScrollListener(it)
             binding.rvAlertsHistory.addOnScrollListener(it)
         }
         updateAlertLabelStickyHeaderText(mCurrentlyShowingAlertLabel)
@@ -335,8 +336,8 @@ class PrinterAlertHistoryFragment :
         }
         updateYAxisLabel(getFilterList(maxVisitedState))
         val set1: BarDataSet
-        set1 = BarDataSet(values)
-        set1.isHighlightEnabled = false
+        set1 = BarDataSet(values, "")
+        set1.isHighlightEnabled = true
         set1.colors = barColors
 
         val dataSets = java.util.ArrayList<IBarDataSet>()
