@@ -217,6 +217,7 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
         clearSearch()
         // Requires initViews to have created the scroll listener before the first result is
         // observed.
+        binding.rvActionRequiredHistory.removeOnScrollListener(mActionRequiredHistoryScrollListener!!)
         binding.rvActionRequiredHistory.addOnScrollListener(mActionRequiredHistoryScrollListener!!)
         updateActionRequiredStickyHeaderText(mCurrentlyShowingActionRequiredLabel)
         // An empty list hides both export and the sticky header, so an empty range cannot be
@@ -385,7 +386,7 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            mPrinterItem = it.getSerializable("printer_extra") as PrinterItem
+            mPrinterItem = it.getSerializable("printer_extra") as PrinterItem?
             customerId = it.getString("customer_id")
         }
     }
