@@ -75,7 +75,7 @@ class PrinterStatusHistoryFragment : BaseFragment(), View.OnClickListener,
         super.onCreate(savedInstanceState)
         arguments?.let {
             // The key must match the one written in newInstance.
-            mPrinterItem = it.getSerializable("printer_extra") as PrinterItem
+            mPrinterItem = it.getSerializable("printer_extra") as PrinterItem?
         }
     }
 
@@ -404,12 +404,12 @@ class PrinterStatusHistoryFragment : BaseFragment(), View.OnClickListener,
         val position = mLayoutManager?.findFirstVisibleItemPosition() as Int
         // A negative position skips the update and leaves the header text as it was.
         if (position >= 0) {
-            // With an empty list the header gets an empty string, but mCurrentlyShowingAlertLabel
-            // keeps its last value.
+            // With an empty list the header gets an empty string and mCurrentlyShowingAlertLabel
+            // is cleared.
             var stickyHeaderTitleText = ""
             if (mStatusHistoryList.isNotEmpty()) {
                 var firstVisiblePosition = position
-                if (firstVisiblePosition > mStatusHistoryList.size) {
+                if (firstVisiblePosition >= mStatusHistoryList.size) {
                     firstVisiblePosition = 0
                 }
                 val item = mStatusHistoryAdapter?.getItem(firstVisiblePosition) as StatusHistoryItem
@@ -422,6 +422,8 @@ class PrinterStatusHistoryFragment : BaseFragment(), View.OnClickListener,
                     mCurrentlyShowingAlertLabel = item.headerTitle
                     stickyHeaderTitleText = mCurrentlyShowingAlertLabel!!
                 }
+            } else {
+                mCurrentlyShowingAlertLabel = null
             }
             updateAlertLabelStickyHeaderText(stickyHeaderTitleText)
         }
