@@ -189,16 +189,15 @@ class EditProfileFragment : BaseFragment(), BaseHandler<Boolean>, BottomSheetFil
     }
 
     /**
-     * Names are de-duplicated in first-seen order, each with the count 0. At the first empty name
-     * the loop removes it from the list and stops. The break stops the for-each before its
-     * iterator is used again after the removal, and later names are not added.
+     * Names are de-duplicated in first-seen order, each with the count 0. The loop walks a copy, so
+     * an empty name is removed from the list and skipped, and the names after it are still added.
      */
     private fun getCountryCountMap(list: ArrayList<String>): LinkedHashMap<String, Int> {
         val map: LinkedHashMap<String, Int> = linkedMapOf()
-        for (item in list) {
+        for (item in ArrayList(list)) {
             if (TextUtils.isEmpty(item)) {
                 list.remove(item)
-                break
+                continue
             }
             if (!map.containsKey(item)) {
                 map[item] = 0
@@ -432,7 +431,8 @@ class EditProfileFragment : BaseFragment(), BaseHandler<Boolean>, BottomSheetFil
 
         val primaryAddress = PrimaryAddress(
             addressLine1 = binding.etAddress.text.toString(),
-            country = mCountriesMap.keys.toTypedArray()[index],
+            country = mCountriesMap.keys.toTypedArray().getOrNull(index)
+                ?: binding.etCountry.text.toString(),
             locality = binding.etCity.text.toString(),
             postalCode = binding.etPostalCode.text.toString(),
             region = binding.etState.text.toString()
@@ -454,11 +454,11 @@ class EditProfileFragment : BaseFragment(), BaseHandler<Boolean>, BottomSheetFil
     }
 
     /**
-     * This list has seven fields and leaves out etDisplayName. After a focus change the button
-     * therefore ignores the display name until the next text edit runs checkInputField().
+     * This list has all eight fields, display name included, matching checkInputField().
      */
     private fun validateAndUpdateUserDetails() = with(binding) {
         val isAllFieldsFilled = listOf(
+            etDisplayName,
             etCountry,
             etName,
             etLastName,
