@@ -39,6 +39,7 @@ class NewSitePrepActivity : BaseActivity(), BaseHandler<Boolean> {
         NavController.OnDestinationChangedListener { _, destination, _ ->
             setToolbarTitle(getString(R.string.site_prep_title))
             binding.progressView.visibility = View.VISIBLE
+            binding.toolBar.btnCancel.visibility = View.VISIBLE
 
             when (destination.id) {
                 R.id.newSitePrepFragment -> {
@@ -57,7 +58,7 @@ class NewSitePrepActivity : BaseActivity(), BaseHandler<Boolean> {
 
                 R.id.sitePrepGuideSendFragment -> {
                     binding.progressView.visibility = View.GONE
-                    // The cancel button is made visible only in setUpToolBarView, during onCreate.
+                    // The cancel button is shown again on every other destination.
                     binding.toolBar.btnCancel.visibility = View.GONE
                 }
             }
@@ -69,7 +70,16 @@ class NewSitePrepActivity : BaseActivity(), BaseHandler<Boolean> {
         binding.baseHandler = this
         setContentView(binding.root)
         setUpToolBarView()
-        initViews()
+        if (savedInstanceState == null) {
+            initViews()
+        } else {
+            currentProgress = savedInstanceState.getInt(KEY_CURRENT_PROGRESS, INITIAL_PROGRESS)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CURRENT_PROGRESS, currentProgress)
     }
 
     private fun setToolbarTitle(title: String) {
@@ -147,5 +157,6 @@ class NewSitePrepActivity : BaseActivity(), BaseHandler<Boolean> {
         )
         const val INITIAL_PROGRESS = 1
         const val NEW_CUSTOMER_TOTAL_PROGRESS = 6
+        private const val KEY_CURRENT_PROGRESS = "current_progress"
     }
 }
