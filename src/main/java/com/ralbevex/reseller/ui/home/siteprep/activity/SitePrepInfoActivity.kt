@@ -393,6 +393,7 @@ class SitePrepInfoActivity : BaseActivity(), BaseHandler<Boolean>,
                 }
 
                 if (refreshData) {
+                    sitePreparationModel?.customerName?.let { customerName = it }
                     setToolbarTitle(getString(R.string.site_prep_toolbar_title, sitePreparationModel?.customerName))
                     // customerId is the value captured in updateToolbarTitle at creation. It is
                     // not updated from this response.
@@ -448,7 +449,7 @@ class SitePrepInfoActivity : BaseActivity(), BaseHandler<Boolean>,
     override fun onClick(view: View, type: Boolean?) {
         when (view.id) {
             R.id.btn_back -> onBackPressed()
-            R.id.btn_options -> sitePrepOptionWindow.showAsDropDown(view)
+            R.id.btn_options -> if (::sitePrepOptionWindow.isInitialized) sitePrepOptionWindow.showAsDropDown(view)
             // Pops directly, bypassing the refresh and result handling in onBackPressed.
             R.id.btn_cancel -> navController.popBackStack()
         }
