@@ -396,6 +396,7 @@ class UploadSitePrepReportActivity() : BaseActivity(), View.OnClickListener, Tex
 
                             override fun onError(e: Throwable) {
                                 e.printStackTrace()
+                                showError(null, getString(R.string.invalid_file_selection_invalid))
                             }
                         })
                 )
