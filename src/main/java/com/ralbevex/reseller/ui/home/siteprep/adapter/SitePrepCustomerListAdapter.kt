@@ -63,15 +63,18 @@ class SitePrepCustomerListAdapter(
     fun setItems(contactList: List<CustomerContact>, autoDeselectEnabled: Boolean = false) {
         // Check the contact flagged as selected; optionally clear the check when none is flagged
         val currentSelected = contactList.firstOrNull { it.isSelected }
+        val previousChecked = mList.getOrNull(checkedPosition)
         // indexOf matches by equals, so the checked index belongs to the first contact equal to
-        // the flagged one. With no flagged contact and autoDeselectEnabled false, the old index is
-        // kept even though the list is replaced.
+        // the flagged one. With no flagged contact and autoDeselectEnabled false, the previously
+        // checked contact stays checked if the new list still holds it.
         currentSelected?.let {
             checkedPosition = contactList.indexOf(it)
         }
 
-        if (autoDeselectEnabled && currentSelected == null) {
-            checkedPosition = -1
+        if (currentSelected == null) {
+            // Matched by id: equals also compares isSelected, which the new list may not carry.
+            checkedPosition = if (autoDeselectEnabled || previousChecked == null) -1
+            else contactList.indexOfFirst { it.customerContactId == previousChecked.customerContactId }
         }
 
         // Copied so later changes to the caller's list do not alter rows already shown.
