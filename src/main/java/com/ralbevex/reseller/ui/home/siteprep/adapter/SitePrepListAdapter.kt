@@ -124,9 +124,9 @@ class SitePrepListAdapter(private val onItemClick: View.OnClickListener) : Recyc
              * full original list, headers included.
              */
             override fun performFiltering(constraint: CharSequence): FilterResults? {
-                // Reused across runs, so it is cleared first; the published list is copied out of
-                // it.
-                mFilterList.clear()
+                // A new list for each run, so a published list is never changed while it is copied
+                // out of.
+                mFilterList = ArrayList()
                 val filterString = constraint.toString().lowercase(Locale.getDefault())
                 val filterResults = FilterResults()
                 if (!TextUtils.isEmpty(filterString)) {
