@@ -40,7 +40,7 @@ class SitePrepPrinterListAdapter(private val onItemClick: View.OnClickListener) 
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                mFilterList.clear()
+                mFilterList = ArrayList()
                 // Matching ignores case under the app locale and is a substring test, so "ab"
                 // matches the customer "Abc Print".
                 val query = constraint.toString().lowercase(AppUtils.getDefaultLocale())
@@ -67,8 +67,8 @@ class SitePrepPrinterListAdapter(private val onItemClick: View.OnClickListener) 
             @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence, filterResults: FilterResults) {
                 if (filterResults.values != null) {
-                    // The results are copied into mList because mFilterList is cleared and reused
-                    // on the next filtering pass.
+                    // The results are copied into mList so that mList never shares a list with
+                    // the filtering pass.
                     mList.clear()
                     mList.addAll(filterResults.values as ArrayList<PrinterSuggestion>)
                 }
@@ -126,7 +126,10 @@ class SitePrepPrinterListAdapter(private val onItemClick: View.OnClickListener) 
         init {
             // Tapping the radio button or the row has the same effect.
             itemView.findViewById<AppCompatImageButton>(R.id.btn_check).setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Uncheck the previously checked item before checking the new one
+                checkedPosition = mList.indexOfFirst { item -> item.isSelected }
+                mOriginalList.forEach { item -> item.isSelected = false }
                 if (checkedPosition != RecyclerView.NO_POSITION && checkedPosition < mList.size) {
                     mList[checkedPosition].isSelected = false
                     notifyItemChanged(checkedPosition)
@@ -140,7 +143,10 @@ class SitePrepPrinterListAdapter(private val onItemClick: View.OnClickListener) 
             }
 
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Uncheck the previously checked item before checking the new one
+                checkedPosition = mList.indexOfFirst { item -> item.isSelected }
+                mOriginalList.forEach { item -> item.isSelected = false }
                 if (checkedPosition != RecyclerView.NO_POSITION && checkedPosition < mList.size) {
                     mList[checkedPosition].isSelected = false
                     notifyItemChanged(checkedPosition)
