@@ -608,6 +608,7 @@ class EditPrinterInfoBottomSheetFragment(val listener: BottomSheetEditListener) 
             model = getProductNumber()
         )
         printerRequest.sameAsCompanyLocation = binding.checkboxSameCompanyLocation.isChecked
+        printerRequest.sitePrepId = addCustomerPrinterRequest.printers?.firstOrNull()?.sitePrepId
 
         val isHasCustomerModule = arguments?.containsKey("customer_id") == true
 
@@ -624,12 +625,12 @@ class EditPrinterInfoBottomSheetFragment(val listener: BottomSheetEditListener) 
 
             } else {
                 val siteItem = SiteItem().apply {
-                    name = addCustomerPrinterRequest.companySite?.locationName.toString()
-                    address = addCustomerPrinterRequest.companySite?.address.toString()
-                    locality = addCustomerPrinterRequest.companySite?.city.toString()
-                    region = addCustomerPrinterRequest.companySite?.state.toString()
-                    country = addCustomerPrinterRequest.companySite?.country.toString()
-                    postalCode = addCustomerPrinterRequest.companySite?.zip.toString()
+                    name = addCustomerPrinterRequest.companySite?.locationName?.toString().orEmpty()
+                    address = addCustomerPrinterRequest.companySite?.address?.toString().orEmpty()
+                    locality = addCustomerPrinterRequest.companySite?.city?.toString().orEmpty()
+                    region = addCustomerPrinterRequest.companySite?.state?.toString().orEmpty()
+                    country = addCustomerPrinterRequest.companySite?.country?.toString().orEmpty()
+                    postalCode = addCustomerPrinterRequest.companySite?.zip?.toString().orEmpty()
                     siteId = addCustomerPrinterRequest.siteId ?: ""
                 }
                 printerRequest.siteItem = siteItem
@@ -652,8 +653,7 @@ class EditPrinterInfoBottomSheetFragment(val listener: BottomSheetEditListener) 
             }
         }
 
-        // When no site was resolved, all site fields fall back to the first existing printer. This
-        // is also the only path that copies sitePrepId.
+        // When no site was resolved, all site fields fall back to the first existing printer.
         if (printerRequest.siteItem == null) {
             printerRequest.siteItem = addCustomerPrinterRequest.printers?.firstOrNull()?.siteItem
             printerRequest.siteUniqueId =
