@@ -517,7 +517,7 @@ class SitePrepEditInfoFragment : BaseFragment(), BaseHandler<Boolean?>,
                 sitePrepViewModel._languageListLiveData.postValue(null)
             }
         }
-        // Reset to Pair(false, null) after every emission, successful or not.
+        // Reset to Pair(false, null) after a successful emission.
         sitePrepViewModel.editSitePrepInfo.observe(viewLifecycleOwner) { result ->
             if (result?.first == true) {
                 logEvents(
@@ -534,8 +534,8 @@ class SitePrepEditInfoFragment : BaseFragment(), BaseHandler<Boolean?>,
                     getString(R.string.site_prep_update),
                     textSize = resources.getDimension(R.dimen.text_14)
                 ).showPopUp()
+                sitePrepViewModel._editSitePrepInfo.postValue(Pair(false, null))
             }
-            sitePrepViewModel._editSitePrepInfo.postValue(Pair(false, null))
         }
     }
 
@@ -588,11 +588,11 @@ class SitePrepEditInfoFragment : BaseFragment(), BaseHandler<Boolean?>,
                 siteId =
                     addCustomerPrinterRequest.companySite?.siteId
                         ?: (addCustomerPrinterRequest?.siteId ?: "")
-                name = addCustomerPrinterRequest.companySite?.locationName.toString()
-                address = addCustomerPrinterRequest.companySite?.address.toString()
-                locality = addCustomerPrinterRequest.companySite?.city.toString()
-                region = addCustomerPrinterRequest.companySite?.state.toString()
-                country = addCustomerPrinterRequest.companySite?.country.toString()
+                name = addCustomerPrinterRequest.companySite?.locationName ?: ""
+                address = addCustomerPrinterRequest.companySite?.address ?: ""
+                locality = addCustomerPrinterRequest.companySite?.city ?: ""
+                region = addCustomerPrinterRequest.companySite?.state ?: ""
+                country = addCustomerPrinterRequest.companySite?.country ?: ""
                 // zip is preferred over postal_code, matching the company address shown on screen.
                 postalCode = addCustomerPrinterRequest.companySite?.zip
                     ?: (addCustomerPrinterRequest.companySite?.postal_code ?: "")
