@@ -83,10 +83,11 @@ class SitePrepFragment : BaseFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 val filterText = s.toString()
-                // An empty query shows the sticky header again; a non-empty one hides the header
-                // and any earlier error text until the delayed check below runs.
+                // An empty query shows the sticky header again and a non-empty one hides it;
+                // either hides any earlier error text until the delayed check below runs.
                 if (TextUtils.isEmpty(filterText)){
                     binding.stickyPrinterHeader.visibility = View.VISIBLE
+                    binding.textError.visibility = View.GONE
                 } else{
                     binding.stickyPrinterHeader.visibility = View.GONE
                     binding.textError.visibility = View.GONE
