@@ -172,7 +172,7 @@ class SitePrepInfoFragment : BaseFragment(), View.OnClickListener {
 
     private fun initViews() {
         sitePreparationModel?.let { sitePrep ->
-            var customerName: String? = getString(R.string.hiphen)
+            var customerName: String? = null
             var customerJob: String = getString(R.string.hiphen)
             var customerEmail:String = getString(R.string.hiphen)
             var customerPhoneNumber:String = getString(R.string.hiphen)
@@ -182,8 +182,8 @@ class SitePrepInfoFragment : BaseFragment(), View.OnClickListener {
                 if (!customerInfo.firstName.isNullOrEmpty()) {
                     customerName = customerInfo.firstName
                 }
-                if (!customerInfo.lastName.isNullOrEmpty() && customerName != null) {
-                    customerName = "$customerName ${customerInfo.lastName}"
+                if (!customerInfo.lastName.isNullOrEmpty()) {
+                    customerName = if (customerName != null) "$customerName ${customerInfo.lastName}" else customerInfo.lastName
                 }
 
                 // Get the job
