@@ -127,6 +127,7 @@ class SitePrepPrinterInfoFragment : BaseFragment(), View.OnClickListener,
                         )
                     ) {
                         updatePrintCutOptionVisibility(true)
+                        isPrintCut = addCustomerPrinterRequest?.isPrintCutSolution
                         updateYesNoOption(addCustomerPrinterRequest?.isPrintCutSolution ?: false)
                     }
                 }
@@ -185,6 +186,7 @@ class SitePrepPrinterInfoFragment : BaseFragment(), View.OnClickListener,
                     )
                 ) {
                     updatePrintCutOptionVisibility(true)
+                    isPrintCut = addCustomerPrinterRequest?.isPrintCutSolution
                     updateYesNoOption(addCustomerPrinterRequest?.isPrintCutSolution ?: false)
                 }
             }
@@ -417,11 +419,11 @@ class SitePrepPrinterInfoFragment : BaseFragment(), View.OnClickListener,
                     addCustomerPrinterRequest?.companySite?.siteId
                         ?: addCustomerPrinterRequest?.siteId ?: ""
                 siteItem.siteId = id
-                siteItem.name = addCustomerPrinterRequest?.companySite?.locationName.toString()
-                siteItem.address = addCustomerPrinterRequest?.companySite?.address.toString()
-                siteItem.locality = addCustomerPrinterRequest?.companySite?.city.toString()
-                siteItem.region = addCustomerPrinterRequest?.companySite?.state.toString()
-                siteItem.country = addCustomerPrinterRequest?.companySite?.country.toString()
+                siteItem.name = addCustomerPrinterRequest?.companySite?.locationName ?: ""
+                siteItem.address = addCustomerPrinterRequest?.companySite?.address ?: ""
+                siteItem.locality = addCustomerPrinterRequest?.companySite?.city ?: ""
+                siteItem.region = addCustomerPrinterRequest?.companySite?.state ?: ""
+                siteItem.country = addCustomerPrinterRequest?.companySite?.country ?: ""
                 // zip is preferred over postal_code when both are present.
                 val postalCode =
                     addCustomerPrinterRequest?.companySite?.zip
