@@ -52,6 +52,8 @@ class CheckboxAdapter(val type: String?) :
                 holder.itemView.tag = parent
 
                 holder.mTextQuestion.text = Html.fromHtml(parent.option, 63)
+                holder.mTextQuestion.visibility = View.VISIBLE
+                holder.mRecyclerview.visibility = View.VISIBLE
                 holder.mTextCheckbox.visibility = View.GONE
                 holder.mCheckbox.visibility = View.GONE
 
@@ -72,6 +74,8 @@ class CheckboxAdapter(val type: String?) :
                 holder.mRecyclerview.visibility = View.GONE
 
                 holder.mTextCheckbox.text = Html.fromHtml(item.option, 63)
+                holder.mTextCheckbox.visibility = View.VISIBLE
+                holder.mCheckbox.visibility = View.VISIBLE
                 holder.itemView.background =
                     if (item.selected) holder.itemView.context.getDrawable(R.drawable.item_selected_bg) else holder.itemView.context.getDrawable(
                         R.drawable.item_unselected_bg
