@@ -85,6 +85,7 @@ class QuestionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.mTextQuestion.text =
                         Html.fromHtml(model.question, Html.FROM_HTML_MODE_COMPACT)
                 }
+                holder.mWatcher?.let { holder.mEtAnswer.removeTextChangedListener(it) }
                 val answerEmpty = model.answer == null || TextUtils.isEmpty(model.answer)
                 if (!answerEmpty) {
                     holder.mEtAnswer.setText(model.answer)
@@ -93,7 +94,7 @@ class QuestionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // the field explicitly.
                     holder.mEtAnswer.setText("")
                 }
-                holder.mEtAnswer.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                     // Only non-empty text is stored, so clearing the field leaves the previous
@@ -106,7 +107,9 @@ class QuestionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             mList[holder.adapterPosition] = modelQuestions
                         }
                     }
-                })
+                }
+                holder.mWatcher = watcher
+                holder.mEtAnswer.addTextChangedListener(watcher)
             }
         }
     }
@@ -138,6 +141,7 @@ class QuestionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var mTextQuestion: AppCompatTextView = itemView.findViewById(R.id.text_question)
         var mContainerAnswer: TextInputLayout = itemView.findViewById(R.id.container_answer)
         var mEtAnswer: TextInputEditText = itemView.findViewById(R.id.et_answer)
+        var mWatcher: TextWatcher? = null
     }
 
     class EditTextSubViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
