@@ -177,7 +177,8 @@ class SitePrepSurveyChecklistAdapter(
             }
 
             // Stores the typed answer back into the list item
-            holder.mEtAnswer.addTextChangedListener(object : TextWatcher {
+            holder.mWatcher?.let { holder.mEtAnswer.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -194,7 +195,9 @@ class SitePrepSurveyChecklistAdapter(
                         }
                     }
                 }
-            })
+            }
+            holder.mEtAnswer.addTextChangedListener(watcher)
+            holder.mWatcher = watcher
         } else if (holder is EditTextSubViewHolder) {
             when {
                 surveyForm.question?.length == 0 -> {
@@ -280,6 +283,7 @@ class SitePrepSurveyChecklistAdapter(
         var mTextQuestion: AppCompatTextView = itemView.findViewById(R.id.text_question)
         var mContainerAnswer: TextInputLayout = itemView.findViewById(R.id.container_answer)
         var mEtAnswer: TextInputEditText = itemView.findViewById(R.id.et_answer)
+        var mWatcher: TextWatcher? = null
     }
 
     class EditTextSubViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
