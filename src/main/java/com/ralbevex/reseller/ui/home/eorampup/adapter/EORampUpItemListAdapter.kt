@@ -54,7 +54,7 @@ class EORampUpItemListAdapter(val onItemClick: View.OnClickListener) :
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                mFilterList.clear()
+                mFilterList = ArrayList()
                 // Query and fields are lowercased with the same locale, so "ab" matches "LAB-01".
                 val query = constraint.toString().lowercase(AppUtils.locale)
                 val filterResults = FilterResults()
