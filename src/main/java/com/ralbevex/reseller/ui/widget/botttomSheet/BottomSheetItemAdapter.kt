@@ -43,7 +43,7 @@ class BottomSheetItemAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             public override fun performFiltering(constraint: CharSequence): FilterResults {
-                mFilterList.clear()
+                mFilterList = ArrayList()
                 val filterPattern = constraint.toString().lowercase(AppUtils.getLocale())
                 val results = FilterResults()
                 // An empty query restores the full snapshot.
