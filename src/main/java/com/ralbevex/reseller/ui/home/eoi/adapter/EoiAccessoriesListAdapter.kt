@@ -80,12 +80,12 @@ class EoiAccessoriesListAdapter(val onItemSelect: View.OnClickListener) :
         }
 
         /**
-         * Only names that exactly match a noneList entry, case-sensitively, keep their selection.
+         * Only names that equal a noneList entry (ignoring case) keep their selection.
          * Every other item is deselected.
          */
         private fun resetSelection() {
             for (acc in arrayList) {
-                if (!EoiHelper.noneList.contains(acc.name)) {
+                if (EoiHelper.noneList.none { acc.name.equals(it, true) }) {
                     acc.isSelected = false
                 }
             }
