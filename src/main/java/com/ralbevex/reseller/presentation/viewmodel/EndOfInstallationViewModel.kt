@@ -167,12 +167,12 @@ class EndOfInstallationViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ jobTitles ->
-                Realm.getDefaultInstance().executeTransaction { realm ->
+                Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                     realm.delete(JobTitleOffline::class.java)
                     jobTitles.entries.forEachIndexed { index, entry ->
                         realm.copyToRealm(JobTitleOffline(index, entry.key, entry.value))
                     }
-                }
+                } }
             }, {
                 ResponseHelper.handleRestError(it, ::setNetworkError)
             })
@@ -188,7 +188,7 @@ class EndOfInstallationViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ allJsonList ->
-                Realm.getDefaultInstance().executeTransaction { realm ->
+                Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                     realm.delete(AllJsonList::class.java)
                     realm.delete(Accessory::class.java)
                     realm.delete(PrintCutSolution::class.java)
@@ -196,7 +196,7 @@ class EndOfInstallationViewModel(
                     realm.delete(ObstacleCategory::class.java)
                     realm.delete(OperatorsTrainingChecklistItem::class.java)
                     realm.copyToRealm(allJsonList)
-                }
+                } }
             }, {
                 ResponseHelper.handleRestError(it, ::setNetworkError)
             })
@@ -261,10 +261,10 @@ class EndOfInstallationViewModel(
      */
     fun deleteFromLocalDB() {
         val surveyId = pendingEoiItem?.printerSurveyId ?: return
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.where(PendingEOI::class.java).equalTo("printerSurveyId", surveyId)
                 .findAll().deleteAllFromRealm()
-        }
+        } }
     }
 
     /**
@@ -299,7 +299,7 @@ class EndOfInstallationViewModel(
             item.isSaveOffline = saveOperation
             // Each kept contact gets its own row, keyed by its survey and its contact id.
             item.printerSurvey?.customerContacts?.forEach { it.id = "${item.printerSurveyId}/${it.customerContactId}".hashCode() }
-            Realm.getDefaultInstance().executeTransaction { realm -> realm.copyToRealmOrUpdate(item) }
+            Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.copyToRealmOrUpdate(item) } }
         }
     }
 
@@ -335,14 +335,14 @@ class EndOfInstallationViewModel(
         // The selection is kept as SelectedAccessory rows under the survey's id: the upload sends
         // them, and the step shows their serial numbers again.
         val surveyId = pendingEoiItem?.printerSurveyId
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.where(SelectedAccessory::class.java).equalTo("printerSurveyId", surveyId)
                 .findAll().deleteAllFromRealm()
             selectedAccessories.forEach {
                 realm.copyToRealm(SelectedAccessory(it.id, it.accessoryId, it.name, it.partNumber, it.isSnRequired,
                     it.isSelected, it.createdAt, it.updatedAt, it.serialNumber, surveyId))
             }
-        }
+        } }
         saveStep(saveType)
     }
 
