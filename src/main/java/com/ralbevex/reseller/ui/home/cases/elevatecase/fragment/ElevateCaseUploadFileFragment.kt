@@ -101,6 +101,7 @@ class ElevateCaseUploadFileFragment
         }
         // Navigation needs the listener; without it Next only updates the request.
         listener?.let {
+            it.onValueUpdated(1)
             Bundle().apply {
                 putParcelable("progress_value", listener)
                 putParcelable("elevate_case_data", elevateCaseRequest)
@@ -248,10 +249,10 @@ class ElevateCaseUploadFileFragment
             setOnTouchListener { _: View, motionEvent: MotionEvent ->
 
                 if (motionEvent.action == MotionEvent.ACTION_UP) {
-                    // A tap counts as on the end drawable when rawX is within that drawable's
+                    // A tap counts as on the end drawable when x is within that drawable's
                     // width of the view's right edge; with no drawable the width is 0.
                     val isDrawableRightTouched: Boolean =
-                        motionEvent.rawX >= right - (compoundDrawables[2]?.bounds?.width() ?: 0)
+                        motionEvent.x >= width - (compoundDrawables[2]?.bounds?.width() ?: 0)
                     //handle delete case
                     val isTextValid = !this.text.isNullOrBlank()
                     if (isDrawableRightTouched && isTextValid) {
