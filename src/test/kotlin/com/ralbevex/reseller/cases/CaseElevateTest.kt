@@ -288,4 +288,66 @@ class CaseElevateTest : AppTest() {
         assertTrue(act.isFinishing)
         assertFalse(stored().has("elevation_request"))
     }
+
+    private fun progress() = act.findViewById<TextView>(R.id.text_progress).text.toString()
+
+    @Test fun backFromAStepShowsTheProgressItWasEnteredWith() {
+        openFlow()
+        pick(R.id.text_input_choose_issue_type, "Printed image quality and firmware")
+        tap(R.id.btn_confirm)
+        tap(R.id.container_issue_info); at("ElevateCaseErrorInfoFragment")
+        pick(R.id.text_input_error_code, "TA-3")
+        pick(R.id.text_input_printer_function, act.getString(R.string.printing_with))
+        pick(R.id.text_issue_severity, act.getString(R.string.high))
+        type(R.id.text_input_describe_issue_2 to "Banding on every third pass")
+        tap(R.id.btn_next); at("ElevateCaseUploadDiagnosticFileFragment")
+        val diagnostic = progress()
+        type(R.id.text_input_url_1 to "https://files.example/diag/503")
+        tap(R.id.btn_next); at("ElevateCaseUrgencyFragment")
+        assertTrue(progress() != diagnostic)
+        tap(R.id.btn_back); at("ElevateCaseUploadDiagnosticFileFragment")
+        assertEquals(diagnostic, progress())
+        tap(R.id.btn_next); at("ElevateCaseUrgencyFragment")
+        tap(R.id.btn_next); at("ElevateCaseErrorInfoFragment")
+        type(R.id.textInputSubject to "Banding across the whole print width", R.id.text_input_steps to "Print the test chart in 8 pass mode twice")
+        tap(R.id.btn_next); at("ElevateCaseUploadFileFragment")
+        val files = progress()
+        tap(R.id.btn_next); at("ElevateCaseIssueReproducibilityListFragment")
+        tap(R.id.btn_back); at("ElevateCaseUploadFileFragment")
+        assertEquals(files, progress())
+    }
+
+    @Test fun firmwareJobIsSentUnderItsLabels() {
+        openFlow()
+        pick(R.id.text_input_choose_issue_type, "Printed image quality and firmware")
+        tap(R.id.btn_confirm)
+        tap(R.id.container_firmware); at("ElevateCaseFirmwareChangesFragment")
+        type(R.id.et_details to "Firmware updated to 5.2 last week")
+        tap(R.id.btn_next); at("ElevateCaseFirmwareDetailsFragment")
+        type(R.id.et_details to "Windows 11 on the RIP station", R.id.et_sub_details to "Wired LAN behind a firewall")
+        tap(R.id.btn_next); at("ElevateCaseJobSubmissionFragment")
+        tap(R.id.btn_yes)
+        // The person fills each field by the label above it.
+        val fields = listOf(R.id.text_input_media_type, R.id.text_input_media_name).map { v(it) as ResellerTextInputLayout }
+        fields.single { it.binding.label.text.toString() == act.getString(R.string.version_mandatory) }.editText.setText("5.2.1")
+        fields.single { it.binding.label.text.toString() == act.getString(R.string.name_mandatory_req) }.editText.setText("Fjordlight RIP")
+        tap(R.id.btn_next); at("ElevateCaseFirmwareReproducibilityFragment")
+        type(R.id.et_details to "Send the job from the RIP after a restart")
+        tap(R.id.btn_next); at("ElevateCaseChecklistFragment")
+        val request = (act.getViewModel() as com.ralbevex.reseller.presentation.viewmodel.ElevateCaseViewModel).elevateCaseRequest!!
+        assertEquals("5.2.1", request.firmwareVersion)
+        assertEquals("Fjordlight RIP", request.firmwareName)
+    }
+
+    @Test fun partImageIsDeletedFromItsIcon() {
+        openFlow()
+        pick(R.id.text_input_choose_issue_type, act.getString(R.string.parts_order))
+        tap(R.id.btn_confirm)
+        tap(R.id.container_part_order); at("ElevateCasePartOrderDetailFragment")
+        attach(R.id.text_input_part_image_file, "belt.png")
+        val field = edit(R.id.text_input_part_image_file)
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.width - 1f, 1f, 0)); Host.idle(2)
+        assertEquals("", field.text.toString())
+        assertFalse(BackendStandIn.rows("files").any { it["owner"].asString == "case:503" && it["name"].asString == "belt.png" })
+    }
 }
