@@ -93,10 +93,10 @@ class ElevateCaseUploadFileFragment
 
     private fun buildRequestAndNavigate() {
         elevateCaseRequest?.apply {
-            // Stored untrimmed, though the URL check trims.
-            internalServiceLink = binding.textInputUrl1.editText.text.toString()
+            // Stored trimmed, as the URL check trims.
+            internalServiceLink = binding.textInputUrl1.editText.text.toString().trim()
             internalServiceId = getFileId(binding.textInputSelectFile1.editText)
-            diagnosticPackageLink = binding.textInputUrl2.editText.text.toString()
+            diagnosticPackageLink = binding.textInputUrl2.editText.text.toString().trim()
             diagnosticPackageId = getFileId(binding.textInputSelectFile2.editText)
         }
         // Navigation needs the listener; without it Next only updates the request.
