@@ -144,4 +144,19 @@ class SurveySitePrepSurveyTest : AppTest() {
         val prep = backendGet("services/site_preparation/api/v1/site_preparations/700/details")["result"].asJsonObject
         assertEquals("ready", prep["status"].asString)
     }
+
+    @Test fun checklistDoneWhileTheConnectionIsDownStaysOnTheChecklist() {
+        val info = openSitePrep("Tulip Field Printing")
+        info.startSitePrepSurvey()
+        val survey = launch(SitePrepSurveyActivity::class.java, Host.nextStarted(info)!!, 2)
+        survey.click(R.id.btn_start)
+        survey.click(R.id.container_checklist)
+        survey.answer("Space and access", "95")
+        survey.answer("Power and network", "")
+        assertTrue(survey.findViewById<View>(R.id.btn_done).isEnabled)
+        // The connection drops before Done: the checklist is not saved, so the screen stays.
+        BackendStandIn.stop()
+        survey.click(R.id.btn_done)
+        assertTrue(survey.step().javaClass.simpleName, survey.step() is SitePrepSurveyChecklistFragment)
+    }
 }
