@@ -285,4 +285,19 @@ class SurveySitePrepTest : AppTest() {
         assertEquals("fjordlight-site-report.pdf", prep["report_file_name"].asString)
         assertEquals(prep["report_url"].asString, lastDownload(info))
     }
+
+    @Test fun aNewSitePreparationKeepsItsStepWhenTheScreenIsRecreated() {
+        val home = launch(HomeActivity::class.java, signIn(TWO_ORGANIZATIONS), 3)
+        (home.shown(R.id.nav_host_fragment) as HomeFragment).onSitePrepClicked()
+        Host.idle(3)
+        home.click(R.id.btn_add_site_prep)
+        val controller = Robolectric.buildActivity(NewSitePrepActivity::class.java, Host.nextStarted(home)).setup()
+        Host.idle(2)
+        controller.get().click(R.id.container_existing_customer)
+        val step = controller.get().shown(R.id.new_site_prep_nav_host_fragment).javaClass
+        // Turning the device recreates the screen: the customer step stays shown.
+        controller.recreate()
+        Host.idle(2)
+        assertEquals(step, controller.get().shown(R.id.new_site_prep_nav_host_fragment).javaClass)
+    }
 }
