@@ -150,4 +150,17 @@ class CaseActivityLogTest : CaseScreens() {
         assertEquals(2, activities().size)
         assertTrue(screen is CaseActivityFragment)
     }
+
+    /** Case SC500's phone call took 15: its detail reads "15 hours", not "15 hour". */
+    @Test fun aDurationOfFifteenReadsInHours() {
+        signInNorthwind()
+        val (detail, info) = caseDetail("SC500")
+        info.requireView().findViewById<View>(R.id.text_case_activity).tap()
+        log = launch(CaseActivity::class.java, Host.nextStarted(detail)!!, 3)
+        clickRow(find(R.id.recycler_case_activities), "Phone call")
+        Host.idle(2)
+        print(log, "phone call")
+        assertTrue(screen is CaseActivityDetailFragment)
+        assertTrue(Host.texts(log).contains("15 hours"))
+    }
 }
