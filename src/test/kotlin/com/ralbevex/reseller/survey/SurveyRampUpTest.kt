@@ -265,4 +265,32 @@ class SurveyRampUpTest : AppTest() {
         c.outputStream.use { it.write("{}".toByteArray()) }
         assertTrue("POST $path: ${c.responseCode}", c.responseCode < 400)
     }
+
+    /** Two obstacles, both with a case opened: Next waits until each has its case info, not only the one typed last. */
+    @Test fun nextWaitsForTheCaseInfoOfEveryObstacleWithACaseOpened() {
+        val survey = openSurvey(rampUpList(), "SG01A0002")
+        survey.click(R.id.container_engineer_survey)
+        survey.step<EORampUpEngineerInfoFragment> { type(R.id.text_input_phone, "+31205550177") }
+        survey.step<EORampUpPrinterInfoFragment> { }
+        survey.step<EORampUpDuration> { row { it == getString(R.string.two_days) }.tap() }
+        val step = survey.shown(R.id.eoru_nav_host_fragment) as EORampUpObstaclesFragment
+        fun field(row: Int, id: Int) = step.row { it == row }.findViewById<ResellerTextInputLayout>(id).editText
+        fun obstacle(row: Int, category: String, description: String) {
+            field(row, R.id.text_input_obstacle_cat).tap()
+            Host.idle(1)
+            val sheet = survey.supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
+            find(sheet.dialog!!.window!!.decorView) { (it.tag as? FilterCustomerModel)?.name == category }!!.tap()
+            Host.idle(1)
+            field(row, R.id.text_input_description).setText(description)
+        }
+        step.tap(R.id.btn_yes_checkbox)
+        obstacle(0, "Operator unavailable", "Second shift on leave")
+        step.tap(R.id.btn_add_obstacle)
+        obstacle(1, "Missing parts", "Cutter blade not delivered")
+        field(1, R.id.text_input_case_info).setText("Case 4712 for the blade")
+        val next = step.requireView().findViewById<View>(R.id.btn_next)
+        assertFalse("next is on while the first obstacle's case has no info", next.isEnabled)
+        field(0, R.id.text_input_case_info).setText("Case 4711 for the training")
+        assertTrue(next.isEnabled)
+    }
 }
