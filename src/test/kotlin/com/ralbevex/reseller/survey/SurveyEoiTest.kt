@@ -274,4 +274,18 @@ class SurveyEoiTest : AppTest() {
         uploadWhenOnline(survey)
         assertEquals(listOf(operatorId), details()["operator_id_list"].asJsonArray.map { it.asString })
     }
+
+    /** An operator ticked and then unticked again: none is left, so the step cannot go on. */
+    @Test fun anOperatorUntickedAgainLeavesNoneAndNextOff() {
+        val survey = openSurvey(online = true)
+        survey.click(R.id.container_customer_survey)
+        survey.step<EoiCustomerInfoFragment>(R.id.btn_confirm) { }
+        survey.step<EoiOwnerInfoFragment> { row { (it as? CustomerContact)?.firstName == "Pieter" }.tap() }
+        val step = survey.shown(R.id.eoi_nav_host_fragment) as EoiOperatorInfoFragment
+        val next = step.requireView().findViewById<View>(R.id.btn_next)
+        step.row { (it as? CustomerContact)?.firstName == "Pieter" }.tap(); Host.idle(1)
+        assertTrue(next.isEnabled)
+        step.row { (it as? CustomerContact)?.firstName == "Pieter" }.tap(); Host.idle(1)
+        assertFalse("next is on with no operator ticked", next.isEnabled)
+    }
 }
