@@ -104,19 +104,71 @@ class User : Parcelable {
         return 0
     }
 
-    // Only a marker value is parcelled; field values are not carried over.
+    // A marker value is parcelled first, followed by the fields.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeInt(id)
+        dest.writeString(address)
+        dest.writeString(addressLine2)
+        dest.writeString(city)
+        dest.writeString(companyName)
+        dest.writeString(country)
+        dest.writeString(displayName)
+        dest.writeString(email)
+        dest.writeString(firstName)
+        dest.writeString(lastName)
+        dest.writeString(locality)
+        dest.writeString(organizationId)
+        dest.writeString(phoneNumber)
+        dest.writeString(source)
+        dest.writeString(userId)
+        dest.writeString(zip)
+        dest.writeString(lastSyncTime)
+        dest.writeString(createdTime)
+        dest.writeString(updatedAt)
+        dest.writeString(unitSystem)
+        dest.writeValue(latitude)
+        dest.writeValue(longitude)
+        dest.writeInt(if (isUpselling) 1 else 0)
+        dest.writeInt(if (isIs2in1Organization) 1 else 0)
+        dest.writeTypedList(loginContexts)
+        dest.writeParcelable(primaryAddress, flags)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<User> {
             override fun createFromParcel(parcel: Parcel): User {
-                // This consumes the single int from writeToParcel so the parcel stays aligned. The
-                // result has every field at its default.
+                // The marker is consumed first; the fields are then read in the order they were written.
                 parcel.readInt()
-                return User()
+                return User().apply {
+                    id = parcel.readInt()
+                    address = parcel.readString()
+                    addressLine2 = parcel.readString()
+                    city = parcel.readString()
+                    companyName = parcel.readString()
+                    country = parcel.readString()
+                    displayName = parcel.readString()
+                    email = parcel.readString()
+                    firstName = parcel.readString()
+                    lastName = parcel.readString()
+                    locality = parcel.readString()
+                    organizationId = parcel.readString()
+                    phoneNumber = parcel.readString()
+                    source = parcel.readString()
+                    userId = parcel.readString() ?: ""
+                    zip = parcel.readString()
+                    lastSyncTime = parcel.readString()
+                    createdTime = parcel.readString()
+                    updatedAt = parcel.readString()
+                    unitSystem = parcel.readString()
+                    latitude = parcel.readValue(Double::class.java.classLoader) as Double?
+                    longitude = parcel.readValue(Double::class.java.classLoader) as Double?
+                    isUpselling = parcel.readInt() != 0
+                    isIs2in1Organization = parcel.readInt() != 0
+                    loginContexts = parcel.createTypedArrayList(LoginContext.CREATOR) ?: ArrayList()
+                    primaryAddress = parcel.readParcelable(PrimaryAddress::class.java.classLoader)
+                }
             }
 
             override fun newArray(size: Int): Array<User?> {
