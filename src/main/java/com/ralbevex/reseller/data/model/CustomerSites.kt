@@ -5,48 +5,59 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * The only constructor takes no arguments, and every property is a read-only val defaulting to
- * null.
+ * The only constructor takes no arguments, and every property defaults to null.
  */
 class CustomerSites() : Parcelable {
     @SerializedName("adressline1")
-    val adressline1: String? = null
+    var adressline1: String? = null
 
     @SerializedName("country")
-    val country: String? = null
+    var country: String? = null
 
     @SerializedName("locality")
-    val locality: String? = null
+    var locality: String? = null
 
     @SerializedName("name")
-    val name: String? = null
+    var name: String? = null
 
     @SerializedName("postal_code")
-    val postalCode: String? = null
+    var postalCode: String? = null
 
     @SerializedName("region")
-    val region: String? = null
+    var region: String? = null
 
     @SerializedName("timezone")
-    val timezone: String? = null
+    var timezone: String? = null
 
     override fun describeContents(): Int {
         return 0
     }
 
-    // Only a marker is written; the fields are not parcelled.
+    // A marker is written first, followed by the fields.
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeString(adressline1)
+        out.writeString(country)
+        out.writeString(locality)
+        out.writeString(name)
+        out.writeString(postalCode)
+        out.writeString(region)
+        out.writeString(timezone)
     }
 
     companion object CREATOR : Parcelable.Creator<CustomerSites> {
-        /**
-         * The returned instance has every field null, whatever was parcelled.
-         */
         override fun createFromParcel(parcel: Parcel): CustomerSites {
-            // Consumes the marker from writeToParcel so the parcel position stays aligned.
+            // Consumes the marker first; the fields follow in the order they were written.
             parcel.readInt()
-            return CustomerSites()
+            return CustomerSites().apply {
+                adressline1 = parcel.readString()
+                country = parcel.readString()
+                locality = parcel.readString()
+                name = parcel.readString()
+                postalCode = parcel.readString()
+                region = parcel.readString()
+                timezone = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<CustomerSites?> {
