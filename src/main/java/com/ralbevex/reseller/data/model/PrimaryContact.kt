@@ -6,65 +6,87 @@ import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
- * The only constructor takes no arguments, and every property is a val with a default value.
+ * The only constructor takes no arguments, and every property has a default value.
  */
 class PrimaryContact() : Parcelable {
     @SerializedName("address")
-    val address: String? = null
+    var address: String? = null
 
     @SerializedName("city")
-    val city: String? = null
+    var city: String? = null
 
     @SerializedName("country")
-    val country: String? = null
+    var country: String? = null
 
     @SerializedName("country_name")
-    val countryName: String? = null
+    var countryName: String? = null
 
     @SerializedName("customer_contact_id")
-    val customerContactId: String? = null
+    var customerContactId: String? = null
 
     @SerializedName("email")
-    val email: String? = null
+    var email: String? = null
 
     @SerializedName("first_name")
-    val firstName: String? = null
+    var firstName: String? = null
 
     @SerializedName("last_name")
-    val lastName: String? = null
+    var lastName: String? = null
 
     @SerializedName("phone")
-    val phone: String? = null
+    var phone: String? = null
 
     @SerializedName("state")
-    val state: String? = null
+    var state: String? = null
 
     @SerializedName("zip")
-    val zip: String? = null
+    var zip: String? = null
 
     /**
      * Defaults to an empty list rather than null.
      */
     @SerializedName("job_titles")
-    val jobTitles: List<String> = ArrayList()
+    var jobTitles: List<String> = ArrayList()
 
     override fun describeContents(): Int {
         return 0
     }
 
-    // Only a marker is written; the fields are not parcelled.
+    // A marker is written first, followed by the fields.
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeString(address)
+        out.writeString(city)
+        out.writeString(country)
+        out.writeString(countryName)
+        out.writeString(customerContactId)
+        out.writeString(email)
+        out.writeString(firstName)
+        out.writeString(lastName)
+        out.writeString(phone)
+        out.writeString(state)
+        out.writeString(zip)
+        out.writeStringList(jobTitles)
     }
 
     companion object CREATOR : Parcelable.Creator<PrimaryContact> {
-        /**
-         * The result has all string fields null and jobTitles empty, whatever was parcelled.
-         */
         override fun createFromParcel(parcel: Parcel): PrimaryContact {
-            // Consumes the marker int so the parcel position matches what writeToParcel wrote.
+            // Consumes the marker first; the fields follow in the order they were written.
             parcel.readInt()
-            return PrimaryContact()
+            return PrimaryContact().apply {
+                address = parcel.readString()
+                city = parcel.readString()
+                country = parcel.readString()
+                countryName = parcel.readString()
+                customerContactId = parcel.readString()
+                email = parcel.readString()
+                firstName = parcel.readString()
+                lastName = parcel.readString()
+                phone = parcel.readString()
+                state = parcel.readString()
+                zip = parcel.readString()
+                jobTitles = parcel.createStringArrayList() ?: ArrayList()
+            }
         }
 
         override fun newArray(size: Int): Array<PrimaryContact?> {
