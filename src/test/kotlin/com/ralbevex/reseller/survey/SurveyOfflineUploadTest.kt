@@ -104,4 +104,24 @@ class SurveyOfflineUploadTest : AppTest() {
         assertEquals(listOf("\"Bakker\"", "\"+31705550301\"", "\"noor@duneprint.example\"", "[\"owner\"]"), owner(800, "SG06C0004"))
         assertEquals(listOf("\"Verhoef\"", "\"+31105550302\"", "\"daan@harborlane.example\"", "[\"production_manager\"]"), owner(801, "SG01A0002"))
     }
+
+    @Test fun aSurveyTheServerRefusesStaysInTheLocalStore() {
+        signIn(TWO_ORGANIZATIONS)
+        // The server no longer holds survey 801, so it refuses that upload; 800 goes up as usual.
+        BackendStandIn.rows("printer_surveys").removeIf { it["id"].asInt == 801 }
+        val realm = Realm.getDefaultInstance()
+        realm.executeTransaction { r ->
+            r.deleteAll()
+            r.insertOrUpdate(PendingEOI(printerSurveyId = 800, serialNumber = "SG06C0004", model = "LX630C", isSaveOffline = "offline_save_full",
+                printerSurvey = PrinterSurvey(id = 800, saveOffline = "offline_save_full", feedback = "Installed in one day")))
+            r.insertOrUpdate(PendingEOI(printerSurveyId = 801, serialNumber = "SG01A0002", model = "LX800B", isSaveOffline = "offline_save_partial",
+                printerSurvey = PrinterSurvey(id = 801, saveOffline = "offline_save_partial", feedback = "Operators still to train")))
+        }
+        Robolectric.buildService(UploadLocalDataToServerService::class.java).create().startCommand(0, 1)
+        Host.idle(4)
+
+        // The uploaded survey leaves the store; the refused one is kept as it was, to be sent again.
+        val left = realm.where(PendingEOI::class.java).findAll().associate { it.printerSurveyId to it.isSaveOffline }
+        assertEquals(mapOf(801 to "offline_save_partial"), left)
+    }
 }
