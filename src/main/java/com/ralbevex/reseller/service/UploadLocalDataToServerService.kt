@@ -42,6 +42,7 @@ class UploadLocalDataToServerService : Service() {
                 .equalTo("isSaveOffline", "offline_save_partial")
                 .findAll()
             processLocalData(pendingResult)
+            realm.close()
         }
         return START_NOT_STICKY
     }
@@ -84,9 +85,9 @@ class UploadLocalDataToServerService : Service() {
                 DateUtils.formatDate(it, DateUtils.YYYY_MM_DD, DateUtils.DD_MM_YYYY)
             },
             printcutSolutionId = survey?.printcutSolutionId,
-            accessories = Realm.getDefaultInstance().where(SelectedAccessory::class.java)
+            accessories = Realm.getDefaultInstance().use { realm -> realm.where(SelectedAccessory::class.java)
                 .equalTo("printerSurveyId", pendingEoi.printerSurveyId).findAll()
-                .map { AccessoryRequest(it.id, it.serialNumber) }.ifEmpty { null },
+                .map { AccessoryRequest(it.id, it.serialNumber) } }.ifEmpty { null },
             ripId = survey?.ripId,
             otherRipUsed = survey?.otherRipUsed,
             success = survey?.success,
