@@ -162,4 +162,22 @@ class PrinterHistoryTest : AppTest() {
         println("== AlertHistory AMS: " + dates.joinToString(" | "))
         assertTrue(dates.containsAll(listOf("12/12/26", "11/18/26")))
     }
+
+    @Test fun tappingABarOfTheAlertChartListsOnlyThatCode() {
+        val detail = printerDetail()
+        val alerts = detail.tab<PrinterAlertHistoryFragment>(2)
+        alerts.onDateRangeSelected(lastDays(30))
+        settle(detail)
+        Host.screenshot(detail, "printer-alert-history-bars")  // the chart is drawn as a person sees it
+        val chart = alerts.requireView().findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.barChart)
+        val code = (chart.data.getDataSetByIndex(0).getEntryForIndex(0).data as com.ralbevex.reseller.data.model.printer.alerthistory.AlertHistoryGraphData).mErrorCode
+        // a finger on the first bar
+        val (x, y) = chart.width * 0.1f to chart.height * 0.8f
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)
+            .forEach { chart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        settle(detail)
+        val listed = shown(alerts, R.id.rv_alerts_history)
+        println("== AlertHistory bar $code: " + listed.joinToString(" | "))
+        assertTrue(listed.toString(), listed.has(code) && listOf("M-12", "M-07", "0042-0001").filter { it != code }.none { listed.has(it) })
+    }
 }
