@@ -80,6 +80,7 @@ class ActivePlansForCustomerActivity : BaseActivity() {
             if (planList.isNotEmpty()) {
                 activePlansListAdapter?.setItems(planList)
             } else {
+                activePlansListAdapter?.setItems(planList)
                 binding.textError.text = getString(R.string.no_active_plans_found)
                 binding.textError.visibility = View.VISIBLE
             }
