@@ -114,7 +114,7 @@ class PrinterInfoFragment : BaseFragment(), View.OnClickListener, FilterCompleti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
-            mPrinterItem = bundle.getSerializable("printer_extra") as PrinterItem
+            mPrinterItem = bundle.getSerializable("printer_extra") as PrinterItem?
             // customerId is assigned only when non-null, so otherwise it stays null and the detail
             // screen gets a null "customer_id".
             arguments?.getString("customer_id")
