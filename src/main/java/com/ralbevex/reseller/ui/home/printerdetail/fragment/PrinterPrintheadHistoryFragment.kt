@@ -76,7 +76,7 @@ class PrinterPrintheadHistoryFragment : BaseFragment(), View.OnClickListener,
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Key must match the one written in newInstance.
-            mPrinterItem = it.getSerializable("printer_extra") as PrinterItem
+            mPrinterItem = it.getSerializable("printer_extra") as PrinterItem?
         }
     }
 
