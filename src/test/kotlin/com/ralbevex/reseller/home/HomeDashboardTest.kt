@@ -106,4 +106,17 @@ class HomeDashboardTest : AppTest() {
         opens(R.id.customerFragment) { home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.customerFragment }
         opens(R.id.serviceFragment) { home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.serviceFragment }
     }
+
+    /** A tile's screen is not logged as a tap on the Customers tab. */
+    @Test fun aTileScreenIsNotLoggedAsTheCustomersTab() {
+        val home = home()
+        val tiles = mutableListOf<View>()
+        fun walk(v: View) { if (v.id == R.id.case_container) tiles.add(v); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(home.findViewById(R.id.home_recycler))
+        tiles[1].tap(); Host.idle(2)  // the pending invites tile
+        assertEquals(R.id.pendingInviteFragment, home.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+        val events = org.koin.java.KoinJavaComponent.get<com.google.android.gms.analytics.Tracker>(com.google.android.gms.analytics.Tracker::class.java)
+            .sentHits().filter { it["&t"] == "event" }.map { it["&ea"] }
+        assertTrue(events.toString(), "Customers tab tapped" !in events)
+    }
 }
