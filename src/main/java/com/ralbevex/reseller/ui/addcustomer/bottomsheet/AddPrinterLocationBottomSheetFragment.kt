@@ -255,13 +255,12 @@ class AddPrinterLocationBottomSheetFragment(
     private fun getCountryCountMap(countryList: ArrayList<String>): LinkedHashMap<String, Int> {
         val linkedHashMap = LinkedHashMap<String, Int>()
 
-        for (country in countryList) {
+        for (country in ArrayList(countryList)) {
             if (TextUtils.isEmpty(country)) {
-                // Removing during the for loop is followed at once by break, so the iterator is
-                // never used after the change. Names after the first empty one are not added to
-                // the map.
+                // The loop walks a copy, so removing from the list does not disturb the iteration.
+                // Empty names are removed and skipped, and the names after them are still added.
                 countryList.remove(country)
-                break
+                continue
             }
             // Duplicate names are kept once. Every count starts at 0.
             if (!linkedHashMap.contains(country)) {
