@@ -2,7 +2,9 @@ package com.ralbevex.reseller.customer
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.tabs.TabLayout
 import com.ralbevex.reseller.AppTest
@@ -12,9 +14,12 @@ import com.ralbevex.reseller.survey.backendPost
 import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.common.bottomsheet.CalendarBottomSheetFragment
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
+import com.ralbevex.reseller.ui.customer.fragment.CustomerPrintersFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 class CustomerDetailTest : AppTest() {
 
@@ -50,5 +55,24 @@ class CustomerDetailTest : AppTest() {
         val sheet = all(detail.supportFragmentManager).filterIsInstance<CalendarBottomSheetFragment>().single()
         assertTrue(sheet.requireDialog().window!!.decorView.height > 0)
         assertTrue(sheet.requireView().findViewById<View>(R.id.btn_save).height > 0)
+    }
+
+    @Test fun searchesTheDevicesTabForAPrinterItDoesNotHave() {
+        signIn("lotte.maes@northwind.example")
+        val detail = launch(CustomerDetailActivity::class.java,
+            Intent().putExtra("customer_id", "cust-200"), seconds = 3)
+        val tabs = detail.findViewById<TabLayout>(R.id.tabs)
+        tabs.getTabAt(1)!!.select(); Host.idle(3)
+        val devices = (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomerPrintersFragment>().single().requireView()
+        val search = devices.findViewById<TextView>(R.id.edit_search)
+        // The screen checks for an empty result a second after each change
+        fun aSecondLater() { Host.idle(1); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Host.idle(1) }
+        search.text = "no such printer"; aSecondLater()
+        assertTrue(devices.findViewById<View>(R.id.text_no_data).isShown)
+        // Clearing the search brings the printers back, without the no-printers text over them
+        search.text = ""; aSecondLater()
+        val texts = Host.texts(detail)
+        println("== search cleared: " + texts.joinToString(" | "))
+        assertTrue("Hall printer 1" in texts && detail.getString(R.string.no_printers_found) !in texts)
     }
 }
