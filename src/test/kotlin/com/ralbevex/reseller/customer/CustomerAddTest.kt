@@ -196,4 +196,53 @@ class CustomerAddTest : AppTest() {
         Host.screenshot(detail, "customer-add-new-location-devices")
         assertTrue("SN SG09Z0005" in devices && "Polderweg 12, 2404 HC, Alphen aan den Rijn" in devices)
     }
+
+    /** Types the company Reed Print Lab with this e-mail and its office; stops at the contact step. */
+    private fun reedPrintLabToItsContact(email: String): FragmentActivity {
+        val home = launch(HomeActivity::class.java, signIn("lotte.maes@northwind.example"))
+        val (_, wizard) = openWizard(home)
+        wizard.type(R.id.et_company_name, "Reed Print Lab")
+        wizard.type(R.id.et_phone_number, "+31 20 555 0500")
+        wizard.type(R.id.et_email, email)
+        wizard.click(R.id.btn_next); Host.idle(2)
+        wizard.type(R.id.et_address, "Dijkweg 9")
+        wizard.type(R.id.et_city, "Gouda")
+        wizard.type(R.id.et_state_region_province, "Zuid-Holland")
+        wizard.type(R.id.et_postal_code, "2805 AC")
+        (wizard.current() as AddCompanyLocationFragment).filterApplied(linkedSetOf("Netherlands"), "country")
+        wizard.type(R.id.et_site_name, "Reed office")
+        wizard.click(R.id.btn_next); Host.idle(2)
+        return wizard
+    }
+
+    @Test fun storesTheCompanyEmailWithoutTheSpaceTypedAfterIt() {
+        val wizard = reedPrintLabToItsContact("info@reedprint.example ")
+        ownerAndFirstDeviceType(wizard, "Lina", "Smit", "lina@reedprint.example", "+31 20 555 0501")
+        val scan = wizard.current() as ScanQrCodeFragment
+        wizard.click(R.id.btn_manual); Host.idle(2)
+        val manual = scan.childFragmentManager.fragments.filterIsInstance<AddManualDataBottomSheetFragment>().single()
+        manual.filterApplied(linkedSetOf("LX 700 (LX700A)"), "device")
+        manual.requireView().findViewById<TextView>(R.id.et_serial_number).text = "SG09Z0006"
+        manual.requireView().findViewById<CompoundButton>(R.id.checkbox_same_company_location).isChecked = true
+        assertTrue(manual.requireView().findViewById<View>(R.id.btn_next).tap()); Host.idle(2)
+        wizard.click(R.id.btn_submit); Host.idle(3)
+        assertTrue(wizard.isFinishing)
+        val customer = BackendStandIn.rows("customers").single { it.get("name").asString == "Reed Print Lab" }
+        assertEquals("info@reedprint.example", customer.get("company_email").asString)
+    }
+
+    @Test fun goesBackFromTheDeviceTypeStepToTheContactStep() {
+        val wizard = reedPrintLabToItsContact("info@reedprint.example")
+        wizard.type(R.id.et_first_name, "Lina")
+        wizard.type(R.id.et_last_name, "Smit")
+        wizard.type(R.id.et_email, "lina@reedprint.example")
+        wizard.type(R.id.et_phone_number, "+31 20 555 0501")
+        (wizard.current() as AddCustomerInformationFragment).filterApplied(linkedSetOf("Owner"), "job_title")
+        wizard.click(R.id.btn_next); Host.idle(2)
+        show(wizard, "5-device-type")
+        assertTrue("4/6" in Host.texts(wizard))
+        wizard.click(R.id.btn_back); Host.idle(2)
+        assertTrue(wizard.current() is AddCustomerInformationFragment)
+        assertTrue("3/6" in Host.texts(wizard))
+    }
 }
