@@ -19,6 +19,7 @@ import com.ralbevex.reseller.ui.addcustomer.fragment.ScanQrCodeFragment
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
 import com.ralbevex.reseller.ui.customer.bottomsheet.AddCustomerAndPrinterSheetFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +34,8 @@ class CustomerAddPrinterTest : AppTest() {
             .requireView().findViewById<View>(R.id.btn_add_printer).tap()
         val started = Host.nextStarted(detail)!!
         val wizard = launch(AddCustomerAndPrinterActivity::class.java, started) as FragmentActivity
+        Host.screenshot(wizard, "customer-add-printer-device-type")
+        assertFalse("the flow's first screen offers no Back", wizard.findViewById<View>(R.id.btn_back).isShown)
         val nav = wizard.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.childFragmentManager
         wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.tap()
         wizard.findViewById<View>(R.id.btn_next).tap(); Host.idle(3)
