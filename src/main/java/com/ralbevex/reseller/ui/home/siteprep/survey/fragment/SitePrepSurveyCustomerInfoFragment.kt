@@ -70,12 +70,12 @@ class SitePrepSurveyCustomerInfoFragment : BaseFragment(), View.OnClickListener,
      */
     private fun getJobTitleCountMap(mutableSortedJobTitleList: ArrayList<String>): LinkedHashMap<String, Int> {
         return LinkedHashMap<String, Int>().apply {
-            for (title in mutableSortedJobTitleList) {
+            for (title in ArrayList(mutableSortedJobTitleList)) {
                 if (TextUtils.isEmpty(title)) {
+                    // The loop walks a copy, so the removal does not disturb it and the titles
+                    // after an empty one are still added.
                     mutableSortedJobTitleList.remove(title)
-                    // The loop stops right after the removal, because continuing to iterate the
-                    // list after changing it would throw on the next step.
-                    break
+                    continue
                 }
                 if (!this.containsKey(title)) {
                     this[title] = 0
