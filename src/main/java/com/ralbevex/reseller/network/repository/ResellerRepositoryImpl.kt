@@ -663,11 +663,12 @@ class ResellerRepositoryImpl(
             }
         }
 
-        // Requests with attachments also wait on getNewAuthToken before reading the session token
-        return if (body1 != null && body2 != null && body3 != null && body4 != null && body5 != null) {
-            // Branches test from five slots down. Since slots fill in order, the first match
-            // equals the number of attachments and picks the overload with that many parts.
-            getNewAuthToken().flatMap { authResult ->
+        // Every request, with attachments or without, waits on getNewAuthToken, so the session
+        // token is read after any refresh.
+        return getNewAuthToken().flatMap {
+            if (body1 != null && body2 != null && body3 != null && body4 != null && body5 != null) {
+                // Branches test from five slots down. Since slots fill in order, the first match
+                // equals the number of attachments and picks the overload with that many parts.
                 apiClient.createCaseActivityWithFileList(
                     sharedPreferenceManager.sessionToken,
                     caseActivityRequest.caseId,
@@ -678,9 +679,7 @@ class ResellerRepositoryImpl(
                     body4!!,
                     body5!!
                 )
-            }.handleResponse()
-        } else if (body1 != null && body2 != null && body3 != null && body4 != null) {
-            getNewAuthToken().flatMap { authResult ->
+            } else if (body1 != null && body2 != null && body3 != null && body4 != null) {
                 apiClient.createCaseActivityWithFileList(
                     sharedPreferenceManager.sessionToken,
                     caseActivityRequest.caseId,
@@ -690,9 +689,7 @@ class ResellerRepositoryImpl(
                     body3!!,
                     body4!!
                 )
-            }.handleResponse()
-        } else if (body1 != null && body2 != null && body3 != null) {
-            getNewAuthToken().flatMap { authResult ->
+            } else if (body1 != null && body2 != null && body3 != null) {
                 apiClient.createCaseActivityWithFileList(
                     sharedPreferenceManager.sessionToken,
                     caseActivityRequest.caseId,
@@ -701,9 +698,7 @@ class ResellerRepositoryImpl(
                     body2!!,
                     body3!!
                 )
-            }.handleResponse()
-        } else if (body1 != null && body2 != null) {
-            getNewAuthToken().flatMap { authResult ->
+            } else if (body1 != null && body2 != null) {
                 apiClient.createCaseActivityWithFileList(
                     sharedPreferenceManager.sessionToken,
                     caseActivityRequest.caseId,
@@ -711,28 +706,22 @@ class ResellerRepositoryImpl(
                     body1!!,
                     body2!!
                 )
-            }.handleResponse()
-        } else if (body1 != null) {
-            getNewAuthToken().flatMap { authResult ->
+            } else if (body1 != null) {
                 apiClient.createCaseActivityWithFileList(
                     sharedPreferenceManager.sessionToken,
                     caseActivityRequest.caseId,
                     data,
                     body1!!
                 )
-            }.handleResponse()
-        } else {
-            // With no usable attachment, the plain request waits on getNewAuthToken like the other
-            // calls.
-            getNewAuthToken().flatMap { authResult ->
+            } else {
                 apiClient.createCaseActivityWithFileList(
                     sharedPreferenceManager.sessionToken,
                     caseActivityRequest.caseId,
                     data,
                     null
                 )
-            }.handleResponse()
-        }
+            }
+        }.handleResponse()
     }
 
     /**
@@ -2185,10 +2174,10 @@ class ResellerRepositoryImpl(
 
         // Filled slots always start at slot 1 with no gaps, so the overload is picked by how many
         // parts exist, from five down to one. Each branch passes exactly the non-null parts.
-        return if(multipartFile1 != null && multipartFile2 != null && multipartFile3 != null && multipartFile4 != null && multipartFile5 != null) {
-            Observable.fromCallable { tokenExpired() }
-                .flatMap { refreshTokenIfExpired(it) }
-                .flatMap {
+        return Observable.fromCallable { tokenExpired() }
+            .flatMap { refreshTokenIfExpired(it) }
+            .flatMap {
+                if(multipartFile1 != null && multipartFile2 != null && multipartFile3 != null && multipartFile4 != null && multipartFile5 != null) {
                     handleApiResponse(
                         apiClient.updateCaseActivityWithFileList(
                             sharedPreferenceManager.getSessionToken(),
@@ -2202,11 +2191,7 @@ class ResellerRepositoryImpl(
                             multipartFile5!!
                         )
                     ).toObservable()
-                }
-        } else if (multipartFile1 != null && multipartFile2 != null && multipartFile3 != null && multipartFile4 != null) {
-            Observable.fromCallable { tokenExpired() }
-                .flatMap { refreshTokenIfExpired(it) }
-                .flatMap {
+                } else if (multipartFile1 != null && multipartFile2 != null && multipartFile3 != null && multipartFile4 != null) {
                     handleApiResponse(
                         apiClient.updateCaseActivityWithFileList(
                             sharedPreferenceManager.getSessionToken(),
@@ -2219,11 +2204,7 @@ class ResellerRepositoryImpl(
                             multipartFile4!!
                         )
                     ).toObservable()
-                }
-        } else if (multipartFile1 != null && multipartFile2 != null && multipartFile3 != null) {
-            Observable.fromCallable { tokenExpired() }
-                .flatMap { refreshTokenIfExpired(it) }
-                .flatMap {
+                } else if (multipartFile1 != null && multipartFile2 != null && multipartFile3 != null) {
                     handleApiResponse(
                         apiClient.updateCaseActivityWithFileList(
                             sharedPreferenceManager.getSessionToken(),
@@ -2235,11 +2216,7 @@ class ResellerRepositoryImpl(
                             multipartFile3!!
                         )
                     ).toObservable()
-                }
-        } else if (multipartFile1 != null && multipartFile2 != null) {
-            Observable.fromCallable { tokenExpired() }
-                .flatMap { refreshTokenIfExpired(it) }
-                .flatMap {
+                } else if (multipartFile1 != null && multipartFile2 != null) {
                     handleApiResponse(
                         apiClient.updateCaseActivityWithFileList(
                             sharedPreferenceManager.getSessionToken(),
@@ -2250,11 +2227,7 @@ class ResellerRepositoryImpl(
                             multipartFile2!!
                         )
                     ).toObservable()
-                }
-        } else if (multipartFile1 != null) {
-            Observable.fromCallable { tokenExpired() }
-                .flatMap { refreshTokenIfExpired(it) }
-                .flatMap {
+                } else if (multipartFile1 != null) {
                     handleApiResponse(
                         apiClient.updateCaseActivityWithFileList(
                             sharedPreferenceManager.getSessionToken(),
@@ -2264,13 +2237,9 @@ class ResellerRepositoryImpl(
                             multipartFile1!!
                         )
                     ).toObservable()
-                }
-        } else {
-            // No new file parts at all, or every slot skipped. Goes to the endpoint that takes
-            // only the case id and the form map. activity_id still travels inside the map.
-            Observable.fromCallable { tokenExpired() }
-                .flatMap { refreshTokenIfExpired(it) }
-                .flatMap {
+                } else {
+                    // No new file parts at all, or every slot skipped. Goes to the endpoint that takes
+                    // only the case id and the form map. activity_id still travels inside the map.
                     handleApiResponse(
                         apiClient.updateCaseActivityWithFileList(
                             sharedPreferenceManager.getSessionToken(),
@@ -2281,7 +2250,7 @@ class ResellerRepositoryImpl(
                         )
                     ).toObservable()
                 }
-        }
+            }
     }
 
     override fun updateCaseOwner(i: Int, updateCaseOwnerRequest: UpdateCaseOwnerRequest):
