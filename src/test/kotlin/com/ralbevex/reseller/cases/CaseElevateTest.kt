@@ -125,6 +125,16 @@ class CaseElevateTest : AppTest() {
 
     private fun stored() = BackendStandIn.rows("cases").first { it["id"].asInt == 503 }
 
+    /** Fills the error info step (TA-3, printing, high, a description) and goes on to the diagnostic step. */
+    private fun issueInfoUpToTheDiagnosticStep() {
+        tap(R.id.container_issue_info); at("ElevateCaseErrorInfoFragment")
+        pick(R.id.text_input_error_code, "TA-3")
+        pick(R.id.text_input_printer_function, act.getString(R.string.printing_with))
+        pick(R.id.text_issue_severity, act.getString(R.string.high))
+        type(R.id.text_input_describe_issue_2 to "Banding on every third pass")
+        tap(R.id.btn_next); at("ElevateCaseUploadDiagnosticFileFragment")
+    }
+
     @Test fun caseIsElevatedThroughEveryStep() {
         val (detail, started) = openFlow()
         at("ElevateCaseConfirmInfoFragment")
@@ -136,12 +146,7 @@ class CaseElevateTest : AppTest() {
         tap(R.id.container_case_contact); at("ElevateCaseContactInfoFragment")
         type(R.id.text_input_phone to "+47 22 55 01 99"); tap(R.id.btn_confirm)
 
-        tap(R.id.container_issue_info); at("ElevateCaseErrorInfoFragment")
-        pick(R.id.text_input_error_code, "TA-3")
-        pick(R.id.text_input_printer_function, act.getString(R.string.printing_with))
-        pick(R.id.text_issue_severity, act.getString(R.string.high))
-        type(R.id.text_input_describe_issue_2 to "Banding on every third pass")
-        tap(R.id.btn_next); at("ElevateCaseUploadDiagnosticFileFragment")
+        issueInfoUpToTheDiagnosticStep()
         attach(R.id.text_input_select_file_1, "diagnostic-package.pdf")
         tap(R.id.btn_next); at("ElevateCaseUrgencyFragment")
         type(R.id.et_details to "Trade fair order ships on Friday")
@@ -295,12 +300,7 @@ class CaseElevateTest : AppTest() {
         openFlow()
         pick(R.id.text_input_choose_issue_type, "Printed image quality and firmware")
         tap(R.id.btn_confirm)
-        tap(R.id.container_issue_info); at("ElevateCaseErrorInfoFragment")
-        pick(R.id.text_input_error_code, "TA-3")
-        pick(R.id.text_input_printer_function, act.getString(R.string.printing_with))
-        pick(R.id.text_issue_severity, act.getString(R.string.high))
-        type(R.id.text_input_describe_issue_2 to "Banding on every third pass")
-        tap(R.id.btn_next); at("ElevateCaseUploadDiagnosticFileFragment")
+        issueInfoUpToTheDiagnosticStep()
         val diagnostic = progress()
         type(R.id.text_input_url_1 to "https://files.example/diag/503")
         tap(R.id.btn_next); at("ElevateCaseUrgencyFragment")
