@@ -194,6 +194,10 @@ class CaseElevateTest : AppTest() {
         type(R.id.et_details to "Windows 11 on the RIP station", R.id.et_sub_details to "Wired LAN behind a firewall")
         tap(R.id.btn_next); at("ElevateCaseJobSubmissionFragment")
         tap(R.id.btn_yes)
+        // Each field is labelled as what it is sent as: the first as the version, the second as the name.
+        fun label(id: Int) = (v(id) as ResellerTextInputLayout).binding.label.text.toString()
+        assertEquals(act.getString(R.string.version_mandatory), label(R.id.text_input_media_type))
+        assertEquals(act.getString(R.string.name_mandatory_req), label(R.id.text_input_media_name))
         type(R.id.text_input_media_type to "5.2.1", R.id.text_input_media_name to "Fjordlight RIP")
         tap(R.id.btn_next); at("ElevateCaseFirmwareReproducibilityFragment")
         type(R.id.et_details to "Send the job from the RIP after a restart")
@@ -315,28 +319,6 @@ class CaseElevateTest : AppTest() {
         tap(R.id.btn_next); at("ElevateCaseIssueReproducibilityListFragment")
         tap(R.id.btn_back); at("ElevateCaseUploadFileFragment")
         assertEquals(files, progress())
-    }
-
-    @Test fun firmwareJobIsSentUnderItsLabels() {
-        openFlow()
-        pick(R.id.text_input_choose_issue_type, "Printed image quality and firmware")
-        tap(R.id.btn_confirm)
-        tap(R.id.container_firmware); at("ElevateCaseFirmwareChangesFragment")
-        type(R.id.et_details to "Firmware updated to 5.2 last week")
-        tap(R.id.btn_next); at("ElevateCaseFirmwareDetailsFragment")
-        type(R.id.et_details to "Windows 11 on the RIP station", R.id.et_sub_details to "Wired LAN behind a firewall")
-        tap(R.id.btn_next); at("ElevateCaseJobSubmissionFragment")
-        tap(R.id.btn_yes)
-        // The person fills each field by the label above it.
-        val fields = listOf(R.id.text_input_media_type, R.id.text_input_media_name).map { v(it) as ResellerTextInputLayout }
-        fields.single { it.binding.label.text.toString() == act.getString(R.string.version_mandatory) }.editText.setText("5.2.1")
-        fields.single { it.binding.label.text.toString() == act.getString(R.string.name_mandatory_req) }.editText.setText("Fjordlight RIP")
-        tap(R.id.btn_next); at("ElevateCaseFirmwareReproducibilityFragment")
-        type(R.id.et_details to "Send the job from the RIP after a restart")
-        tap(R.id.btn_next); at("ElevateCaseChecklistFragment")
-        val request = (act.getViewModel() as com.ralbevex.reseller.presentation.viewmodel.ElevateCaseViewModel).elevateCaseRequest!!
-        assertEquals("5.2.1", request.firmwareVersion)
-        assertEquals("Fjordlight RIP", request.firmwareName)
     }
 
     @Test fun partImageIsDeletedFromItsIcon() {
