@@ -220,7 +220,7 @@ class CheckListQuestionsFragment : BaseFragment(), View.OnClickListener {
                     checkList?.filledFields = filledFields
                     // On the last question, Next saves instead of advancing. For example, with 3
                     // questions, Next at progress 3 saves.
-                    if (currentProgress == this.formData.size) {
+                    if (currentProgress >= this.formData.size) {
                         sitePreparationViewModel.updateSitePrepSurveyDetail(sitePreparation?.sitePrepId,checkList)
                     } else {
                         currentProgress++
