@@ -65,6 +65,7 @@ class SitePrepSurveyChecklistFragment : BaseFragment(), View.OnClickListener {
         // Without a checklist in the response the list stays empty and Done keeps its layout
         // state.
         sitePrepSurveyResponse?.checklist?.let { it ->
+            mListCount = 0
             val mList = ArrayList<Checklist>()
             it.forEach { it1 ->
                 if (checkList != null) {
@@ -135,9 +136,9 @@ class SitePrepSurveyChecklistFragment : BaseFragment(), View.OnClickListener {
                                 }
                             }
                         }
+                        it1.filledFields = totalFilled
                         val isDone = it1.filledFields == it1.totalFields
                         it1.selected = isDone
-                        it1.filledFields = totalFilled
                     }
                 }
                 // For example, a section with 4 of 4 fields filled counts even when not selected.
