@@ -111,8 +111,8 @@ class SitePrepSurveySignatureFragment : BaseFragment(), View.OnClickListener {
             val sitePrepSignatureRequest =
               SitePrepSignatureRequest()
             sitePrepSignatureRequest.apply {
-              customerName = sitePrepSurveyResponse?.customerInfo?.firstName + " " +
-                  sitePrepSurveyResponse?.customerInfo?.lastName
+              customerName = (sitePrepSurveyResponse?.customerInfo?.firstName.orEmpty() + " " +
+                  sitePrepSurveyResponse?.customerInfo?.lastName.orEmpty()).trim()
               this.signature = signature
             }
             // The result arrives through the signature LiveData observed above, not as a return
