@@ -71,6 +71,7 @@ class ServiceFragment :
     }
 
     internal fun initBarcodeScanner() {
+        mBarcodeScanner?.destroy()
         mBarcodeScanner = BarcodeScanner(binding.overlayView, binding.zxingBarcodeScanner,activity,this,BarcodeScanner.CodeType.QR_CODE)
         // Decoding starts as soon as the scanner is built, so callers need no separate start.
         startBarcode()
