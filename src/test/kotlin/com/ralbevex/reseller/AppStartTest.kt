@@ -9,6 +9,7 @@ import com.ralbevex.reseller.ui.signin.SignInActivity
 import com.ralbevex.reseller.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,13 @@ class AppStartTest {
             activity = Robolectric.buildActivity(type, next).setup().get()
         }
         assertEquals(listOf("SplashActivity", "SignInActivity", "LoginActivity", "HomeActivity"), seen)
+    }
+
+    @Test fun aSplashRecreatedWhileWaitingOpensTheNextScreenOnce() {
+        Host.startProviders()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().recreate().get()
+        assertEquals(SignInActivity::class.java.name, Host.nextStarted(splash)?.component?.className)
+        Host.idle(3)
+        assertNull(shadowOf(splash.application).nextStartedActivity)
     }
 }

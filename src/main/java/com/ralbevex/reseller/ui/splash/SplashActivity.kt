@@ -22,8 +22,10 @@ class SplashActivity : BaseActivity() {
 
     private val sharedPreferences: SharedPreferenceManager by inject()
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     private fun launchLoginScreen(sessionToken: String?, userObject: User?) {
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             val homeStartIntent = if (!sessionToken.isNullOrEmpty() && userObject != null) {
                 HomeActivity::class.java
             } else {
@@ -52,6 +54,11 @@ class SplashActivity : BaseActivity() {
         startService(Intent(this, AppUpdaterService::class.java))
         startService(Intent(this, CacheFilesDeleteService::class.java))
         launchLoginScreen(sharedPreferences.sessionToken, sharedPreferences.userObject)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {
