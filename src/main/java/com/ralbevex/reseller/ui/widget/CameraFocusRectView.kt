@@ -59,6 +59,7 @@ class CameraFocusRectView : View {
         mRect?.let {
             // draw the rectangle frame
             mPaint.color = mRectColor
+            mPaint.xfermode = null
             mPaint.style = Paint.Style.STROKE
             mPaint.strokeWidth = 10f
             canvas.drawRect(it, mPaint)
