@@ -54,6 +54,7 @@ public class ColorBox
         float top = (float)(this.getMeasuredHeight() / 2) - 10.0f;
         float margin = ViewUtils.INSTANCE.dipToPixels(this.getContext(), 5.0f);
         float lineWidth = ViewUtils.INSTANCE.dipToPixels(this.getContext(), this.mDrawBoxDivider ? 1.5f : 2.5f);
+        this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(this.mBackgroundColor);
         canvas.drawRect(margin, top, right = (float)this.getMeasuredWidth() - margin, bottom = (float)this.getMeasuredHeight() - margin, this.paint);
         this.paint.setColor(this.mCellColor);
@@ -102,9 +103,10 @@ public class ColorBox
         // 45.25 px per cell.
         float cellWidth = (right - margin * 2.0f - ((float)this.mCellPerRow * gap - 2.0f)) / (float)this.mCellPerRow;
         int row = -1;
-        // cellPerRow must be non-zero or this integer division throws. Any remainder cells fall on
-        // a row beyond rowCount, below the computed height.
-        int rowCount = this.mNumOfCells / this.mCellPerRow;
+        // cellPerRow must be non-zero or this integer division throws. At least one row is used;
+        // past the first row, any remainder cells fall on a row beyond rowCount, below the
+        // computed height.
+        int rowCount = Math.max(1, this.mNumOfCells / this.mCellPerRow);
         float cellHeight = ((float)this.getMeasuredHeight() - margin - top - gap) / (float)rowCount;
         int cell = 0;
         while (cell < this.mNumOfCells) {
