@@ -47,10 +47,11 @@ public class CustomCalendarView
     }
 
     /**
-     * Unlike the other constructors, this one does not inflate the layout or create the adapter.
+     * Like the other constructors, this one inflates the layout and creates the adapter.
      */
     public CustomCalendarView(Context context) {
         super(context);
+        this.initControl(context);
     }
 
     public static void onNextButtonClick(CustomCalendarView calendarView, Calendar calendar, View view) {
