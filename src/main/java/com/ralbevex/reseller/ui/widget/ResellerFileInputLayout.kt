@@ -135,7 +135,7 @@ class ResellerFileInputLayout @JvmOverloads constructor(
     private fun getInputType(inputTypeString: String?): Int {
         return when {
             inputTypeString?.contains(context.getString(R.string.phone)) == true -> InputType.TYPE_CLASS_PHONE
-            inputTypeString?.contains(context.getString(R.string.email)) == true -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputTypeString?.contains(context.getString(R.string.email)) == true -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             inputTypeString?.contains(context.getString(R.string.number)) == true -> InputType.TYPE_CLASS_NUMBER
             else -> InputType.TYPE_CLASS_TEXT
         }
@@ -263,7 +263,6 @@ class ResellerFileInputLayout @JvmOverloads constructor(
     fun updateVisibilityAfterError(error: UploadCaseFileError) {
         // A null fileType is treated as case_issue. The adapter is refreshed only when an item was
         // actually removed.
-        updateVisibilityAfterDelete(error.fileType ?: "case_issue")
         // Find the index of the item to delete based on attachmentId
         val indexToDelete = fileItems.indexOfFirst { it.attachmentId == error.attachmentId }
         // If the item with the provided attachmentId is found, delete it
@@ -271,6 +270,7 @@ class ResellerFileInputLayout @JvmOverloads constructor(
             fileItems.removeAt(indexToDelete)
             filesListAdapter.setData(fileItems)
         }
+        updateVisibilityAfterDelete(error.fileType ?: "case_issue")
     }
 
 
