@@ -123,7 +123,7 @@ class ResellerTextInputLayout @JvmOverloads constructor(
                 InputType.TYPE_CLASS_PHONE
             }
             this.equals(context.getString(R.string.email)) -> {
-                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             this.equals(context.getString(R.string.number)) -> {
                 InputType.TYPE_CLASS_NUMBER
