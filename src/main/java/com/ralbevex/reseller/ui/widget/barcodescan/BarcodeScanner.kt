@@ -33,9 +33,9 @@ class BarcodeScanner(
         // 是否为扫描二维码
         val isQRCode = type === CodeType.QR_CODE
         val builder = IntentIntegrator(activity)
-        // Only QR_CODE selects QR formats; BAR_CODE, ALL and a null type all fall back to the
-        // non-QR (one-dimensional) set.
-        val formats: Collection<String>? = if (isQRCode) listOf(IntentIntegrator.QR_CODE) else IntentIntegrator.ONE_D_CODE_TYPES
+        // Only QR_CODE selects QR formats; ALL leaves the formats unrestricted; BAR_CODE and a null
+        // type fall back to the non-QR (one-dimensional) set.
+        val formats: Collection<String>? = if (isQRCode) listOf(IntentIntegrator.QR_CODE) else if (type === CodeType.ALL) IntentIntegrator.ALL_CODE_TYPES else IntentIntegrator.ONE_D_CODE_TYPES
         builder.setDesiredBarcodeFormats(formats)
         // 未指定扫描界面时使用默认的CaptureActivity
         if (builder.captureActivity == null) {
@@ -140,7 +140,11 @@ class BarcodeScanner(
                 override fun onPreDraw(): Boolean {
                     // framingRect stays null until the view has been laid out, so the listener
                     // stays attached and retries on every pre-draw until a rectangle is available,
-                    // then removes itself.
+                    // then removes itself. It also removes itself once the scanner is destroyed.
+                    if (barcodeScanner.mCameraFocusRectView == null) {
+                        barcodeView.getViewTreeObserver().removeOnPreDrawListener(this)
+                        return true
+                    }
                     barcodeScanner.mScannerRect = barcodeView.framingRect
                     if (barcodeScanner.mScannerRect != null) {
                         barcodeScanner.mCameraFocusRectView!!.setRect(barcodeScanner.mScannerRect)
