@@ -272,7 +272,7 @@ class BottomSheetFragment constructor(val listener: BottomSheetFilterListener) :
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.title.text = title.toString()
+        binding.title.text = title.orEmpty()
         binding.searchView.queryHint = queryHint
     }
 
