@@ -181,7 +181,7 @@ class AppHelper {
                     context.startActivity(webIntent)
                 }
             } catch (exp: java.lang.Exception) {
-                Timber.e("AppHelper", exp.message)
+                Timber.e(exp, "AppHelper")
             }
         }
 
@@ -225,7 +225,7 @@ class AppHelper {
                     redirectToDownloadAPK(context)
                 }
             } catch (exp: java.lang.Exception) {
-                Timber.e("AppHelper", exp.message)
+                Timber.e(exp, "AppHelper")
                 redirectToDownloadAPK(context)
             }
         }
