@@ -30,7 +30,7 @@ object CameraUtils {
             val inputStream = context.contentResolver.openInputStream(uri!!)
             val size = inputStream!!.available()
             buffer = ByteArray(size)
-            inputStream.read(buffer)
+            buffer = inputStream.readBytes()
             inputStream.close()
             outfile = File(context.cacheDir, fileName)
         } catch (e: FileNotFoundException) {
