@@ -153,8 +153,9 @@ object DateUtils : KoinComponent {
         startOfDay.set(Calendar.HOUR_OF_DAY, 0)
         startOfDay.set(Calendar.MINUTE, 0)
         startOfDay.set(Calendar.SECOND, 0)
+        startOfDay.set(Calendar.MILLISECOND, 0)
         val now = Calendar.getInstance()
-        return (cal.get(Calendar.ERA) == startOfDay.get(Calendar.ERA) || cal.time.after(startOfDay.time)) &&
+        return !cal.time.before(startOfDay.time) &&
                 cal.time.before(now.time)
     }
 
@@ -270,7 +271,8 @@ object DateUtils : KoinComponent {
      * Converts the given date into a relative "time ago" text.
      *
      * @param context:   Context used to resolve the strings.
-     * @param inputDate: Date value in UTC ISO format.
+     * @param inputDate: Local time in the ISO pattern with a literal 'Z', as getProactiveAlertDate
+     *                   builds it from a time already moved to the device zone; read in that zone.
      */
 
     fun convertToTimeAgo(context: Context, inputDate: String): String {
