@@ -1,5 +1,6 @@
 package com.ralbevex.reseller.utils
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -52,10 +53,10 @@ object DialogUtils {
         negativeListener: DialogInterface.OnClickListener?,
         isCancelable: Boolean
     ): Dialog? {
-        // If the tracked dialog is still showing, it is returned unchanged and the new arguments
-        // are ignored.
+        // If the tracked dialog is still showing on the same activity, it is returned unchanged
+        // and the new arguments are ignored.
         var dialog = mDialogWeakReference?.get()
-        if (dialog == null || !dialog.isShowing) {
+        if (dialog == null || !dialog.isShowing || dialog.ownerActivity !== context) {
             val alertDialogBuilder = AlertDialog.Builder(context!!).apply {
                 if (!TextUtils.isEmpty(title))
                     setTitle(title)
@@ -66,6 +67,8 @@ object DialogUtils {
                 setNegativeButton(negativeButton, negativeListener)
             }
             dialog = alertDialogBuilder.create()
+            if (context is Activity) dialog.setOwnerActivity(context)
+            mDialogWeakReference = WeakReference(dialog)
             dialog.show()
         }
         return dialog
@@ -77,9 +80,8 @@ object DialogUtils {
 
     fun showLoader(activity: FragmentActivity?, message: String, isCancelable: Boolean) {
         try {
-            // The flag is set before the null-activity check. A null activity shows nothing, yet
-            // the flag stays set until dismissLoader.
-            if (mIsShowing) return else mIsShowing = true
+            // The flag is set only once the loader is shown, and stays set until dismissLoader.
+            if (mIsShowing) return
             val loader = LoaderDialog()
             activity?.supportFragmentManager?.let {
                 loader.isCancelable = isCancelable
@@ -88,6 +90,7 @@ object DialogUtils {
                 loader.arguments = args
                 mLoaderWeakReference = WeakReference(loader)
                 loader.show(it, "loader")
+                mIsShowing = true
             }
         } catch (e: Exception) {
             e.printStackTrace()
