@@ -109,11 +109,11 @@ class NotificationUtils(val mContext: Context) {
         // The id is placed in the intent so the opened screen can pass it to
         // clearNotificationsForId.
         intent.putExtra("notification_id", id)
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses any matching PendingIntent and replaces
-        // its extras with these.
+        // The id as request code gives each notification its own PendingIntent, so its extras
+        // are not replaced by a later notification's.
         val resultPendingIntent = PendingIntent.getActivity(
             mContext,
-            0,
+            id,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )

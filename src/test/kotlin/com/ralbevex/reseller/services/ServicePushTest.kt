@@ -97,6 +97,15 @@ class ServicePushTest : AppTest() {
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
+    @Test fun twoNotificationsEachOpenTheirOwnCase() {
+        signIn(ONE_ORGANIZATION)
+        appInForeground(false)
+        listOf("500", "501").forEach { deliver("title" to "Case update", "body" to "Case SC-$it was updated", "entityId" to it, "event" to "EVENT_LF_SERVICE_CENTER_CASE_UPDATE") }
+        val opens = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { shadowOf(it.contentIntent).savedIntent.getParcelableExtra<NotificationData>("remote_msg")?.id }
+        assertEquals(setOf("500", "501"), opens.toSet())
+    }
+
     @Test fun inTheBackgroundTheNotificationOpensSplashThenTheCase() {
         signIn(ONE_ORGANIZATION)
         appInForeground(false)
