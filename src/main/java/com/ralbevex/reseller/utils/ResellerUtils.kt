@@ -57,11 +57,13 @@ object ResellerUtils {
     }
 
     fun clearLocalDB() {
-        Realm.getDefaultInstance().executeTransaction { realm ->
-            BaseActivity.context?.let { ctx ->
-                ctx.stopService(Intent(ctx, UploadLocalDataToServerService::class.java))
+        Realm.getDefaultInstance().use { db ->
+            db.executeTransaction { realm ->
+                BaseActivity.context?.let { ctx ->
+                    ctx.stopService(Intent(ctx, UploadLocalDataToServerService::class.java))
+                }
+                realm.deleteAll()
             }
-            realm.deleteAll()
         }
     }
 
@@ -177,7 +179,7 @@ object ResellerUtils {
                             setInWarrantyText(
                                 textView,
                                 context.getString(R.string.contract),
-                                warrantyRemainingTime.warrantyPeriod,
+                                mContractratyRemainingTime?.warrantyPeriod,
                             )
                         }
                     } else {
