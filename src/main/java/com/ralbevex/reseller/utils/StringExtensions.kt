@@ -30,7 +30,7 @@ fun String?.capitalizeWords(): String? {
         null
     } else {
         // Splits only on single spaces; tabs and newlines stay inside words.
-        val split = this.split(" ").map { it.capitalizeString() }
+        val split = this.split(" ").map { it.capitalizeString() ?: it }
         split.joinToString(" ")
     }
 }
