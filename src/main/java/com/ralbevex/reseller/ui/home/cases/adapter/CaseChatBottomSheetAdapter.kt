@@ -12,6 +12,7 @@ import com.ralbevex.reseller.data.model.cases.FileAttachment
 import com.ralbevex.reseller.utils.AppUtils
 import com.ralbevex.reseller.utils.DateUtils
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Case Chat adapter to display the chat history
@@ -226,6 +227,7 @@ class CaseChatBottomSheetAdapter(val onFileClicked: (FileAttachment?) -> Unit) :
         // Timestamps must match this pattern, with milliseconds and a literal trailing Z. A
         // timestamp in any other shape makes parse throw.
         val calFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.getDefaultLocale())
+        calFormat.timeZone = TimeZone.getTimeZone(DateUtils.TIME_ZONE_UTC)
         val dateTime = calFormat.parse(date)
         val nextDateTime = if (nextDate != null && !nextDate.isBlank()) {
             calFormat.parse(nextDate)
