@@ -41,7 +41,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
+import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.SequenceInputStream
 import java.util.Calendar
 
 /** Elevating case SC503 (Jonas's) to the vendor, from the elevation tab of its detail through every step. */
@@ -331,5 +333,20 @@ class CaseElevateTest : AppTest() {
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.width - 1f, 1f, 0)); Host.idle(2)
         assertEquals("", field.text.toString())
         assertFalse(BackendStandIn.rows("files").any { it["owner"].asString == "case:503" && it["name"].asString == "belt.png" })
+    }
+
+    @Test fun aPickedFileThatComesInPiecesIsUploadedWhole() {
+        openFlow()
+        pick(R.id.text_input_choose_issue_type, act.getString(R.string.parts_order))
+        tap(R.id.btn_confirm)
+        tap(R.id.container_part_order); at("ElevateCasePartOrderDetailFragment")
+        // A provider that streams the document (a cloud drive, say) has only a part of it ready at the first read.
+        val bytes = ByteArray(3000) { (it % 251).toByte() }
+        shadowOf(act.contentResolver).registerInputStreamSupplier(Uri.parse("content://device.files/belt.png")) {
+            SequenceInputStream(ByteArrayInputStream(bytes, 0, 1000), ByteArrayInputStream(bytes, 1000, 2000))
+        }
+        attach(R.id.text_input_part_image_file, "belt.png")
+        val kept = BackendStandIn.rows("files").single { it["owner"].asString == "case:503" && it["name"].asString == "belt.png" }
+        assertEquals(3000, kept["size"].asInt)
     }
 }
