@@ -68,6 +68,10 @@ class BottomSheetItemAdapter(
                     // the filtered contents too.
                     arrayList.clear()
                     arrayList.addAll(results.values as ArrayList<FilterCustomerModel>)
+                    // The selected item may now sit on another row, or be hidden (-1).
+                    checkedPosition = arrayList.indexOf(arrayList.find { model ->
+                        model.isSelected
+                    })
                 }
                 notifyDataSetChanged()
             }
@@ -139,7 +143,7 @@ class BottomSheetItemAdapter(
                     holder.checkBox.isChecked = true
                     holder.parentContainer.background =
                         getDrawable(holder.itemView.context, R.drawable.item_selected_bg)
-                    if (checkedPosition != holder.adapterPosition) {
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION && checkedPosition != holder.adapterPosition) {
                         val checkedValue = arrayList[holder.adapterPosition]
                         checkedValue.isSelected = true
                         arrayList[holder.adapterPosition] = checkedValue
@@ -190,7 +194,7 @@ class BottomSheetItemAdapter(
                 View.VISIBLE else checkBoxMultiSelection.visibility = View.GONE
             itemView.setOnClickListener {
                 // Row taps on non-clickable items are ignored.
-                if (arrayList[adapterPosition].isClickable)
+                if (adapterPosition != RecyclerView.NO_POSITION && arrayList[adapterPosition].isClickable)
                     onItemClicked(this@ViewHolder, itemView)
             }
         }
