@@ -65,6 +65,7 @@ class UserListAdapter(val onClickListener: View.OnClickListener) :
         // selected. Tapping an already selected row leaves it selected, because the loop has
         // already reset it to false.
         private fun onItemSelected(view: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val selectedItem = mList[adapterPosition]
             this@UserListAdapter.mOriginalList.forEach {
                 it.isSelected = false
