@@ -97,6 +97,7 @@ class ExpandableBottomSheetAdapter(
 
         // drop down click listener
         holder.btnDropDown.setOnClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // toggle expansion
             model.isExpandable = !model.isExpandable
             // adapterPosition is read at click time because the bound position may have moved
