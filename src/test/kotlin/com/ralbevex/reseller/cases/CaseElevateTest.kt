@@ -11,6 +11,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CompoundButton
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SearchView
 import backend.BackendStandIn
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
@@ -298,6 +300,24 @@ class CaseElevateTest : AppTest() {
         ask.requireView().findViewById<View>(R.id.btn_positive).tap(); Host.idle(1)
         assertTrue(act.isFinishing)
         assertFalse(stored().has("elevation_request"))
+    }
+
+    @Test fun aSearchedSeverityListKeepsTheChoiceAndTakesAQuickTap() {
+        openFlow()
+        pick(R.id.text_input_choose_issue_type, "Printed image quality and firmware")
+        tap(R.id.btn_confirm)
+        tap(R.id.container_issue_info)
+        pick(R.id.text_issue_severity, act.getString(R.string.medium))
+        edit(R.id.text_issue_severity).tap(); Host.idle(1)
+        val sheet = step().childFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().last().requireView()
+        val list = sheet.findViewById<RecyclerView>(R.id.recycler_view)
+        val search = sheet.findViewById<SearchView>(R.id.search_view)
+        // Medium, the chosen one, moves up to the first row and is still shown chosen.
+        search.setQuery("m", false); Host.idle(1)
+        assertTrue(list.getChildAt(0).findViewById<CompoundButton>(R.id.check_box_single_selection).isChecked)
+        // A row tapped right after the next letter, before the list is laid out again, does not crash the app.
+        search.setQuery("me", false)
+        row(list, act.getString(R.string.medium)); Host.idle(1)
     }
 
     private fun progress() = act.findViewById<TextView>(R.id.text_progress).text.toString()
