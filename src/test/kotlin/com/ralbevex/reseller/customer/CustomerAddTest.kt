@@ -135,22 +135,7 @@ class CustomerAddTest : AppTest() {
     }
 
     @Test fun registersANewCustomerWithItsPrinterAtAnAddressTypedOnTheLocationSheet() {
-        val home = launch(HomeActivity::class.java, signIn("lotte.maes@northwind.example"))
-        val (_, wizard) = openWizard(home)
-        wizard.type(R.id.et_company_name, "Marsh Print Works")
-        wizard.type(R.id.et_phone_number, "+31 20 555 0400")
-        wizard.type(R.id.et_email, "info@marshprint.example")
-        wizard.click(R.id.btn_next); Host.idle(2)
-
-        // The company's own address, typed field by field
-        wizard.type(R.id.et_address, "Dijkweg 7")
-        wizard.type(R.id.et_city, "Gouda")
-        wizard.type(R.id.et_state_region_province, "Zuid-Holland")
-        wizard.type(R.id.et_postal_code, "2805 AB")
-        (wizard.current() as AddCompanyLocationFragment).filterApplied(linkedSetOf("Netherlands"), "country")
-        wizard.type(R.id.et_site_name, "Marsh office")
-        wizard.click(R.id.btn_next); Host.idle(2)
-
+        val wizard = companyToItsContact("Marsh Print Works", "info@marshprint.example")
         ownerAndFirstDeviceType(wizard, "Sem", "Visser", "sem@marshprint.example", "+31 20 555 0401")
         val scan = wizard.current() as ScanQrCodeFragment
         wizard.click(R.id.btn_manual); Host.idle(2)
@@ -197,11 +182,11 @@ class CustomerAddTest : AppTest() {
         assertTrue("SN SG09Z0005" in devices && "Polderweg 12, 2404 HC, Alphen aan den Rijn" in devices)
     }
 
-    /** Types the company Reed Print Lab with this e-mail and its office; stops at the contact step. */
-    private fun reedPrintLabToItsContact(email: String): FragmentActivity {
+    /** Types the company with this e-mail and its own office address, field by field; stops at the contact step. */
+    private fun companyToItsContact(company: String, email: String): FragmentActivity {
         val home = launch(HomeActivity::class.java, signIn("lotte.maes@northwind.example"))
         val (_, wizard) = openWizard(home)
-        wizard.type(R.id.et_company_name, "Reed Print Lab")
+        wizard.type(R.id.et_company_name, company)
         wizard.type(R.id.et_phone_number, "+31 20 555 0500")
         wizard.type(R.id.et_email, email)
         wizard.click(R.id.btn_next); Host.idle(2)
@@ -210,13 +195,13 @@ class CustomerAddTest : AppTest() {
         wizard.type(R.id.et_state_region_province, "Zuid-Holland")
         wizard.type(R.id.et_postal_code, "2805 AC")
         (wizard.current() as AddCompanyLocationFragment).filterApplied(linkedSetOf("Netherlands"), "country")
-        wizard.type(R.id.et_site_name, "Reed office")
+        wizard.type(R.id.et_site_name, "$company office")
         wizard.click(R.id.btn_next); Host.idle(2)
         return wizard
     }
 
     @Test fun storesTheCompanyEmailWithoutTheSpaceTypedAfterIt() {
-        val wizard = reedPrintLabToItsContact("info@reedprint.example ")
+        val wizard = companyToItsContact("Reed Print Lab", "info@reedprint.example ")
         ownerAndFirstDeviceType(wizard, "Lina", "Smit", "lina@reedprint.example", "+31 20 555 0501")
         val scan = wizard.current() as ScanQrCodeFragment
         wizard.click(R.id.btn_manual); Host.idle(2)
@@ -232,7 +217,7 @@ class CustomerAddTest : AppTest() {
     }
 
     @Test fun goesBackFromTheDeviceTypeStepToTheContactStep() {
-        val wizard = reedPrintLabToItsContact("info@reedprint.example")
+        val wizard = companyToItsContact("Reed Print Lab", "info@reedprint.example")
         wizard.type(R.id.et_first_name, "Lina")
         wizard.type(R.id.et_last_name, "Smit")
         wizard.type(R.id.et_email, "lina@reedprint.example")
