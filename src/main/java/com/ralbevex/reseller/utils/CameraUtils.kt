@@ -28,9 +28,7 @@ object CameraUtils {
         var outfile = File("")
         try {
             val inputStream = context.contentResolver.openInputStream(uri!!)
-            val size = inputStream!!.available()
-            buffer = ByteArray(size)
-            buffer = inputStream.readBytes()
+            buffer = inputStream!!.readBytes()
             inputStream.close()
             outfile = File(context.cacheDir, fileName)
         } catch (e: FileNotFoundException) {
