@@ -69,9 +69,7 @@ class BottomSheetItemAdapter(
                     arrayList.clear()
                     arrayList.addAll(results.values as ArrayList<FilterCustomerModel>)
                     // The selected item may now sit on another row, or be hidden (-1).
-                    checkedPosition = arrayList.indexOf(arrayList.find { model ->
-                        model.isSelected
-                    })
+                    checkedPosition = arrayList.indexOfFirst { model -> model.isSelected }
                 }
                 notifyDataSetChanged()
             }
