@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST backend (issue 7). It is no part of the app: a small HTTP server on
+ * Stand-in for the app's REST backend. It is no part of the app: a small HTTP server on
  * 127.0.0.1 that keeps the backend's state in memory, seeded from stubs/backend/seed.json, and
  * answers the calls of network/api/ApiService.kt by computing from that state, in the JSON shapes
  * of the app's model classes ({"result_status":1,"result":...}). It also serves the sign-in page

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job 21: the activity log of case SC501: list, view, add with a file, edit, share and delete. */
+/** The activity log of case SC501: list, view, add with a file, edit, share and delete. */
 class CaseActivityLogTest : CaseScreens() {
 
     private lateinit var log: CaseActivity

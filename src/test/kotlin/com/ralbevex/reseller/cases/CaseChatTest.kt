@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 25: chat on a case with the customer (case info) and with the vendor's agent (elevation info). */
+/** Chat on a case with the customer (case info) and with the vendor's agent (elevation info). */
 class CaseChatTest : CaseScreens() {
 
     @Test fun chatWithTheCustomerShowsAndSendsMessages() {

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 22 and 23: a new case through the whole flow, and the case of a proactive action. */
+/** A new case through the whole flow, and the case of a proactive action. */
 class CaseCreateTest : CaseScreens() {
 
     private lateinit var create: CreateCaseActivity

@@ -91,7 +91,7 @@ class CaseJobsTest : CaseScreens() {
         assertEquals("u-100", stored().ownerInfo?.userId)
     }
 
-    /** Jobs 16 and 19: Mara closes case SC501 from its status sheet, then gives the feedback the case asks for. */
+    /** Mara closes case SC501 from its status sheet, then gives the feedback the case asks for. */
     @Test fun closingACaseRecordsItsActivitiesAndAsksForFeedback() {
         signInNorthwind()
         val (detail, info) = caseDetail("SC501")
@@ -111,7 +111,7 @@ class CaseJobsTest : CaseScreens() {
         val closed = stored(501)
         assertEquals("closed", closed.caseStatus)
         assertEquals(1, closed.resolution?.numberOfVisits)
-        // Job 19: the closed case came from proactive action act-600, which has no feedback yet: the sheet asks for it.
+        // The closed case came from proactive action act-600, which has no feedback yet: the sheet asks for it.
         val feedback = detail.supportFragmentManager.fragments.filterIsInstance<CaseFeedbackSheetFragment>().single()
         println("== feedback: " + textsOf(feedback.requireView()).joinToString(" | "))
         assertEquals(false, feedback.requireView().findViewById<View>(R.id.btn_submit_feedback).isEnabled)
@@ -138,7 +138,7 @@ class CaseJobsTest : CaseScreens() {
         assertTrue(detail.supportFragmentManager.fragments.any { it is CustomDialogFragment })
     }
 
-    /** Job 20: the case's contact and printer, and changing the case contact to another of the customer's contacts. */
+    /** The case's contact and printer, and changing the case contact to another of the customer's contacts. */
     @Test fun caseContactIsShownAndChanged() {
         signInNorthwind()
         val (detail, _) = caseDetail("SC501")

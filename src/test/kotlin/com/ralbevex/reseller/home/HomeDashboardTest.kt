@@ -51,7 +51,7 @@ fun List<String>.countBefore(label: String): String = this[indexOf(label) - 1]
 
 class HomeDashboardTest : AppTest() {
 
-    /** Job 6: the counts of Mara's organization (Northwind) as the stand-in's data gives them. */
+    /** The counts of Mara's organization (Northwind) as the stand-in's data gives them. */
     @Test fun dashboardShowsTheOrganizationsCounts() {
         val home = home()
         val texts = Host.texts(home)
@@ -65,7 +65,7 @@ class HomeDashboardTest : AppTest() {
         assertTrue(texts.contains("Reseller"))
     }
 
-    /** Job 6 for the other organization: Jonas (Bluefjord) sees his own counts. */
+    /** The counts of the other organization: Jonas (Bluefjord) sees his own counts. */
     @Test fun countsFollowTheSignedInOrganization() {
         val texts = Host.texts(home(ONE_ORGANIZATION))
         assertEquals("1", texts.countBefore("Cases"))
@@ -74,7 +74,7 @@ class HomeDashboardTest : AppTest() {
         assertEquals("1", texts.countBefore("PrintOS pending invites"))
     }
 
-    /** Job 7: each tile, the bottom navigation and the side menu open their screens. */
+    /** Each tile, the bottom navigation and the side menu open their screens. */
     @Test fun tilesBottomBarAndSideMenuOpenTheirScreens() {
         val home = home()
         val nav = home.findNavController(R.id.nav_host_fragment)

@@ -22,7 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 41-44 and 46-47 of issue 11, run from home after signing in, against the backend stand-in. */
+/** Home's plans, proactive actions, coverage area and profile, run after signing in, against the backend stand-in. */
 class HomeJobsTest : AppTest() {
 
     private fun open(home: HomeActivity, dest: Int): List<String> {
@@ -48,7 +48,7 @@ class HomeJobsTest : AppTest() {
 
     private fun names(list: RecyclerView): List<String> = (0 until list.childCount).map { Host.textsOf(list.getChildAt(it)).first() }
 
-    /** Jobs 46 and 41: a plan's detail from the active plans list, and the firmware notice of a printer below its minimum version. */
+    /** A plan's detail from the active plans list, and the firmware notice of a printer below its minimum version. */
     @Test fun planDetailAndFirmwareUpdateNotice() {
         val home = home()
         open(home, R.id.activePlansFragment)
@@ -76,7 +76,7 @@ class HomeJobsTest : AppTest() {
         assertTrue(Host.texts(upToDate).contains("Plan name: Care Plus"))
     }
 
-    /** Job 47: the country is picked from the stand-in's list; the saved profile reaches the stand-in and the stored user. */
+    /** The country is picked from the stand-in's list; the saved profile reaches the stand-in and the stored user. */
     @Test fun editedProfileIsSaved() {
         val home = home(ONE_ORGANIZATION)
         open(home, R.id.editProfileFragment)
@@ -102,7 +102,7 @@ class HomeJobsTest : AppTest() {
         assertTrue(Host.textsOf(home.findViewById<com.google.android.material.navigation.NavigationView>(R.id.side_nav_view).getHeaderView(0)).contains("Jonas B."))
     }
 
-    /** Job 44: another of the organization's filters is activated; the stand-in holds it and the screen shows it after. */
+    /** Another of the organization's filters is activated; the stand-in holds it and the screen shows it after. */
     @Test fun coverageFilterIsActivated() {
         val home = home()
         open(home, R.id.coverageAreaFragment)
@@ -122,7 +122,7 @@ class HomeJobsTest : AppTest() {
         assertEquals("South Holland all models", home.findViewById<ResellerTextInputLayout>(R.id.text_select_filter).editText.text.toString())
     }
 
-    /** Job 44's limit: with more printers covered than the organization may serve, home opens the coverage area, which refuses the filter. */
+    /** The coverage area's limit: with more printers covered than the organization may serve, home opens the coverage area, which refuses the filter. */
     @Test fun coverageOverThePrinterLimitIsRefused() {
         BackendStandIn.rows("orgs").first { it.get("id").asString == "org-nw" }.addProperty("printer_limit", 2)  // Benelux Latex covers 3
         val home = home()
@@ -133,7 +133,7 @@ class HomeJobsTest : AppTest() {
         assertFalse(home.findViewById<View>(R.id.btn_save).isEnabled)
     }
 
-    /** Jobs 42 and 43: customers with open actions, urgent first; a type filter narrows them; one customer's actions. */
+    /** Customers with open actions, urgent first; a type filter narrows them; one customer's actions. */
     @Test fun proactiveCustomersFilteredAndOneCustomersActions() {
         val home = home()
         open(home, R.id.proActiveAlertFragment)

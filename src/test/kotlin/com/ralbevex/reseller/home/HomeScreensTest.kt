@@ -27,7 +27,7 @@ class HomeScreensTest : AppTest() {
         return Host.texts(home)
     }
 
-    /** Job 48: the service-center version from the stand-in; the privacy link opens WebViewActivity. */
+    /** The service-center version from the stand-in; the privacy link opens WebViewActivity. */
     @Test fun aboutShowsServiceCenterVersionAndOpensLinks() {
         val home = home()
         val texts = open(home, R.id.aboutFragment)
@@ -38,7 +38,7 @@ class HomeScreensTest : AppTest() {
         assertEquals(home.getString(R.string.hp_privacy_url), web.getStringExtra("extra_url"))
     }
 
-    /** Job 45: the organization's open invitations; resending the selected one reports it sent. */
+    /** The organization's open invitations; resending the selected one reports it sent. */
     @Test fun pendingInvitesListAndResend() {
         val home = home()
         val texts = open(home, R.id.pendingInviteFragment)
@@ -56,21 +56,21 @@ class HomeScreensTest : AppTest() {
         assertTrue(dialog.toString(), dialog.any { it.contains("1 Invite sent") })
     }
 
-    /** Job 46: active plans of the organization's printers, with plan name and end date. */
+    /** Active plans of the organization's printers, with plan name and end date. */
     @Test fun activePlansListsPlansOfTheOrganization() {
         val texts = open(home(), R.id.activePlansFragment)
         assertTrue(texts.toString(), texts.containsAll(listOf("SG01A0001", "Plan name: Care Plus", "SG01A0002", "Plan name: Care Basic")))
         assertFalse(texts.contains("SG01A0005"))  // Bluefjord's printer
     }
 
-    /** Job 42: customers with proactive actions and their counts. */
+    /** Customers with proactive actions and their counts. */
     @Test fun proactiveAlertsListCustomersWithActions() {
         val texts = open(home(), R.id.proActiveAlertFragment)
         assertTrue(texts.toString(), texts.containsAll(listOf("Harbor Lane Graphics", "Tulip Field Printing")))
         assertFalse(texts.contains("Kestrel Wraps & Signs"))  // no open action
     }
 
-    /** Job 44: the coverage area shows the organization's active filter. */
+    /** The coverage area shows the organization's active filter. */
     @Test fun coverageAreaShowsTheActiveFilter() {
         val home = home()
         val texts = open(home, R.id.coverageAreaFragment)
@@ -78,7 +78,7 @@ class HomeScreensTest : AppTest() {
         assertTrue(texts.toString(), texts.contains("Benelux Latex"))
     }
 
-    /** Job 47: the profile shows the stored user; an emptied field disables Save. */
+    /** The profile shows the stored user; an emptied field disables Save. */
     @Test fun editProfilePrefillsAndChecksEmptyFields() {
         val home = home(ONE_ORGANIZATION)
         val user = GlobalContext.get().get<SharedPreferenceManager>().getUserObject()

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 50 of issue 18: the push token reaches the server; a message shows as a banner or as a notification that opens what it names. */
+/** The push token reaches the server; a message shows as a banner or as a notification that opens what it names. */
 class ServicePushTest : AppTest() {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()

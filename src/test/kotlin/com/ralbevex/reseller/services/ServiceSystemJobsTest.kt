@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
-/** Jobs 54 to 56 of issue 18: the no-internet banner, files through the file provider, analytics hits. */
+/** The no-internet banner, files through the file provider, analytics hits. */
 class ServiceSystemJobsTest : AppTest() {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()

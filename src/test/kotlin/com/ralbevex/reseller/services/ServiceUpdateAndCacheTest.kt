@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Jobs 51 and 52 of issue 18: the update check that the splash starts, and the cache cleanup. */
+/** The update check that the splash starts, and the cache cleanup. */
 class ServiceUpdateAndCacheTest : AppTest() {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()

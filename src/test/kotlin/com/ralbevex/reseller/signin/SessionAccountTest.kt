@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 2 to 5 of issue 7: switching the account, the stack, the session refresh and logging out. */
+/** Switching the account, the stack, the session refresh and logging out. */
 class SessionAccountTest : AppTest() {
 
     private fun prefs(): SharedPreferenceManager = get(SharedPreferenceManager::class.java)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 
-/** Job 1 of issue 7: signing in through the web login, with one and with several organizations, and refused tokens. */
+/** Signing in through the web login, with one and with several organizations, and refused tokens. */
 class SessionSignInTest : AppTest() {
 
     private fun prefs(): SharedPreferenceManager = get(SharedPreferenceManager::class.java)

@@ -45,7 +45,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Calendar
 
-/** Job 32: an EOI survey from the EOI list through all its steps, online and with the network down (kept offline, uploaded when it returns). */
+/** An EOI survey from the EOI list through all its steps, online and with the network down (kept offline, uploaded when it returns). */
 class SurveyEoiTest : AppTest() {
 
     private fun openSurvey(online: Boolean): EoiSurveyActivity {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 26, 31, 33: the site-preparation, EOI and ramp-up lists opened from the home tiles. */
+/** The site-preparation, EOI and ramp-up lists opened from the home tiles. */
 class SurveyListsTest : AppTest() {
 
     private fun openFromHome(tile: HomeFragment.() -> Unit): Pair<HomeActivity, Fragment> {

@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 53: surveys saved offline reach the stand-in and leave the local store. */
+/** Surveys saved offline reach the stand-in and leave the local store. */
 class SurveyOfflineUploadTest : AppTest() {
 
     @Test fun offlineSurveysAreSubmittedAndRemovedFromTheLocalStore() {

@@ -46,7 +46,7 @@ import java.net.URL
 import java.util.Calendar
 import com.google.gson.JsonParser
 
-/** Jobs 33, 34: the ramp-up surveys listed and searched; one filled through all its steps and submitted. */
+/** The ramp-up surveys listed and searched; one filled through all its steps and submitted. */
 class SurveyRampUpTest : AppTest() {
 
     private fun rampUps() = backendGet("services/eoi/api/v1/rampup_surveys?page=1")["result"].asJsonObject

@@ -30,7 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: the whole site-preparation survey, from the detail screen's "start" to the success screen. */
+/** The whole site-preparation survey, from the detail screen's "start" to the success screen. */
 class SurveySitePrepSurveyTest : AppTest() {
 
     private fun SitePrepSurveyActivity.step() = shown(R.id.frameLayout)

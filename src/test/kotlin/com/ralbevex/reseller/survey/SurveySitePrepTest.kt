@@ -53,7 +53,7 @@ fun AppTest.openSitePrep(customer: String): SitePrepInfoActivity {
     return launch(SitePrepInfoActivity::class.java, next, 3)
 }
 
-/** Jobs 26-28, 30: the site-preparation list, creating one, a site preparation's detail (edit, delete, pair) and its report, also from the printer. */
+/** The site-preparation list, creating one, a site preparation's detail (edit, delete, pair) and its report, also from the printer. */
 class SurveySitePrepTest : AppTest() {
 
     private fun options(info: SitePrepInfoActivity): android.view.View {
