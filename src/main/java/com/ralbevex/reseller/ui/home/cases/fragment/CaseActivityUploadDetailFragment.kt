@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.application.Constants
 import com.ralbevex.reseller.data.model.EditTextType
 import com.ralbevex.reseller.data.model.cases.CaseFile
 import com.ralbevex.reseller.data.model.cases.CreateCaseActivityRequest
@@ -335,7 +336,7 @@ class CaseActivityUploadDetailFragment : BaseFragment(), BaseHandler<Boolean>, T
     }
 
     private fun launchFileChooser() {
-        requestForAppPermission(AppUtils.getStorageMediaPermission(), 1004, object : AppPermissionManager.AppPermissionListener {
+        requestForAppPermission(AppUtils.getStorageMediaPermission(), Constants.PermissionRequestCode.READ_EXTERNAL_STORAGE_REQUEST_CODE, object : AppPermissionManager.AppPermissionListener {
             override fun onPermissionDenied() {
                 val snackbar = Snackbar.make(
                     view!!, R.string.storage_permission_required_to_choose_file, Snackbar.LENGTH_INDEFINITE
@@ -427,13 +428,13 @@ class CaseActivityUploadDetailFragment : BaseFragment(), BaseHandler<Boolean>, T
     private fun takePhotoFromCamera() {
         // Capturing a photo needs camera and then storage permission. Storage is requested only
         // after camera is granted.
-        requestForAppPermission(Manifest.permission.CAMERA, 1003, object : AppPermissionManager.AppPermissionListener {
+        requestForAppPermission(Manifest.permission.CAMERA, Constants.PermissionRequestCode.CAMERA_PERMISSION_REQUEST_CODE, object : AppPermissionManager.AppPermissionListener {
             override fun onPermissionDenied() {
                 onPermissionDeniedAction(Manifest.permission.CAMERA)
             }
 
             override fun onPermissionGranted() {
-                requestForAppPermission(AppUtils.getStorageMediaPermission(), 1004, object : AppPermissionManager.AppPermissionListener {
+                requestForAppPermission(AppUtils.getStorageMediaPermission(), Constants.PermissionRequestCode.READ_EXTERNAL_STORAGE_REQUEST_CODE, object : AppPermissionManager.AppPermissionListener {
                     override fun onPermissionDenied() {
                         onPermissionDeniedAction(AppUtils.getStorageMediaPermission())
                     }

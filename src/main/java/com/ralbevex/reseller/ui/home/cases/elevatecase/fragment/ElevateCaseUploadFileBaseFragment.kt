@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.application.Constants
 import com.ralbevex.reseller.data.model.cases.UploadCaseFileRequest
 import com.ralbevex.reseller.manager.AppPermissionManager
 import com.ralbevex.reseller.presentation.viewmodel.ElevateCaseViewModel
@@ -86,7 +87,7 @@ abstract class ElevateCaseUploadFileBaseFragment<BINDING : ViewDataBinding> : Ba
 
         requestForAppPermission(
             AppUtils.storageMediaPermission,
-            1004, object : AppPermissionManager.AppPermissionListener {
+            Constants.PermissionRequestCode.READ_EXTERNAL_STORAGE_REQUEST_CODE, object : AppPermissionManager.AppPermissionListener {
 
                 override fun onPermissionDenied() {
 
@@ -310,7 +311,7 @@ abstract class ElevateCaseUploadFileBaseFragment<BINDING : ViewDataBinding> : Ba
     open fun takePhotoFromCamera() {
 
         requestForAppPermission(
-            Manifest.permission.CAMERA, 1003,
+            Manifest.permission.CAMERA, Constants.PermissionRequestCode.CAMERA_PERMISSION_REQUEST_CODE,
             object : AppPermissionManager.AppPermissionListener {
 
                 override fun onPermissionDenied() {
@@ -323,7 +324,7 @@ abstract class ElevateCaseUploadFileBaseFragment<BINDING : ViewDataBinding> : Ba
                     // flow.
                     requestForAppPermission(
                         AppUtils.storageMediaPermission,
-                        1004,
+                        Constants.PermissionRequestCode.READ_EXTERNAL_STORAGE_REQUEST_CODE,
                         object : AppPermissionManager.AppPermissionListener {
 
                             override fun onPermissionDenied() {
