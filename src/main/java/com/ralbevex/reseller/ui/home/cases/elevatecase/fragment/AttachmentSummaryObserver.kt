@@ -5,10 +5,10 @@ import com.ralbevex.reseller.databinding.FragmentElevateCaseSupportFilesBinding
 
 class AttachmentSummaryObserver(val fragment: ElevateCaseSupportFilesFragment) :
 	(Pair<Int, String>?) -> Unit {
-	override fun invoke(p1: Pair<Int, String>?) {
+	override fun invoke(summary: Pair<Int, String>?) {
 
 		// A null summary leaves both labels and the stored count and size unchanged.
-		p1?.let { pair ->
+		summary?.let { pair ->
 			(fragment.binding as FragmentElevateCaseSupportFilesBinding).textAttachmentSize.text =
 				fragment.getString(R.string.s_remaining_mb_1gb, pair.second)
 			(fragment.binding as FragmentElevateCaseSupportFilesBinding).textAttachment.text =

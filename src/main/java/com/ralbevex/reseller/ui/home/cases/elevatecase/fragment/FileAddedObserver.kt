@@ -5,9 +5,9 @@ import com.ralbevex.reseller.data.model.cases.UploadedFile
 class FileAddedObserver(
 	val fragment: ElevateCaseSupportFilesFragment
 ) : (List<UploadedFile>) -> Unit {
-	override fun invoke(p1: List<UploadedFile>) {
+	override fun invoke(uploadedFiles: List<UploadedFile>) {
 		// Only the first file of each list is recorded; an empty list changes nothing.
-		val uploadedFile = p1.firstOrNull()
+		val uploadedFile = uploadedFiles.firstOrNull()
 
 		uploadedFile?.let { it ->
 			fragment.uploadedFile.add(it)

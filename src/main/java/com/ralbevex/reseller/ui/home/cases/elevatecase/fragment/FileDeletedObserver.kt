@@ -5,9 +5,9 @@ import com.ralbevex.reseller.databinding.FragmentElevateCaseSupportFilesBinding
 class FileDeletedObserver(
 	val fragment: ElevateCaseSupportFilesFragment
 ) : (Pair<Int?, Int>) -> Unit {
-	override fun invoke(p1: Pair<Int?, Int>) {
-		val fileId = p1.first
-		val fileType = p1.second
+	override fun invoke(deletedFile: Pair<Int?, Int>) {
+		val fileId = deletedFile.first
+		val fileType = deletedFile.second
 
 		// A null file id means nothing was deleted, so no slot, list or size is touched.
 		fileId?.let {

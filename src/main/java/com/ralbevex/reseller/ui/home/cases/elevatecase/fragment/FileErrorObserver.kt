@@ -6,8 +6,8 @@ import com.ralbevex.reseller.databinding.FragmentElevateCaseSupportFilesBinding
 class FileErrorObserver(
 	val fragment: ElevateCaseSupportFilesFragment
 ) : (UploadCaseFileError?) -> Unit {
-	override fun invoke(p1: UploadCaseFileError?) {
-		p1?.let {
+	override fun invoke(fileError: UploadCaseFileError?) {
+		fileError?.let {
 			// Known types reset their slot; any other type, including case_issue, or a null type
 			// shows the error on slot 6.
 			it.fileType?.let { fileType ->

@@ -6,10 +6,10 @@ import com.ralbevex.reseller.databinding.FragmentElevateCaseSupportFilesBinding
 class FileProgressObserver(
 	val fragment: ElevateCaseSupportFilesFragment
 ) : (UploadFileDetail?) -> Unit {
-	override fun invoke(p1: UploadFileDetail?) {
+	override fun invoke(fileDetail: UploadFileDetail?) {
 		// Progress is routed by fileIndex to slots 1 to 6; any other index updates no slot but
 		// still applies the button rule below.
-		p1?.let { detail ->
+		fileDetail?.let { detail ->
 			when (detail.fileIndex) {
 				1 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile1.setProgressValue(
 					detail
