@@ -1,7 +1,6 @@
 package com.ralbevex.reseller.ui.home.cases.elevatecase.fragment
 
 import com.ralbevex.reseller.R
-import com.ralbevex.reseller.databinding.FragmentElevateCaseSupportFilesBinding
 
 class AttachmentSummaryObserver(val fragment: ElevateCaseSupportFilesFragment) :
 	(Pair<Int, String>?) -> Unit {
@@ -9,9 +8,9 @@ class AttachmentSummaryObserver(val fragment: ElevateCaseSupportFilesFragment) :
 
 		// A null summary leaves both labels and the stored count and size unchanged.
 		summary?.let { pair ->
-			(fragment.binding as FragmentElevateCaseSupportFilesBinding).textAttachmentSize.text =
+			fragment.binding.textAttachmentSize.text =
 				fragment.getString(R.string.s_remaining_mb_1gb, pair.second)
-			(fragment.binding as FragmentElevateCaseSupportFilesBinding).textAttachment.text =
+			fragment.binding.textAttachment.text =
 				fragment.getString(R.string.attachments_s, pair.first.toString())
 
 			// The size is stored as the same text shown in the label.

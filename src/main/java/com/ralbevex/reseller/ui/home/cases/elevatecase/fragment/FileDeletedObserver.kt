@@ -1,7 +1,5 @@
 package com.ralbevex.reseller.ui.home.cases.elevatecase.fragment
 
-import com.ralbevex.reseller.databinding.FragmentElevateCaseSupportFilesBinding
-
 class FileDeletedObserver(
 	val fragment: ElevateCaseSupportFilesFragment
 ) : (Pair<Int?, Int>) -> Unit {
@@ -13,22 +11,22 @@ class FileDeletedObserver(
 		fileId?.let {
 			// Types 1 to 6 map to the six select-file slots; any other type resets no slot.
 			when (fileType) {
-				1 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile1.updateVisibilityAfterDelete(
+				1 -> fragment.binding.textInputSelectFile1.updateVisibilityAfterDelete(
 					"internal_service"
 				)
-				2 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile2.updateVisibilityAfterDelete(
+				2 -> fragment.binding.textInputSelectFile2.updateVisibilityAfterDelete(
 					"diagnostic_package"
 				)
-				3 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile3.updateVisibilityAfterDelete(
+				3 -> fragment.binding.textInputSelectFile3.updateVisibilityAfterDelete(
 					"diagnostic_plot"
 				)
-				4 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile4.updateVisibilityAfterDelete(
+				4 -> fragment.binding.textInputSelectFile4.updateVisibilityAfterDelete(
 					"printed_file"
 				)
-				5 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile5.updateVisibilityAfterDelete(
+				5 -> fragment.binding.textInputSelectFile5.updateVisibilityAfterDelete(
 					"original_file"
 				)
-				6 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile6.updateVisibilityAfterDelete(
+				6 -> fragment.binding.textInputSelectFile6.updateVisibilityAfterDelete(
 					"case_issue"
 				)
 			}

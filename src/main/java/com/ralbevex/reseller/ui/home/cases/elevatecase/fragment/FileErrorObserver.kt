@@ -1,7 +1,6 @@
 package com.ralbevex.reseller.ui.home.cases.elevatecase.fragment
 
 import com.ralbevex.reseller.data.model.cases.UploadCaseFileError
-import com.ralbevex.reseller.databinding.FragmentElevateCaseSupportFilesBinding
 
 class FileErrorObserver(
 	val fragment: ElevateCaseSupportFilesFragment
@@ -12,26 +11,26 @@ class FileErrorObserver(
 			// shows the error on slot 6.
 			it.fileType?.let { fileType ->
 				when (fileType) {
-					"internal_service" -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile1.updateVisibilityAfterDelete(
+					"internal_service" -> fragment.binding.textInputSelectFile1.updateVisibilityAfterDelete(
 						"internal_service"
 					)
-					"diagnostic_package" -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile2.updateVisibilityAfterDelete(
+					"diagnostic_package" -> fragment.binding.textInputSelectFile2.updateVisibilityAfterDelete(
 						"diagnostic_package"
 					)
-					"diagnostic_plot" -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile3.updateVisibilityAfterDelete(
+					"diagnostic_plot" -> fragment.binding.textInputSelectFile3.updateVisibilityAfterDelete(
 						"diagnostic_plot"
 					)
-					"printed_file" -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile4.updateVisibilityAfterDelete(
+					"printed_file" -> fragment.binding.textInputSelectFile4.updateVisibilityAfterDelete(
 						"printed_file"
 					)
-					"original_file" -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile5.updateVisibilityAfterDelete(
+					"original_file" -> fragment.binding.textInputSelectFile5.updateVisibilityAfterDelete(
 						"original_file"
 					)
-					else -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile6.updateVisibilityAfterError(
+					else -> fragment.binding.textInputSelectFile6.updateVisibilityAfterError(
 						it
 					)
 				}
-			} ?: (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile6.updateVisibilityAfterError(
+			} ?: fragment.binding.textInputSelectFile6.updateVisibilityAfterError(
 				it
 			)
 

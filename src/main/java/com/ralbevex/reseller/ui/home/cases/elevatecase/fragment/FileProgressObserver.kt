@@ -1,7 +1,6 @@
 package com.ralbevex.reseller.ui.home.cases.elevatecase.fragment
 
 import com.ralbevex.reseller.data.model.cases.UploadFileDetail
-import com.ralbevex.reseller.databinding.FragmentElevateCaseSupportFilesBinding
 
 class FileProgressObserver(
 	val fragment: ElevateCaseSupportFilesFragment
@@ -11,22 +10,22 @@ class FileProgressObserver(
 		// still applies the button rule below.
 		fileDetail?.let { detail ->
 			when (detail.fileIndex) {
-				1 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile1.setProgressValue(
+				1 -> fragment.binding.textInputSelectFile1.setProgressValue(
 					detail
 				)
-				2 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile2.setProgressValue(
+				2 -> fragment.binding.textInputSelectFile2.setProgressValue(
 					detail
 				)
-				3 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile3.setProgressValue(
+				3 -> fragment.binding.textInputSelectFile3.setProgressValue(
 					detail
 				)
-				4 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile4.setProgressValue(
+				4 -> fragment.binding.textInputSelectFile4.setProgressValue(
 					detail
 				)
-				5 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile5.setProgressValue(
+				5 -> fragment.binding.textInputSelectFile5.setProgressValue(
 					detail
 				)
-				6 -> (fragment.binding as FragmentElevateCaseSupportFilesBinding).textInputSelectFile6.setProgressValue(
+				6 -> fragment.binding.textInputSelectFile6.setProgressValue(
 					detail
 				)
 			}
