@@ -25,7 +25,7 @@ class CloseCaseFragment : BaseFragment(), BaseHandler<Boolean> {
     private var closeCaseDetails: CloseCaseActivityDetail? = null
     private var closeRequested = false
     private val listener by lazy {
-        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
+        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
 
     private val caseViewModel: AssignedCasesViewModel by sharedViewModel()

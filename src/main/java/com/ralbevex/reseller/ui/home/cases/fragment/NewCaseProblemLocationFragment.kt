@@ -25,10 +25,10 @@ class NewCaseProblemLocationFragment : BaseFragment(), BaseHandler<Boolean> {
     private val listener: ProgressIndicatorValueListener? by lazy {
         // Both come from the arguments and are null when absent. Every later update through them
         // is then skipped.
-        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
+        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
     private val hpCaseRequest: HpCase? by lazy {
-        arguments?.getParcelable<HpCase>("data") as? HpCase
+        arguments?.getParcelable<HpCase>("data")
     }
     private lateinit var binding: FragmentNewCasePrinterFunctionBinding
     private lateinit var functionListAdapter: PrinterFunctionListAdapter

@@ -31,13 +31,12 @@ class ShareCaseActivityFragment : BaseFragment(), BaseHandler<Boolean> {
      * Each flag defaults to false when the argument is absent.
      */
     private val isCaseDetailUpdate by lazy { arguments?.getBoolean("edit_case_detail_update") ?: false }
-    private val listener by lazy { arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener }
+    private val listener by lazy { arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") }
     var activityId : Int? = null
     internal val isEditCaseActivity by lazy { arguments?.getBoolean("case_edit") ?: false }
     internal val isShareActivityFlow by lazy { arguments?.getBoolean("case_share") ?: false }
     internal val caseActivityRequest by lazy {
         arguments?.getParcelable<CreateCaseActivityRequest>("data")
-                as? CreateCaseActivityRequest
     }
 
     internal val caseViewModel: AssignedCasesViewModel by sharedViewModel()

@@ -38,7 +38,7 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
      * another type.
      */
     private val listener by lazy<ProgressIndicatorValueListener?> {
-        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
+        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
 
     var uploadedFile: ArrayList<UploadedFile> = arrayListOf()

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragment<FragmentElevateCaseUploadFileBinding>() {
     private val elevateCaseViewModel: ElevateCaseViewModel by sharedViewModel()
     private val listener: ProgressIndicatorValueListener? by lazy {
-        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
+        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
     private var uploadedFile: UploadedFile? = null
     private var elevateCaseRequest: ElevateCaseToHpRequest? = null
