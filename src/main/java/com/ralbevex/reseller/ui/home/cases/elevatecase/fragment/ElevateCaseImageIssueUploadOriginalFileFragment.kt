@@ -7,7 +7,6 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 
 import com.ralbevex.reseller.R
@@ -79,7 +78,7 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
            // filled if the view model holds no request.
            if (it.isImageQualityStepDone) {
                setFileName(elevateCaseViewModel.getFileName(it.originalFileId))
-               (binding.textInputUrl1.editText as TextView).setText(
+               binding.textInputUrl1.editText.setText(
                    it.originalFileLink
                )
            }
@@ -91,7 +90,7 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
                }
 
                elevateCaseRequest?.originalFileLink?.let {
-                   (binding.textInputUrl1.editText as TextView).setText(it)
+                   binding.textInputUrl1.editText.setText(it)
                }
            }
         }
