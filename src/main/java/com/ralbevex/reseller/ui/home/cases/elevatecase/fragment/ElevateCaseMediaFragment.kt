@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,11 +77,11 @@ class ElevateCaseMediaFragment : BaseFragment(), BaseHandler<Boolean>, TextWatch
         // Input fields
         val textInputMediaType = binding.textInputMediaType
         textInputMediaType.setLabel(getString(R.string.substrate_type))
-        // Unit 0 is pixels, which matches the pixel value getDimension returns.
-        textInputMediaType.binding.label.setTextSize(0, textInputMediaType.resources.getDimension(R.dimen.text_16))
+        // The unit is pixels, which matches the pixel value getDimension returns.
+        textInputMediaType.binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, textInputMediaType.resources.getDimension(R.dimen.text_16))
         val textInputMediaName = binding.textInputMediaName
         textInputMediaName.setLabel(getString(R.string.susbstrate_name))
-        textInputMediaName.binding.label.setTextSize(0, textInputMediaName.resources.getDimension(R.dimen.text_16))
+        textInputMediaName.binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, textInputMediaName.resources.getDimension(R.dimen.text_16))
 
         // Restore prefilled data
         isHpCertified?.let { updateButtonBackground(it) }
