@@ -197,9 +197,9 @@ class NewCaseAssignUserFragment : BaseFragment(), BaseHandler<Boolean> {
 
         val sortedList =
             filterUserList.sortedWith(Comparator { o1, o2 ->
-                val name2 = o1.name.capitalizeString() ?: ""
-                val name3 = o2.name.capitalizeString() ?: ""
-                name2 compareTo name3
+                val name1 = o1.name.capitalizeString() ?: ""
+                val name2 = o2.name.capitalizeString() ?: ""
+                name1 compareTo name2
             })
         val userList = ArrayList<OrganizationUser>()
         // Only the first match is kept if several users share that name.

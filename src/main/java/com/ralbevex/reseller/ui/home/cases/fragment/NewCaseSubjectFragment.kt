@@ -79,8 +79,8 @@ class NewCaseSubjectFragment : BaseFragment(), BaseHandler<Boolean>, TextWatcher
 
     private fun setUpListener() {
 
-        binding.textInputCaseSubject.editText?.setOnFocusChangeListener { _, it ->
-                if (!it) {
+        binding.textInputCaseSubject.editText?.setOnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
                     binding.textInputCaseSubject.validateEditTextInput(
                         EditTextType.OTHER,
                         binding.textInputCaseSubject

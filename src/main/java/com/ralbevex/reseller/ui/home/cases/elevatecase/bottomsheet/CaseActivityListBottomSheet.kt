@@ -71,10 +71,10 @@ class CaseActivityListBottomSheet(
         if (itemList.isNullOrEmpty()) {
             binding.textNoData.visibility = View.VISIBLE
         } else {
-            for (i in itemList!!.keys) {
+            for (caseActivity in itemList!!.keys) {
                 // Pre-selects keys found in the applied filters, matched by CaseActivity equality.
-                i.isSelected = appliedFilters?.contains(i) == true
-                items.add(i)
+                caseActivity.isSelected = appliedFilters?.contains(caseActivity) == true
+                items.add(caseActivity)
 
             }
             adapter.setItems(items)

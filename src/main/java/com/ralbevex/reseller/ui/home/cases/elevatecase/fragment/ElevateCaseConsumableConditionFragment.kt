@@ -139,8 +139,8 @@ class ElevateCaseConsumableConditionFragment : BaseFragment(),BaseHandler<Boolea
     /**
      * The helper text follows every keystroke; the button state is refreshed in afterTextChanged.
      */
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        updateHelperText(p0)
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        updateHelperText(s)
     }
 
     override fun afterTextChanged(p0: Editable?) {

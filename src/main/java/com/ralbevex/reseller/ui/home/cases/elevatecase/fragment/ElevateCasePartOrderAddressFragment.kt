@@ -235,10 +235,10 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
 
     }
 
-    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The keyboard is hidden, and the place id is then resolved into a full address, which the
         // address observer writes into the form.
-        val item = mAddressAdapter.getItem(i)
+        val item = mAddressAdapter.getItem(position)
         item?.let { it ->
             ViewUtils.hideKeyboard(view)
             getPlaceDetail(it.placeId!!)

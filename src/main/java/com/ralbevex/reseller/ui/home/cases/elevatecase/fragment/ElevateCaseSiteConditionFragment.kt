@@ -92,14 +92,14 @@ class ElevateCaseSiteConditionFragment : BaseFragment(), BaseHandler<Boolean>, T
     }
 
     private fun setEditTextFocusListeners() {
-        binding.textInputTemperature.editText.setOnFocusChangeListener { view, flag ->
+        binding.textInputTemperature.editText.setOnFocusChangeListener { view, hasFocus ->
             updateErrorMessage(
-                EditTextType.OTHER, binding.textInputTemperature, flag
+                EditTextType.OTHER, binding.textInputTemperature, hasFocus
             )
         }
-        binding.textInputHumidity.editText.setOnFocusChangeListener { view, flag ->
+        binding.textInputHumidity.editText.setOnFocusChangeListener { view, hasFocus ->
             updateErrorMessage(
-                EditTextType.OTHER, binding.textInputHumidity, flag
+                EditTextType.OTHER, binding.textInputHumidity, hasFocus
             )
         }
     }
