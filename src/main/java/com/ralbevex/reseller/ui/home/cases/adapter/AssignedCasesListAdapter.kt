@@ -55,30 +55,30 @@ class AssignedCasesListAdapter(val onItemClick: View.OnClickListener) :
                     results.values = mOriginalList
                     results.count = mOriginalList.size
                 } else {
-                    for (pData in mOriginalList) {
+                    for (assignedCase in mOriginalList) {
                         // Missing fields become "", so they never match a non-empty query.
-                        val designationName = pData.caseId ?: ""
-                        val displayName = pData.displayName ?: ""
-                        val category = pData.caseDetailsSubject ?: ""
+                        val caseId = assignedCase.caseId ?: ""
+                        val displayName = assignedCase.displayName ?: ""
+                        val subject = assignedCase.caseDetailsSubject ?: ""
                         // This field holds the customer name, so queries also match it.
-                        val targetDate = pData.customerName ?: ""
-                        val serialNumber = pData.serialNumber ?: ""
+                        val customerName = assignedCase.customerName ?: ""
+                        val serialNumber = assignedCase.serialNumber ?: ""
 
                         // A match on any one field keeps the case. For example, "abc" matches
                         // serial number "XABC1".
                         if (displayName.lowercase(AppUtils.locale).contains(
                                 charString
-                            ) || designationName.lowercase(AppUtils.locale).contains(
+                            ) || caseId.lowercase(AppUtils.locale).contains(
                                 charString
-                            ) || category.lowercase(AppUtils.locale).contains(
+                            ) || subject.lowercase(AppUtils.locale).contains(
                                 charString
-                            ) || targetDate.lowercase(AppUtils.locale).contains(
+                            ) || customerName.lowercase(AppUtils.locale).contains(
                                 charString
                             ) || serialNumber.lowercase(AppUtils.locale).contains(
                                 charString
                             )
                         ) {
-                            mFilterList.add(pData)
+                            mFilterList.add(assignedCase)
                         }
                     }
 

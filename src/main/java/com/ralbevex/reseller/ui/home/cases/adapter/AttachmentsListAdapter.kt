@@ -49,10 +49,10 @@ class AttachmentsListAdapter (private var mList: ArrayList<FileAttachment>? = nu
         }
 
         @SuppressLint("ResourceType")
-        fun bind(assignedCases: FileAttachment) {
+        fun bind(attachment: FileAttachment) {
             // The click listener reads the attachment from this tag.
-            itemView.tag = assignedCases
-            fileName.text = assignedCases.name
+            itemView.tag = attachment
+            fileName.text = attachment.name
             // isCaseChat is adapter-wide, so every row gets the same styling. The dimen is already
             // in pixels, so COMPLEX_UNIT_PX avoids scaling it a second time.
             if (isCaseChat) {
@@ -65,7 +65,7 @@ class AttachmentsListAdapter (private var mList: ArrayList<FileAttachment>? = nu
                 fileName.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             }
             fileName.setTextColor(ContextCompat.getColor(fileName.context,
-                CaseHelper.getFileNameColor(assignedCases.status)))
+                CaseHelper.getFileNameColor(attachment.status)))
             // Rows with an empty name are hidden.
             fileName.visibility = if(fileName.text.isNullOrEmpty()) View.GONE else View.VISIBLE
 

@@ -66,8 +66,8 @@ class CaseActivityFileListAdapter(
                 // Selection opens only while the field is blank.
                 if (event.action == MotionEvent.ACTION_UP
                 ) {
-                    val hiddenUserName = fileEditText.text.isNullOrBlank()
-                    if (hiddenUserName.not()) {
+                    val isFileNameBlank = fileEditText.text.isNullOrBlank()
+                    if (isFileNameBlank.not()) {
                         //ignore touch event when a file is already attached
                     } else {
                         onSelectClick(holder.adapterPosition)

@@ -185,8 +185,8 @@ class CaseChatBottomSheetAdapter(val onFileClicked: (FileAttachment?) -> Unit) :
             // above, and a holder without a position (-1) is skipped too. In both cases the full
             // date is shown.
             if (adapterPosition >= 1) {
-                val nextCaseChat = caseChatList[adapterPosition - 1]
-                prevDateAndTime = nextCaseChat.timestamp
+                val prevCaseChat = caseChatList[adapterPosition - 1]
+                prevDateAndTime = prevCaseChat.timestamp
             }
 
             message.timestamp?.let { setTimeText(it, prevDateAndTime, dateAndTime) }
@@ -211,8 +211,8 @@ class CaseChatBottomSheetAdapter(val onFileClicked: (FileAttachment?) -> Unit) :
             var prevDateAndTime: String? = null
 
             if (adapterPosition >= 1) {
-                val nextCaseChat = caseChatList[adapterPosition - 1]
-                prevDateAndTime = nextCaseChat.timestamp
+                val prevCaseChat = caseChatList[adapterPosition - 1]
+                prevDateAndTime = prevCaseChat.timestamp
             }
 
             message.timestamp?.let { setTimeText(it, prevDateAndTime, dateAndTime) }
@@ -221,7 +221,7 @@ class CaseChatBottomSheetAdapter(val onFileClicked: (FileAttachment?) -> Unit) :
 
     private fun setTimeText(
         date: String,
-        nextDate: String?,
+        prevDate: String?,
         dateAndTime: AppCompatTextView
     ) {
         // Timestamps must match this pattern, with milliseconds and a literal trailing Z. A
@@ -229,8 +229,8 @@ class CaseChatBottomSheetAdapter(val onFileClicked: (FileAttachment?) -> Unit) :
         val calFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.getDefaultLocale())
         calFormat.timeZone = TimeZone.getTimeZone(DateUtils.TIME_ZONE_UTC)
         val dateTime = calFormat.parse(date)
-        val nextDateTime = if (nextDate != null && !nextDate.isBlank()) {
-            calFormat.parse(nextDate)
+        val prevDateTime = if (prevDate != null && !prevDate.isBlank()) {
+            calFormat.parse(prevDate)
         } else {
             null
         }
@@ -239,12 +239,12 @@ class CaseChatBottomSheetAdapter(val onFileClicked: (FileAttachment?) -> Unit) :
         // the same day, only the time is shown, so several messages sent on one day show the date
         // once, on the first of them. Otherwise the full date is shown again.
         dateAndTime.text = when {
-            nextDateTime == null || nextDate.isNullOrBlank() -> {
+            prevDateTime == null || prevDate.isNullOrBlank() -> {
                 val convertedTimeDate =
                     DateUtils.getConvertedTimeZoneDate(date, "dd MMM yyyy, hh:mm a")
                 DateUtils.formatDateBasedOnRegion(convertedTimeDate)
             }
-            DateUtils.isSameDay(dateTime, nextDateTime) -> {
+            DateUtils.isSameDay(dateTime, prevDateTime) -> {
                 val convertedTimeDate = DateUtils.getConvertedTimeZoneDate(date, "hh:mm a")
                 DateUtils.formatDate(convertedTimeDate, "hh:mm a")
             }

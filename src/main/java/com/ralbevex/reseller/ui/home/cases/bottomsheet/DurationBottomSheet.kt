@@ -22,7 +22,7 @@ class DurationBottomSheet constructor(val listener: BottomSheetFilterListener) :
     private lateinit var itemList: ArrayList<SingleSelectionModel>
     private lateinit var adapter: EoiRIPListAdapter
     private var selectedModel: SingleSelectionModel? = null
-    private var appliedSitePrepFilters:LinkedHashSet<String> = LinkedHashSet()
+    private var appliedDurationFilters:LinkedHashSet<String> = LinkedHashSet()
 
     /**
      * Returns null when there are no arguments or "filter" is not a LinkedHashSet.
@@ -81,8 +81,8 @@ class DurationBottomSheet constructor(val listener: BottomSheetFilterListener) :
         if (selectedModel != null){
             dismissAllowingStateLoss()
             // The set lives as long as this sheet, and adding a name already in it has no effect.
-            appliedSitePrepFilters.add(selectedModel?.name?:"")
-            listener.filterApplied(appliedSitePrepFilters,"activity_duartion")
+            appliedDurationFilters.add(selectedModel?.name?:"")
+            listener.filterApplied(appliedDurationFilters,"activity_duartion")
         }
     }
     companion object{

@@ -105,12 +105,12 @@ class CaseSiteListAdapter(val onClickListener: View.OnClickListener) :
         private fun onItemClicked(view: View) {
             // The tapped site is cleared along with the rest before the toggle, so it always ends
             // up selected. Tapping the current selection does not deselect it.
-            val printerCase = mList[adapterPosition]
+            val site = mList[adapterPosition]
             mList.forEach {
                 it.isSelected = false
             }
-            printerCase.isSelected = printerCase.isSelected.not()
-            mList[adapterPosition] = printerCase
+            site.isSelected = site.isSelected.not()
+            mList[adapterPosition] = site
             // The whole list is refreshed because the previously selected row may be anywhere. The
             // listener runs afterwards and sees the new selection.
             notifyDataSetChanged()

@@ -180,8 +180,8 @@ class ElevateCaseFirmwareReproducibilityFragment : BaseFragment(), BaseHandler<B
         // Prefill reads the shared view model's request, while Next writes into the copy taken
         // from the arguments.
         elevateCaseViewModel.elevateCaseRequest?.run {
-            firmwareIssueAction?.let { rootCause ->
-                binding.etDetails.setText(rootCause)
+            firmwareIssueAction?.let { issueAction ->
+                binding.etDetails.setText(issueAction)
                 updateHelperText(binding.etDetails.text)
             }
 

@@ -127,8 +127,8 @@ class ElevateCaseImageQualityStepsToReproduceFragment : BaseFragment(), BaseHand
 
     private fun prefillData() {
         elevateCaseViewModel.elevateCaseRequest?.let { ec ->
-            ec.imageQualityIssueSteps?.let { contactDetails ->
-                binding.etDetails.setText(contactDetails)
+            ec.imageQualityIssueSteps?.let { steps ->
+                binding.etDetails.setText(steps)
                 updateHelperText(binding.etDetails.text)
 
             }

@@ -231,12 +231,12 @@ class ElevateCaseMediaFragment : BaseFragment(), BaseHandler<Boolean>, TextWatch
 
     private fun updateErrorMessage(
         editTextType: EditTextType,
-        binding: ResellerTextInputLayout,
+        layout: ResellerTextInputLayout,
         hasFocus: Boolean,
     ) {
         // Validation runs only when focus leaves, so no error shows while typing.
         if (!hasFocus) {
-            binding.validateEditTextInput(editTextType, binding)
+            layout.validateEditTextInput(editTextType, layout)
         }
     }
 }

@@ -214,11 +214,11 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
         // the request and stays on this screen.
         listener?.let {
             it.onValueUpdated(1)
-            val userDetailBundle = Bundle().apply {
+            val bundle = Bundle().apply {
                 putParcelable("progress_value", listener)
                 putParcelable("elevate_case_data", elevateCaseRequest)
             }
-            findNavController().navigate(R.id.elevateCaseUrgencyFragment, userDetailBundle)
+            findNavController().navigate(R.id.elevateCaseUrgencyFragment, bundle)
         }
     }
 

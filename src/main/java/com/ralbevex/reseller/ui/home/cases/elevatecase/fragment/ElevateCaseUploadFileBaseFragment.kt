@@ -371,8 +371,8 @@ abstract class ElevateCaseUploadFileBaseFragment<BINDING : ViewDataBinding> : Ba
         }
 
         // Display the snack bar only if view is not null
-        view?.let { enquiryRegistrationView ->
-            Snackbar.make(enquiryRegistrationView, message, snackBarDuration).show()
+        view?.let { rootView ->
+            Snackbar.make(rootView, message, snackBarDuration).show()
         }
     }
 
