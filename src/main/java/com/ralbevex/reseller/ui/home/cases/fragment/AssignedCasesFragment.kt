@@ -128,19 +128,17 @@ class AssignedCasesFragment : BaseFragment() {
     private fun openCaseDetail(caseId: String) {
         // An empty caseId is ignored, so no detail screen is launched.
         if (caseId.isNotEmpty()) {
-            val intent = CaseDetailActivity::class.java
-            val bundle = Intent(activity, intent).apply {
+            val intent = Intent(activity, CaseDetailActivity::class.java).apply {
                 putExtra("caseId", caseId)
             }
-            startForResult.launch(bundle)
+            startForResult.launch(intent)
         }
     }
 
     private fun setAdapter() {
         binding.recyclerview.layoutManager = LinearLayoutManager(activity)
         assignedCasesAdapter = AssignedCasesListAdapter { v ->
-            val data = v.tag as? AssignedCases
-            caseItem = data
+            caseItem = v.tag as? AssignedCases
             if (caseItem != null) {
                 caseItem?.caseId?.let {
                     openCaseDetail(it)

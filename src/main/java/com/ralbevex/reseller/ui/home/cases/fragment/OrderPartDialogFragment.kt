@@ -92,8 +92,7 @@ class OrderPartDialogFragment : BaseDialogFragment() {
         isCancelable = false
         setUIData()
         binding.btnOrderParts.setOnClickListener {
-            val activity = requireActivity()
-            (activity as? CustomerDetailActivity)?.shouldHideAdd(false)
+            (requireActivity() as? CustomerDetailActivity)?.shouldHideAdd(false)
             // If there is no login context, the request is still sent, with an empty string for
             // each missing field.
             val grantedContext = sharedPreferenceManager.loginContext
@@ -103,8 +102,7 @@ class OrderPartDialogFragment : BaseDialogFragment() {
             )
         }
         binding.btnDone.setOnClickListener {
-            val activity = requireActivity()
-            (activity as? CustomerDetailActivity)?.shouldHideAdd(false)
+            (requireActivity() as? CustomerDetailActivity)?.shouldHideAdd(false)
             dialog?.dismiss()
         }
     }

@@ -113,8 +113,7 @@ class SupportFilesListAdapter(
         if (position >= 0 && position < fileList.size) {
             val item = fileList.getOrNull(position)
             if (item != null && item.progress == 100) {
-                val attachmentId = item.attachmentId
-                idToPositionMap.remove(attachmentId)
+                idToPositionMap.remove(item.attachmentId)
                 Log.d("PROGRESSS", "REMOVED HASPMAP $idToPositionMap")
                 fileList.removeAt(position)
                 // Removing a row shifts every later index down by one, so the whole map is rebuilt

@@ -48,10 +48,7 @@ class CaseListBottomSheet(val listener: onCaseSelectedListener) : BaseBottomShee
         val layoutParams = recyclerView.layoutParams as? ViewGroup.MarginLayoutParams
         layoutParams?.let {
             val newTopMargin = requireContext().resources.getDimensionPixelSize(R.dimen.grid_24)
-            val leftMargin = it.leftMargin
-            val rightMargin = it.rightMargin
-            val bottomMargin = it.bottomMargin
-            it.setMargins(leftMargin, newTopMargin, rightMargin, bottomMargin)
+            it.setMargins(it.leftMargin, newTopMargin, it.rightMargin, it.bottomMargin)
         }
 
         // Hide filter options
