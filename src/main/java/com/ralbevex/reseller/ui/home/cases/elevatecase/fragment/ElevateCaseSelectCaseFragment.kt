@@ -112,7 +112,7 @@ class ElevateCaseSelectCaseFragment :
             // An ArrayList is kept as the same instance, so setting isSelected later changes the
             // emitted items. A null or other list becomes empty, which shows noCaseText.
             if (caseList is ArrayList)
-                fragment.onsiteActivityList = caseList as java.util.ArrayList<PrinterCase>
+                fragment.onsiteActivityList = caseList
             else
                 fragment.onsiteActivityList = arrayListOf()
             fragment.updateViews()
@@ -235,7 +235,7 @@ class ElevateCaseSelectCaseFragment :
                     request.previousCaseIds =
                         selectedOnsiteVisit.map {
                             it.caseId!!.toLong()
-                        } as ArrayList
+                        }
                 }
                 if (listener == null) return
                 // The progress moves forward one step here and back one step on Back. The request
