@@ -90,13 +90,13 @@ class NewCaseDeviceTypeFragment : BaseFragment() , BaseHandler<Boolean>{
                 // device type.
                 when {
                     hpCase.deviceType.equals("printer_and_cutter", false) -> {
-                        (activity as? CreateCaseActivity?)?.updateTotalProgress(8)
+                        (activity as? CreateCaseActivity?)?.updateTotalProgress(CreateCaseActivity.PROGRESS_VALUE_FOR_PRINTER_CUTTER)
                     }
                     hpCase.deviceType.equals("cutter", false) -> {
-                        (activity as? CreateCaseActivity?)?.updateTotalProgress(6)
+                        (activity as? CreateCaseActivity?)?.updateTotalProgress(CreateCaseActivity.PROGRESS_VALUE_FOR_CUTTER)
                     }
                     else -> {
-                        (activity as? CreateCaseActivity?)?.updateTotalProgress(7)
+                        (activity as? CreateCaseActivity?)?.updateTotalProgress(CreateCaseActivity.PROGRESS_VALUE_FOR_PRINTER)
                     }
                 }
                 findNavController().navigate(R.id.customerPrintersFragment, bundle)
