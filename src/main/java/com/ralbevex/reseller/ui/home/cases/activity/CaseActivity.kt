@@ -101,11 +101,11 @@ class CaseActivity : BaseActivity(), BaseHandler<Boolean> {
             when (destination.id) {
                 R.id.logCaseActivityFragment -> {
                     if (isCaseActivityEdit) {
-                        val caseActivity = caseViewModel.getCaseActivity()?.activityType
+                        val activityType = caseViewModel.getCaseActivity()?.activityType
                         setToolbarTitle(
                             getString(
                                 R.string.edit_toolbar_title,
-                                caseActivity.capitalizeString()
+                                activityType.capitalizeString()
                             )
                         )
                     }
@@ -121,11 +121,11 @@ class CaseActivity : BaseActivity(), BaseHandler<Boolean> {
 
                 R.id.caseActivityUploadDetailsFragment -> {
                     if (isCaseActivityEdit) {
-                        val caseActivity = caseViewModel.getCaseActivity()?.activityType
+                        val activityType = caseViewModel.getCaseActivity()?.activityType
                         setToolbarTitle(
                             getString(
                                 R.string.edit_toolbar_title,
-                                caseActivity.capitalizeString()
+                                activityType.capitalizeString()
                             )
                         )
                     }

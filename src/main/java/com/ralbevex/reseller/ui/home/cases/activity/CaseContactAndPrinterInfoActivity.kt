@@ -166,28 +166,28 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
         }
 
         printerViewModel.printerContract.observe(this) { result ->
-            result?.contractDetails?.let { validyEndDate ->
-                binding.textCoverage.text = validyEndDate.status
+            result?.contractDetails?.let { contractDetail ->
+                binding.textCoverage.text = contractDetail.status
                 // Status is matched ignoring case. Any other status is shown green without an
                 // icon. In the "Covered" and other branches the end date is shown only when
                 // endDate is non-empty; otherwise its visibility is left as it was.
                 when {
-                    "Covered".equals(validyEndDate.status, ignoreCase = true) -> {
+                    "Covered".equals(contractDetail.status, ignoreCase = true) -> {
                         setTextColorAndDrawable(R.color.warranty_green, R.drawable.ic_warranty)
-                        if (validyEndDate.endDate.isNullOrEmpty().not()) {
-                            setWarrantyEndDate(validyEndDate)
+                        if (contractDetail.endDate.isNullOrEmpty().not()) {
+                            setWarrantyEndDate(contractDetail)
                         }
                     }
 
-                    "Not covered".equals(validyEndDate.status, ignoreCase = true) -> {
+                    "Not covered".equals(contractDetail.status, ignoreCase = true) -> {
                         setTextColorAndDrawable(R.color.warranty_red, R.drawable.ic_no_warranty)
                         binding.textCoverageDate.visibility = View.GONE
                     }
 
                     else -> {
                         setTextColorAndDrawable(R.color.warranty_green, 0)
-                        if (validyEndDate.endDate.isNullOrEmpty().not()) {
-                            setWarrantyEndDate(validyEndDate)
+                        if (contractDetail.endDate.isNullOrEmpty().not()) {
+                            setWarrantyEndDate(contractDetail)
                         }
                     }
                 }
@@ -253,10 +253,10 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
         binding.textCoverage.setCompoundDrawablesWithIntrinsicBounds(drawableResId, 0, 0, 0)
     }
 
-    private fun setWarrantyEndDate(validyEndDate: ContractDetail) {
+    private fun setWarrantyEndDate(contractDetail: ContractDetail) {
         // endDate is parsed as yyyy-MM-dd and shown in the region's date format.
         val dateStr = DateUtils.formatDate(
-            validyEndDate.endDate,
+            contractDetail.endDate,
             DATE_FORMAT,
             DateUtils.getFormatBasedOnRegion()
         )

@@ -433,21 +433,21 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
      * Only the first element of the set is sent, matching the "single" selection requested in
      * launchBottomSheet. An empty set, a missing caseId or any other type does nothing.
      */
-    override fun filterApplied(appliedSiteFilters: LinkedHashSet<String>, type: String) {
+    override fun filterApplied(selectedFilters: LinkedHashSet<String>, type: String) {
         if (type == "status") {
-            val size: Int = appliedSiteFilters.size
+            val size: Int = selectedFilters.size
             if (size > 0) {
                 caseId?.let {
                     val caseStatus = UpdateCaseStatusRequest()
-                    caseStatus.status = appliedSiteFilters.iterator().next()
+                    caseStatus.status = selectedFilters.iterator().next()
                     caseViewModel.updateCaseStatus(it, caseStatus)
                 }
             }
         } else if (type == "priority") {
-            val size: Int = appliedSiteFilters.size
+            val size: Int = selectedFilters.size
             if (size > 0) {
                 caseId?.let {
-                    caseViewModel.updateCasePriority(it, appliedSiteFilters.iterator().next())
+                    caseViewModel.updateCasePriority(it, selectedFilters.iterator().next())
                 }
             }
         }
@@ -559,23 +559,23 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
             binding.textType.text = caseDetail.serviceType?.let {
                 // Cutters and printers use different lookup maps for both the case type and the
                 // device function.
-                val fun_type = if (caseViewModel.isCutter(caseDetail)) {
+                val caseTypes = if (caseViewModel.isCutter(caseDetail)) {
                     CaseHelper.getCutterCaseType(requireContext())
                 } else {
                     CaseHelper.getPrinterCaseType(requireContext())
                 }
 
-                it.getKeyFromValue(fun_type)
+                it.getKeyFromValue(caseTypes)
             } ?: getString(R.string.hiphen)
 
             binding.textPrinterFn.text = caseDetail.deviceStatus?.let {
-                val fun_type = if (caseViewModel.isCutter(caseDetail)) {
+                val functions = if (caseViewModel.isCutter(caseDetail)) {
                     CaseHelper.getCutterFunctionList(requireContext())
                 } else {
                     CaseHelper.getPrinterFunctionList(requireContext())
                 }
 
-                it.getKeyFromValue(fun_type)
+                it.getKeyFromValue(functions)
             } ?: getString(R.string.hiphen)
 
             binding.textCaseResolution.text = caseDetail.caseResolution ?: getString(R.string.hiphen)

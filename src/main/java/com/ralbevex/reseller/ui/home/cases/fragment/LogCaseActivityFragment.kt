@@ -242,7 +242,7 @@ class LogCaseActivityFragment : BaseFragment(), BaseHandler<Boolean>,
                     // edit mode. A null original note or duration counts as empty. A null original
                     // date never equals the field text, so it always counts as changed.
                     caseViewModel.caseActivity?.let {
-                        val date =
+                        val isSameDate =
                             binding.textInputDate.editText.text.toString().equals(
                                 it.activityDate?.let { date ->
                                     DateUtils.stringToDate(
@@ -253,13 +253,13 @@ class LogCaseActivityFragment : BaseFragment(), BaseHandler<Boolean>,
                                     ) ?: ""
                                 }
                             )
-                        val message =
+                        val isSameNote =
                             binding.etDetail.text.toString() == (it.note ?: "")
 
-                        val duration =
+                        val isSameDuration =
                             binding.textInputDuration.editText.text.toString() == (it.duration ?: "")
 
-                        hasChanged = !date || !message || !duration
+                        hasChanged = !isSameDate || !isSameNote || !isSameDuration
                     }
                 }
                 // The field shows the label. It is lowercased before being looked up in the
@@ -417,13 +417,13 @@ class LogCaseActivityFragment : BaseFragment(), BaseHandler<Boolean>,
      * The incoming set replaces the held set by reference, not as a copy. Setting the field text
      * fires the TextWatcher, which checks the Next state again after the new text is in place.
      */
-    override fun filterApplied(appliedSiteFilters: LinkedHashSet<String>, type: String) {
+    override fun filterApplied(selectedFilters: LinkedHashSet<String>, type: String) {
         checkInputField()
 
         when (type) {
             "activity_category" -> {
                 mAppliedCategoryFilters.clear()
-                mAppliedCategoryFilters = appliedSiteFilters
+                mAppliedCategoryFilters = selectedFilters
                 if (mAppliedCategoryFilters.size > 0) {
                     val value = mAppliedCategoryFilters.firstOrNull()
                     value?.let {
@@ -438,7 +438,7 @@ class LogCaseActivityFragment : BaseFragment(), BaseHandler<Boolean>,
 
             "activity_duartion" -> {
                 mAppliedDurationFilters.clear()
-                mAppliedDurationFilters = appliedSiteFilters
+                mAppliedDurationFilters = selectedFilters
                 if (mAppliedDurationFilters.size > 0) {
                     binding.textInputDuration.editText?.setText(mAppliedDurationFilters.firstOrNull())
                 }

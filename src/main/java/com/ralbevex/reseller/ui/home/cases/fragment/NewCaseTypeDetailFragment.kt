@@ -352,9 +352,9 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
 
         var userClickable = false
         // Check whether the selected value is missing from the values list.
-        val isExisting = values?.none { it.name == selectedModel?.name } ?: false
+        val isMissing = values?.none { it.name == selectedModel?.name } ?: false
         // If it is missing, it was entered by the user.
-        if (isExisting) {
+        if (isMissing) {
             userClickable = selectedModel?.name?.isNotEmpty() == true
         }
         val finalValues = values?.map {
@@ -365,7 +365,7 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
                 SingleSelectionModel(
                     it.id,
                     if (userClickable) selectedModel?.name.toString() else "",
-                    if (userClickable) values.any { values1 -> values1.name != selectedModel?.name } else false
+                    if (userClickable) values.any { value -> value.name != selectedModel?.name } else false
                 )
             } else {
                 SingleSelectionModel(
@@ -388,22 +388,22 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
      * Break & Fix and Maintenance entries must match by both name and id, ignoring case. Other
      * types match by name only.
      */
-    private fun checkIfSelected(arg: SingleSelectionModel): Boolean = when (hpCaseRequest?.serviceType) {
+    private fun checkIfSelected(model: SingleSelectionModel): Boolean = when (hpCaseRequest?.serviceType) {
         "Break & Fix",
         "Maintenance" -> {
             selectedModel?.name?.equals(
-                arg.name,
+                model.name,
                 true
             ) == true &&
                     selectedModel?.id?.equals(
-                        arg.id,
+                        model.id,
                         true
                     ) == true
         }
 
         else -> {
             selectedModel?.name?.equals(
-                arg.name,
+                model.name,
                 true
             ) == true
         }

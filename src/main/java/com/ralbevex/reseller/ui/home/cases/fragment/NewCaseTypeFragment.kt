@@ -117,18 +117,18 @@ class NewCaseTypeFragment : BaseFragment(), BottomSheetFilterListener,
                 caseViewModel.isProblemLocationCutter(hpCaseRequest)
     }
 
-    override fun filterApplied(appliedSiteFilters: LinkedHashSet<String>, type: String) {
+    override fun filterApplied(selectedFilters: LinkedHashSet<String>, type: String) {
         when (type) {
             "case_type" -> {
                 // Captured before the clear so the earlier choice survives the reset.
                 previousCaseFilter = mAppliedCaseTypeFilters.firstOrNull()
                 mAppliedCaseTypeFilters.clear()
-                if (!appliedSiteFilters.firstOrNull().isNullOrBlank()) {
+                if (!selectedFilters.firstOrNull().isNullOrBlank()) {
                     // The set chosen in the sheet replaces the old one. If the sheet returns an
                     // empty or blank first entry, the clear above leaves no selection and Next is
                     // disabled.
-                    mAppliedCaseTypeFilters = appliedSiteFilters
-                    appliedSiteFilters.firstOrNull()?.let {
+                    mAppliedCaseTypeFilters = selectedFilters
+                    selectedFilters.firstOrNull()?.let {
                         // The field shows the display key mapped from the chosen value. Next maps
                         // it back with getValueFromKey, so the field always holds a key and
                         // serviceType holds a value.

@@ -121,13 +121,13 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
     }
 
     private fun getFileId(editText: AppCompatEditText): List<Int> {
-        val fileId = editText.text.toString()
-        if (fileId.isEmpty()) {
+        val fileName = editText.text.toString()
+        if (fileName.isEmpty()) {
             return emptyList()
         }
         // An empty field yields an empty list, but a name with no match in uploadedFile yields a
         // list holding 0 rather than an empty list.
-        return listOf(uploadedFile.firstOrNull { it.name == fileId }?.fileId ?: 0)
+        return listOf(uploadedFile.firstOrNull { it.name == fileName }?.fileId ?: 0)
     }
 
     /**

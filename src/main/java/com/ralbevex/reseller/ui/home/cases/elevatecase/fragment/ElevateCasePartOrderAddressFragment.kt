@@ -294,17 +294,17 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
      * Every country name maps to a count of 0, so duplicate names collapse into one entry and the
      * order of the source list is kept.
      */
-    private fun getCountryCountMap(elevateItems: ArrayList<String>): LinkedHashMap<String, Int> {
+    private fun getCountryCountMap(countryNames: ArrayList<String>): LinkedHashMap<String, Int> {
         val countryMap: LinkedHashMap<String, Int> = LinkedHashMap()
-        for (elevateItem in ArrayList(elevateItems)) {
-            if (TextUtils.isEmpty(elevateItem)) {
+        for (countryName in ArrayList(countryNames)) {
+            if (TextUtils.isEmpty(countryName)) {
                 // The loop runs over a copy, so removing from the list does not disturb the
                 // iteration.
-                elevateItems.remove(elevateItem)
+                countryNames.remove(countryName)
                 continue
             }
-            if (!countryMap.containsKey(elevateItem)) {
-                countryMap[elevateItem] = 0
+            if (!countryMap.containsKey(countryName)) {
+                countryMap[countryName] = 0
             }
         }
         return countryMap
@@ -462,11 +462,11 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
         }
     }
 
-    override fun filterApplied(appliedSiteFilters: LinkedHashSet<String>, type: String) {
+    override fun filterApplied(selectedFilters: LinkedHashSet<String>, type: String) {
 
         if ("country" == type) {
             mAppliedCountryFilters.clear()
-            mAppliedCountryFilters = appliedSiteFilters
+            mAppliedCountryFilters = selectedFilters
             var country = ""
             // Ends with the last name in the set; with single selection that is the one chosen. An
             // empty set clears the country field.

@@ -321,15 +321,15 @@ class ElevateCaseUploadFileFragment
         super.startObservingLiveData()
 
         elevateCaseViewModel.caseFileDeletedLiveData.observe(viewLifecycleOwner) {
-            it.consume { isDeleted ->
-                if (isDeleted != null) {
+            it.consume { deletedFileId ->
+                if (deletedFileId != null) {
                     // Clears the last selected field before checking the id, so it is emptied even
                     // when the deleted id is not in uploadedFile.
                     setFileName("")
                     val ids = uploadedFile.map { file -> file.fileId }
-                    if (ids.contains(isDeleted)) {
+                    if (ids.contains(deletedFileId)) {
                         uploadedFile.remove(uploadedFile.find { file ->
-                            file.fileId == isDeleted
+                            file.fileId == deletedFileId
                         })
                         return@consume
                     }
