@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.cases.CaseContactInfoResponse
@@ -153,9 +152,7 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
                     printerViewModel.getCustomerPrinters(it)
                 }
 
-                val printerImage: AppCompatImageView = binding.imagePrinter
-                val imagePrinter = printerView.printerImageUrl
-                printerImage.setImage(imagePrinter)
+                binding.imagePrinter.setImage(printerView.printerImageUrl)
                 binding.textPrinterModel.text = printerView.displayName
                 binding.textSerialNumber.text = printerView.serialNumber
                 binding.textProductNumber.text = printerView.productNumber
@@ -288,8 +285,7 @@ class CaseContactAndPrinterInfoActivity : BaseActivity(), BaseHandler<Boolean>,
                 logEvents(label = "from case detail page ${this.printerDetail?.printerView?.customerId}", action = "Go to customer  ")
 
                 val intent = Intent(this, CustomerInfoActivity::class.java)
-                val customerId = printerDetail?.printerView?.customerId
-                intent.putExtra("customer_id", customerId)
+                intent.putExtra("customer_id", printerDetail?.printerView?.customerId)
                 startForResult.launch(intent)
 
             }

@@ -371,8 +371,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
         this.caseDetail = caseDetail
         CaseDetailActivity.caseDetails = caseDetail
         caseDetail.caseStatus?.apply {
-            val caseStatusTag = capitalizeString()
-            caseStatusTag?.let {
+            capitalizeString()?.let {
                 binding.textSubtitleStatus.text =
                     it.getKeyFromValue(CaseHelper.getCaseStatusTypes(requireContext()))
             }
@@ -435,8 +434,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
      */
     override fun filterApplied(selectedFilters: LinkedHashSet<String>, type: String) {
         if (type == "status") {
-            val size: Int = selectedFilters.size
-            if (size > 0) {
+            if (selectedFilters.size > 0) {
                 caseId?.let {
                     val caseStatus = UpdateCaseStatusRequest()
                     caseStatus.status = selectedFilters.iterator().next()
@@ -444,8 +442,7 @@ class CaseInfoFragment : BaseFragment(), View.OnClickListener, BottomSheetFilter
                 }
             }
         } else if (type == "priority") {
-            val size: Int = selectedFilters.size
-            if (size > 0) {
+            if (selectedFilters.size > 0) {
                 caseId?.let {
                     caseViewModel.updateCasePriority(it, selectedFilters.iterator().next())
                 }

@@ -281,12 +281,11 @@ class NewCaseTypeDetailFragment : BaseFragment(), BaseHandler<Boolean> {
 
     // Returns the case types for a cutter or a printer problem location.
     private fun getCaseType(): LinkedHashMap<String, String> {
-        val map = if (caseViewModel.isProblemLocationCutter(hpCaseRequest)) {
+        return if (caseViewModel.isProblemLocationCutter(hpCaseRequest)) {
             CaseHelper.getCutterCaseType(requireContext())
         } else {
             CaseHelper.getPrinterCaseType(requireContext())
         }
-        return map
     }
 
     private fun isFromProactiveActionAndTargetedActionType() =

@@ -46,8 +46,7 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
     companion object {
         @JvmStatic
         fun newInstance(): ElevateCasePartOrderAddressFragment {
-            val fragment = ElevateCasePartOrderAddressFragment()
-            return fragment
+            return ElevateCasePartOrderAddressFragment()
         }
     }
 
@@ -189,25 +188,20 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
 
 
         if (view is AddressAutoCompleteTextView) {
-            val message = "@ " + getString(R.string.field_cannot_be_empty)
-            errorMessage = SpannableString(message)
+            errorMessage = SpannableString("@ " + getString(R.string.field_cannot_be_empty))
         } else if (view is TextInputEditText) {
             errorMessage = if (view.id == binding.etPostalCode.id) {
                 if (view.text != null && view.text?.isNotEmpty() == true) {
-                    val message = "@ " + getString(R.string.enter_valid_postal_code)
-                    SpannableString(message)
+                    SpannableString("@ " + getString(R.string.enter_valid_postal_code))
                 } else {
-                    val message = "@ " + getString(R.string.field_cannot_be_empty)
-                    SpannableString(message)
+                    SpannableString("@ " + getString(R.string.field_cannot_be_empty))
                 }
 
             } else {
-                val message = "@ " + getString(R.string.field_cannot_be_empty)
-                SpannableString(message)
+                SpannableString("@ " + getString(R.string.field_cannot_be_empty))
             }
         } else {
-            val message = "@ " + getString(R.string.field_cannot_be_empty)
-            errorMessage = SpannableString(message)
+            errorMessage = SpannableString("@ " + getString(R.string.field_cannot_be_empty))
         }
         errorMessage?.setSpan(
             ForegroundColorSpan(
@@ -454,8 +448,7 @@ class ElevateCasePartOrderAddressFragment : BaseFragment(), View.OnClickListener
 
         // The elevation call is made only when the shared view model already holds a request; its
         // outcome arrives through caseElevationLiveData.
-        val request = elevateCaseViewModel.elevateCaseRequest
-        request?.let { req ->
+        elevateCaseViewModel.elevateCaseRequest?.let { req ->
             req.deviceType = elevateCaseViewModel.caseDetail?.deviceType
             req.problemLocation = elevateCaseViewModel.caseDetail?.problemLocation
             elevateCaseViewModel.elevateCaseToHp(req)

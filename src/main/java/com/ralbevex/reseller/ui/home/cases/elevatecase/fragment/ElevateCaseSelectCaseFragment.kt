@@ -128,8 +128,7 @@ class ElevateCaseSelectCaseFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            val parcelable = it.getParcelable<Parcelable>("elevate_case_data")
-            elevateCaseRequest = parcelable as? ElevateCaseToHpRequest
+            elevateCaseRequest = it.getParcelable<Parcelable>("elevate_case_data") as? ElevateCaseToHpRequest
         }
     }
 
