@@ -26,11 +26,11 @@ public abstract class ActivityAddCustomerAndPrinterBinding extends ViewDataBindi
     public final Toolbar toolbar;
 
     /**
-     * The argument i is the number of observed fields passed to ViewDataBinding. The Impl passes 0
-     * because this layout has no variables.
+     * The argument _localFieldCount is the number of observed fields passed to ViewDataBinding.
+     * The Impl passes 0 because this layout has no variables.
      */
-    public ActivityAddCustomerAndPrinterBinding(Object obj, View view, int i, AppCompatTextView btnCancel, LinearProgressIndicator progressBar, ProgressWidget progressView, AppCompatTextView textSteps, AppCompatTextView textToolbarTitle, Toolbar toolbar) {
-        super(obj, view, i);
+    public ActivityAddCustomerAndPrinterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnCancel, LinearProgressIndicator progressBar, ProgressWidget progressView, AppCompatTextView textSteps, AppCompatTextView textToolbarTitle, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.progressBar = progressBar;
         this.progressView = progressView;
@@ -48,29 +48,30 @@ public abstract class ActivityAddCustomerAndPrinterBinding extends ViewDataBindi
     }
 
     @Deprecated
-    public static ActivityAddCustomerAndPrinterBinding bind(View view, Object obj) {
-        return (ActivityAddCustomerAndPrinterBinding) ViewDataBinding.bind(obj, view, R.layout.activity_add_customer_and_printer);
+    public static ActivityAddCustomerAndPrinterBinding bind(View view, Object component) {
+        return (ActivityAddCustomerAndPrinterBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_customer_and_printer);
     }
 
-    public static ActivityAddCustomerAndPrinterBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityAddCustomerAndPrinterBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * When z is true, the inflated root is attached to viewGroup, as with LayoutInflater.inflate.
+     * When attachToRoot is true, the inflated root is attached to root, as with
+     * LayoutInflater.inflate.
      */
-    public static ActivityAddCustomerAndPrinterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityAddCustomerAndPrinterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAddCustomerAndPrinterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityAddCustomerAndPrinterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_customer_and_printer, viewGroup, z, obj);
+    public static ActivityAddCustomerAndPrinterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityAddCustomerAndPrinterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_customer_and_printer, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityAddCustomerAndPrinterBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ActivityAddCustomerAndPrinterBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, layout params from the root element of the layout are not applied.
-        return (ActivityAddCustomerAndPrinterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_customer_and_printer, null, false, obj);
+        return (ActivityAddCustomerAndPrinterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_customer_and_printer, null, false, component);
     }
 }

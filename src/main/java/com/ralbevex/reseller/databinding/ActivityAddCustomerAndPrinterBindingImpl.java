@@ -39,22 +39,22 @@ public class ActivityAddCustomerAndPrinterBindingImpl extends ActivityAddCustome
         sViewsWithIds.put(R.id.progress_view, 6);
     }
 
-    public ActivityAddCustomerAndPrinterBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public ActivityAddCustomerAndPrinterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 7 counts the root plus six views with ids. It must grow whenever an id is added
         // above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAddCustomerAndPrinterBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityAddCustomerAndPrinterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the id map, for example toolbar at 1 and btnCancel at 2. The argument order
         // follows the superclass constructor, not the slot order.
-        super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[2], (LinearProgressIndicator) objArr[5], (ProgressWidget) objArr[6], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (Toolbar) objArr[1]);
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (LinearProgressIndicator) bindings[5], (ProgressWidget) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (Toolbar) bindings[1]);
         // Every bit is set until invalidateAll below narrows the flags to 1.
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,12 +68,12 @@ public class ActivityAddCustomerAndPrinterBindingImpl extends ActivityAddCustome
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,8 +34,8 @@ public abstract class ActivityAddCustomerSuccessBinding extends ViewDataBinding 
      * Parameters follow the alphabetical field order, not the view order in the layout. The Impl
      * passes the slots to match, for example btnDontNeed from slot 11.
      */
-    public ActivityAddCustomerSuccessBinding(Object obj, View view, int i, AppCompatButton btnDontNeed, AppCompatButton btnStartEoi, AppCompatButton btnTakeEoiLater, AppCompatImageView imgTick, AppCompatTextView textCustomerDontReceiveInvitation, AppCompatTextView textResendInvitation, AppCompatTextView textSpamInbox, AppCompatTextView textSubMessage, AppCompatTextView textTitle, AppCompatTextView textToolbarTitle, Toolbar toolbar) {
-        super(obj, view, i);
+    public ActivityAddCustomerSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnDontNeed, AppCompatButton btnStartEoi, AppCompatButton btnTakeEoiLater, AppCompatImageView imgTick, AppCompatTextView textCustomerDontReceiveInvitation, AppCompatTextView textResendInvitation, AppCompatTextView textSpamInbox, AppCompatTextView textSubMessage, AppCompatTextView textTitle, AppCompatTextView textToolbarTitle, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.btnDontNeed = btnDontNeed;
         this.btnStartEoi = btnStartEoi;
         this.btnTakeEoiLater = btnTakeEoiLater;
@@ -58,31 +58,31 @@ public abstract class ActivityAddCustomerSuccessBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static ActivityAddCustomerSuccessBinding bind(View view, Object obj) {
-        return (ActivityAddCustomerSuccessBinding) ViewDataBinding.bind(obj, view, R.layout.activity_add_customer_success);
+    public static ActivityAddCustomerSuccessBinding bind(View view, Object component) {
+        return (ActivityAddCustomerSuccessBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_customer_success);
     }
 
-    public static ActivityAddCustomerSuccessBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityAddCustomerSuccessBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * When z is true, the inflated root is attached to viewGroup, as with LayoutInflater.inflate.
-     * When it is false, viewGroup only supplies layout params.
+     * When attachToRoot is true, the inflated root is attached to root, as with
+     * LayoutInflater.inflate. When it is false, root only supplies layout params.
      */
-    public static ActivityAddCustomerSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityAddCustomerSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAddCustomerSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityAddCustomerSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_customer_success, viewGroup, z, obj);
+    public static ActivityAddCustomerSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityAddCustomerSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_customer_success, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityAddCustomerSuccessBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ActivityAddCustomerSuccessBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and no attach, layout params from the root element of the layout are
         // not applied.
-        return (ActivityAddCustomerSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_customer_success, null, false, obj);
+        return (ActivityAddCustomerSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_customer_success, null, false, component);
     }
 }

@@ -44,22 +44,22 @@ public class ActivityAddCustomerSuccessBindingImpl extends ActivityAddCustomerSu
         sViewsWithIds.put(R.id.btn_dont_need, 11);
     }
 
-    public ActivityAddCustomerSuccessBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public ActivityAddCustomerSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 12 is the root plus eleven views with ids. Adding an id means raising this
         // number.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAddCustomerSuccessBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityAddCustomerSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match each slot's view type, for example slot 3 is the tick image. A
         // wrong slot fails with a ClassCastException.
-        super(dataBindingComponent, view, 0, (AppCompatButton) objArr[11], (AppCompatButton) objArr[9], (AppCompatButton) objArr[10], (AppCompatImageView) objArr[3], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[2], (Toolbar) objArr[1]);
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[11], (AppCompatButton) bindings[9], (AppCompatButton) bindings[10], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (Toolbar) bindings[1]);
         // All bits stay set until invalidateAll below narrows the flags to 1.
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,12 +73,12 @@ public class ActivityAddCustomerSuccessBindingImpl extends ActivityAddCustomerSu
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

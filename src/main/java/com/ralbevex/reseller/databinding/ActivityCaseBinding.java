@@ -27,12 +27,12 @@ public abstract class ActivityCaseBinding extends ViewDataBinding {
     public abstract void setBaseHandler(BaseHandler baseHandler);
 
     /**
-     * The argument i of 1 is the single observed field, the included toolbar binding.
+     * A _localFieldCount of 1 stands for the single observed field, the included toolbar binding.
      */
-    public ActivityCaseBinding(Object obj, View view, int i, ProgressWidget progressWidget, ToolbarSitePreparationBinding toolbarSitePreparationBinding) {
-        super(obj, view, i);
-        this.progressView = progressWidget;
-        this.toolBar = toolbarSitePreparationBinding;
+    public ActivityCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressWidget progressView, ToolbarSitePreparationBinding toolBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressView = progressView;
+        this.toolBar = toolBar;
     }
 
     public BaseHandler getBaseHandler() {
@@ -44,28 +44,28 @@ public abstract class ActivityCaseBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityCaseBinding bind(View view, Object obj) {
-        return (ActivityCaseBinding) ViewDataBinding.bind(obj, view, R.layout.activity_case);
+    public static ActivityCaseBinding bind(View view, Object component) {
+        return (ActivityCaseBinding) ViewDataBinding.bind(component, view, R.layout.activity_case);
     }
 
     /**
      * Inflates without a parent, using the default DataBindingComponent.
      */
-    public static ActivityCaseBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityCaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityCaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityCaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityCaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_case, viewGroup, z, obj);
+    public static ActivityCaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityCaseBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityCaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_case, null, false, obj);
+    public static ActivityCaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityCaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_case, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static ActivityCaseBinding inflate(LayoutInflater inflater, Object component) {
+        return (ActivityCaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_case, null, false, component);
     }
 }

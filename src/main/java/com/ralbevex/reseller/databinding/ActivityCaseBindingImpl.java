@@ -39,21 +39,21 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
         sViewsWithIds.put(R.id.progress_view, 2);
     }
 
-    public ActivityCaseBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public ActivityCaseBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCaseBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityCaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 1 registers one observed field, the toolbar, which onFieldChange sees as field
         // 0.
-        super(dataBindingComponent, view, 1, (ProgressWidget) objArr[2], (ToolbarSitePreparationBinding) objArr[1]);
+        super(bindingComponent, root, 1, (ProgressWidget) bindings[2], (ToolbarSitePreparationBinding) bindings[1]);
         // All bits stay set until invalidateAll below narrows the flags to 4.
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setContainedBinding(this.toolBar);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,13 +69,13 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1, the base handler, is accepted. Other ids return false to show the
         // value was not set.
-        if (1 != i) {
+        if (1 != variableId) {
             return false;
         }
-        setBaseHandler((BaseHandler) obj);
+        setBaseHandler((BaseHandler) variable);
         return true;
     }
 
@@ -91,16 +91,16 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the toolbar. Only change id 0 marks it dirty, with bit 1.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolBar((ToolbarSitePreparationBinding) obj, i2);
+        return onChangeToolBar((ToolbarSitePreparationBinding) object, fieldId);
     }
 
-    private boolean onChangeToolBar(ToolbarSitePreparationBinding toolbarSitePreparationBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeToolBar(ToolbarSitePreparationBinding ToolBar, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
