@@ -29,9 +29,8 @@ public class ActivityAddCustomerAndPrinterBindingImpl extends ActivityAddCustome
     static {
         // Maps view ids to their slots in the array that mapBindings fills. Slot 0 is the root
         // ConstraintLayout, so the ids start at 1.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.toolbar, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.btnCancel, 2);
         sViewsWithIds.put(R.id.text_toolbar_title, 3);
         sViewsWithIds.put(R.id.text_steps, 4);
@@ -51,9 +50,8 @@ public class ActivityAddCustomerAndPrinterBindingImpl extends ActivityAddCustome
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (LinearProgressIndicator) bindings[5], (ProgressWidget) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (Toolbar) bindings[1]);
         // Every bit is set until invalidateAll below narrows the flags to 1.
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

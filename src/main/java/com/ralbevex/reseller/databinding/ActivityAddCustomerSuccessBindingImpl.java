@@ -29,9 +29,8 @@ public class ActivityAddCustomerSuccessBindingImpl extends ActivityAddCustomerSu
     static {
         // Ids map to slots 1 to 11 of the mapBindings array. Slot 0 is reserved for the root
         // ConstraintLayout.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.toolbar, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.text_toolbar_title, 2);
         sViewsWithIds.put(R.id.img_tick, 3);
         sViewsWithIds.put(R.id.text_title, 4);
@@ -56,9 +55,8 @@ public class ActivityAddCustomerSuccessBindingImpl extends ActivityAddCustomerSu
         super(bindingComponent, root, 0, (AppCompatButton) bindings[11], (AppCompatButton) bindings[9], (AppCompatButton) bindings[10], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (Toolbar) bindings[1]);
         // All bits stay set until invalidateAll below narrows the flags to 1.
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,9 +33,8 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
     static {
         // Three slots: 0 is the root, 1 is the included toolbar_site_preparation binding, and 2 is
         // progress_view.
-        IncludedLayouts includedLayouts = new IncludedLayouts(3);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"toolbar_site_preparation"}, new int[]{1}, new int[]{R.layout.toolbar_site_preparation});
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"toolbar_site_preparation"}, new int[]{1}, new int[]{R.layout.toolbar_site_preparation});
         sViewsWithIds.put(R.id.progress_view, 2);
     }
 
@@ -49,9 +48,8 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
         super(bindingComponent, root, 1, (ProgressWidget) bindings[2], (ToolbarSitePreparationBinding) bindings[1]);
         // All bits stay set until invalidateAll below narrows the flags to 4.
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.toolBar);
         setRootTag(root);
         invalidateAll();
