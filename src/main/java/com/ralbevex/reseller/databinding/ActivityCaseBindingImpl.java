@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.ui.base.BaseHandler;
 import com.ralbevex.reseller.ui.widget.progress.ProgressWidget;
@@ -70,7 +71,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1, the base handler, is accepted. Other ids return false to show the
         // value was not set.
-        if (1 != variableId) {
+        if (BR.baseHandler != variableId) {
             return false;
         }
         setBaseHandler((BaseHandler) variable);
@@ -84,7 +85,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
             this.mDirtyFlags |= 2;
         }
         // Notifies property 1, the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
     }
 
     private boolean onChangeToolBar(ToolbarSitePreparationBinding ToolBar, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

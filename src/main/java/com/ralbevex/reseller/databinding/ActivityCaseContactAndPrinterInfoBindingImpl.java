@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -229,10 +230,10 @@ public class ActivityCaseContactAndPrinterInfoBindingImpl extends ActivityCaseCo
         // Only ids 5 and 1 are accepted; false tells the caller the variable is not part of this
         // layout. A value of the wrong type fails at the cast.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.sitePrepViewModel == variableId) {
             setSitePrepViewModel((com.ralbevex.reseller.presentation.viewmodel.SitePreparationViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -250,7 +251,7 @@ public class ActivityCaseContactAndPrinterInfoBindingImpl extends ActivityCaseCo
         }
         // The click callbacks read mBaseHandler on every click, so a new handler takes effect
         // without any views being rebound.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.sitePrepViewModel);
         super.requestRebind();
     }
     @Override
@@ -259,7 +260,7 @@ public class ActivityCaseContactAndPrinterInfoBindingImpl extends ActivityCaseCo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class ActivityCaseContactAndPrinterInfoBindingImpl extends ActivityCaseCo
     }
     private boolean onChangeSitePrepViewModelCustomerInfoLiveData(androidx.lifecycle.LiveData<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest> SitePrepViewModelCustomerInfoLiveData, int fieldId) {
         // Only fieldId 0 marks the LiveData dirty, and returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityCreateCaseBindingImpl extends ActivityCreateCaseBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the only variable accepted; any other id returns false and nothing is stored.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityCreateCaseBindingImpl extends ActivityCreateCaseBinding imp
         }
         // The handler is read on each click, so this needs no view update for the change to take
         // effect.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.generated.callback.AfterTextChanged;
 
@@ -158,7 +159,7 @@ public class ActivityEditCustomerInfoBindingImpl extends ActivityEditCustomerInf
         boolean variableSet = true;
         // Only id 2 is accepted. Any other id returns false so the caller knows the variable was
         // not consumed.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.ralbevex.reseller.ui.customer.activity.EditCustomerInfoActivity) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ActivityEditCustomerInfoBindingImpl extends ActivityEditCustomerInf
             // the next text change, because the callback reads mHandler live.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class ActivityElevateCaseBindingImpl extends ActivityElevateCaseBinding {
@@ -76,7 +77,7 @@ public class ActivityElevateCaseBindingImpl extends ActivityElevateCaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityElevateCaseBindingImpl extends ActivityElevateCaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

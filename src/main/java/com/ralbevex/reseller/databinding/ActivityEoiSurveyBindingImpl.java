@@ -92,8 +92,7 @@ public class ActivityEoiSurveyBindingImpl extends ActivityEoiSurveyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 1: baseHandler
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             // Throws ClassCastException if the object is not a BaseHandler. A null value is
             // accepted.
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
@@ -122,7 +121,7 @@ public class ActivityEoiSurveyBindingImpl extends ActivityEoiSurveyBinding {
     }
     private boolean onChangeToolbar(com.ralbevex.reseller.databinding.EoiToolbarBinding Toolbar, int fieldId) {
         // 0: any property of the included binding
-        if (fieldId == 0) {
+        if (fieldId == com.ralbevex.reseller.BR._all) {
             synchronized(this) {
                     // Bit 0x1 is not in the mask executeBindings tests. Returning true still makes
                     // the base class schedule a pass.
@@ -141,7 +140,7 @@ public class ActivityEoiSurveyBindingImpl extends ActivityEoiSurveyBinding {
             mDirtyFlags |= 0x2L;
         }
         // Id 1 is the baseHandler property, reported to anything observing this binding.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

@@ -90,8 +90,7 @@ public class ActivityEoruSurveyBindingImpl extends ActivityEoruSurveyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 1: baseHandler
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             // A non-BaseHandler value throws ClassCastException, while null is allowed.
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
@@ -119,7 +118,7 @@ public class ActivityEoruSurveyBindingImpl extends ActivityEoruSurveyBinding {
     }
     private boolean onChangeToolbar(com.ralbevex.reseller.databinding.EoruToolbarBinding Toolbar, int fieldId) {
         // 0: any property of the included binding
-        if (fieldId == 0) {
+        if (fieldId == com.ralbevex.reseller.BR._all) {
             synchronized(this) {
                     // Bit 0x1 is not in the tested mask. Returning true still schedules a pass.
                     mDirtyFlags |= 0x1L;
@@ -137,7 +136,7 @@ public class ActivityEoruSurveyBindingImpl extends ActivityEoruSurveyBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding that property id 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

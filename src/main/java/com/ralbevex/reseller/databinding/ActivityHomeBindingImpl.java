@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.presentation.viewmodel.MainNavigationViewModel;
 
@@ -96,12 +97,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 4: mainNavViewModel, 1: baseHandler
-        if (4 == variableId) {
+        if (BR.mainNavViewModel == variableId) {
             // A value of the wrong type throws ClassCastException, while null is accepted.
             setMainNavViewModel((com.ralbevex.reseller.presentation.viewmodel.MainNavigationViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangeToolbar(com.ralbevex.reseller.databinding.LayoutResellerToolbarBinding Toolbar, int fieldId) {
         // 0: any property of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 matches neither mask. Returning true still schedules a pass, which
                     // runs the toolbar's own bindings.
@@ -147,7 +147,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             mDirtyFlags |= 0x2L;
         }
         // Id 4 is reported, matching the id handled in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.mainNavViewModel);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             mDirtyFlags |= 0x4L;
         }
         // Id 1 is reported for the handler, the same id as on the survey bindings.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

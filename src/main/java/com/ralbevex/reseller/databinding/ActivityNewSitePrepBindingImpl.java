@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class ActivityNewSitePrepBindingImpl extends ActivityNewSitePrepBinding {
@@ -70,8 +71,7 @@ public class ActivityNewSitePrepBindingImpl extends ActivityNewSitePrepBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // variable id 1: baseHandler
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityNewSitePrepBindingImpl extends ActivityNewSitePrepBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of property 1 are told before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ActivityNewSitePrepBindingImpl extends ActivityNewSitePrepBinding {
     private boolean onChangeToolBar(com.ralbevex.reseller.databinding.ToolbarSitePreparationBinding ToolBar, int fieldId) {
         // Field 0 marks the whole toolbar as changed. It sets 0x1, which executeBindings does not
         // test, so it only makes the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

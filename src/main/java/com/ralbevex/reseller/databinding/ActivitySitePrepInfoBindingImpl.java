@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivitySitePrepInfoBindingImpl extends ActivitySitePrepInfoBinding
         boolean variableSet = true;
             // Id 1 is the baseHandler id, the same one passed to notifyPropertyChanged. Any other
             // id returns false.
-            if (1 == variableId) {
+            if (BR.baseHandler == variableId) {
                 setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivitySitePrepInfoBindingImpl extends ActivitySitePrepInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivitySitePrepInfoBindingImpl extends ActivitySitePrepInfoBinding
     private boolean onChangeToolBar(com.ralbevex.reseller.databinding.ToolbarSitePreparationBinding toolBar, int fieldId) {
         // Field 0 marks the whole toolbar as changed. Other field ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -95,7 +96,7 @@ public class BottomSheetCaseChatBindingImpl extends BottomSheetCaseChatBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the handler variable's id. setHandler also passes it to notifyPropertyChanged.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else  {
@@ -110,7 +111,7 @@ public class BottomSheetCaseChatBindingImpl extends BottomSheetCaseChatBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -109,7 +110,7 @@ public class BottomSheetFeedbackBindingImpl extends BottomSheetFeedbackBinding i
     // Only variable id 1 is accepted. Any other id returns false and changes nothing, and a value
     // of the wrong type throws ClassCastException.
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.baseHandler == variableId) {
       setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
     }
     else {
@@ -126,7 +127,7 @@ public class BottomSheetFeedbackBindingImpl extends BottomSheetFeedbackBinding i
       // so a new handler still takes effect on the next click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.baseHandler);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -79,7 +80,7 @@ public class BottomSheetFeedbackCompleteBindingImpl extends BottomSheetFeedbackC
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.baseHandler == variableId) {
       setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class BottomSheetFeedbackCompleteBindingImpl extends BottomSheetFeedbackC
       // next click reads mBaseHandler.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.baseHandler);
     super.requestRebind();
   }
 

@@ -2,6 +2,7 @@ package com.ralbevex.reseller.databinding;
 
 import android.view.View;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -70,7 +71,7 @@ public class EoiToolbarBindingImpl extends EoiToolbarBinding implements com.ralb
         boolean variableSet = true;
         // Id 1 is the handler, and any other id returns false. A value that is not a BaseHandler
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class EoiToolbarBindingImpl extends EoiToolbarBinding implements com.ralb
             // new handler takes effect without rebinding any view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.ralbevex.reseller.databinding;
 
 import android.view.View;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class EoruToolbarBindingImpl extends EoruToolbarBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
@@ -57,7 +58,7 @@ public class EoruToolbarBindingImpl extends EoruToolbarBinding implements com.ra
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class EoruToolbarBindingImpl extends EoruToolbarBinding implements com.ra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

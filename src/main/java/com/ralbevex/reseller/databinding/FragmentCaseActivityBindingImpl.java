@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.ui.base.BaseHandler;
 
@@ -78,8 +79,8 @@ public class FragmentCaseActivityBindingImpl extends FragmentCaseActivityBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the baseHandler variable, the same id setBaseHandler reports through
-        // notifyPropertyChanged(1). Any other id returns false.
-        if (1 == variableId) {
+        // notifyPropertyChanged. Any other id returns false.
+        if (BR.baseHandler == variableId) {
             setBaseHandler((BaseHandler) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentCaseActivityBindingImpl extends FragmentCaseActivityBinding
             // listener looks up the handler on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class FragmentCaseActivityUploadDetailBindingImpl extends FragmentCaseActivityUploadDetailBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
@@ -94,8 +95,7 @@ public class FragmentCaseActivityUploadDetailBindingImpl extends FragmentCaseAct
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the baseHandler variable
-    if (1 == variableId) {
+    if (BR.baseHandler == variableId) {
       setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class FragmentCaseActivityUploadDetailBindingImpl extends FragmentCaseAct
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.baseHandler);
     super.requestRebind();
   }
 

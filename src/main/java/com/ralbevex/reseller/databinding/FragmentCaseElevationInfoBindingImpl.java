@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class FragmentCaseElevationInfoBindingImpl extends FragmentCaseElevationInfoBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
@@ -140,8 +141,7 @@ public class FragmentCaseElevationInfoBindingImpl extends FragmentCaseElevationI
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the baseHandler variable
-    if (1 == variableId) {
+    if (BR.baseHandler == variableId) {
       setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
     }
     else {
@@ -156,7 +156,7 @@ public class FragmentCaseElevationInfoBindingImpl extends FragmentCaseElevationI
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.baseHandler);
     super.requestRebind();
   }
 

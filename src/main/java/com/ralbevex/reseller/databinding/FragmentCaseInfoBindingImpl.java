@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -215,7 +216,7 @@ public class FragmentCaseInfoBindingImpl extends FragmentCaseInfoBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             // A non-BaseHandler value throws ClassCastException here. Null passes through.
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }

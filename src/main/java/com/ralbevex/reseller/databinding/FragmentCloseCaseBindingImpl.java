@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -97,7 +98,7 @@ public class FragmentCloseCaseBindingImpl extends FragmentCloseCaseBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is BaseHandler. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentCloseCaseBindingImpl extends FragmentCloseCaseBinding imple
             // update because the click reads mBaseHandler when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -101,7 +102,7 @@ public class FragmentElevateCaseAboutPartsBindingImpl extends FragmentElevateCas
         boolean variableSet = true;
         // Variable id 1 is baseHandler. Any other id is rejected with false and leaves this
         // binding unchanged.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentElevateCaseAboutPartsBindingImpl extends FragmentElevateCas
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -141,7 +142,7 @@ public class FragmentElevateCaseChecklistBindingImpl extends FragmentElevateCase
         boolean variableSet = true;
         // Only variable id 1, baseHandler, is accepted. Other ids return false and nothing is
         // changed.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class FragmentElevateCaseChecklistBindingImpl extends FragmentElevateCase
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentElevateCaseChooseIssueTypeBindingImpl extends FragmentEleva
         boolean variableSet = true;
         // 1 is the baseHandler variable id. Any other id returns false, and a non-null value that
         // is not a BaseHandler throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentElevateCaseChooseIssueTypeBindingImpl extends FragmentEleva
             // new handler takes effect without re-attaching anything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

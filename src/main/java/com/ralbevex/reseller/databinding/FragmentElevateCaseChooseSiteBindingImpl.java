@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentElevateCaseChooseSiteBindingImpl extends FragmentElevateCas
         boolean variableSet = true;
         // Only variable id 1 (baseHandler) is accepted. Other ids return false, and a wrong type
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentElevateCaseChooseSiteBindingImpl extends FragmentElevateCas
             // click instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.ralbevex.reseller.databinding;
 
 import android.view.View;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.ui.base.BaseHandler;
 
@@ -152,7 +153,7 @@ public class FragmentElevateCaseConfirmInfoBindingImpl extends FragmentElevateCa
         boolean variableSet = true;
         // Variable id 1 is baseHandler. Any other id returns false and leaves this binding
         // unchanged.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((BaseHandler) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class FragmentElevateCaseConfirmInfoBindingImpl extends FragmentElevateCa
             // without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.ralbevex.reseller.databinding;
 
 import android.view.View;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.ui.base.BaseHandler;
 
@@ -85,7 +86,7 @@ public class FragmentElevateCaseContactDescriptionBindingImpl extends FragmentEl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (baseHandler) is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((BaseHandler) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentElevateCaseContactDescriptionBindingImpl extends FragmentEl
             // new handler takes effect anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

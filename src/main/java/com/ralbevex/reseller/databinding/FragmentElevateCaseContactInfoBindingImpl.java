@@ -119,7 +119,7 @@ public class FragmentElevateCaseContactInfoBindingImpl extends FragmentElevateCa
         boolean variableSet = true;
         // Only id 1 is handled; any other id returns false. A value that is not a BaseHandler
         // fails the cast with ClassCastException.
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {

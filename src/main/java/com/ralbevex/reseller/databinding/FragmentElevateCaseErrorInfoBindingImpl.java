@@ -122,7 +122,7 @@ public class FragmentElevateCaseErrorInfoBindingImpl extends FragmentElevateCase
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 1 returns false, and the value is left unused.
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentElevateCaseFirmwareDetailsBindingImpl extends FragmentEleva
         boolean variableSet = true;
         // Id 1 is baseHandler. Any other id is refused with false and changes nothing. A null
         // value is accepted and clears the handler.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentElevateCaseFirmwareDetailsBindingImpl extends FragmentEleva
             // click without touching the views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -100,8 +101,7 @@ public class FragmentElevateCaseSiteConditionsBindingImpl extends FragmentElevat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of baseHandler
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             // A value that is not a BaseHandler fails the cast here. Null is passed through as no
             // handler.
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
@@ -119,7 +119,7 @@ public class FragmentElevateCaseSiteConditionsBindingImpl extends FragmentElevat
             // executeBindings does no work for it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

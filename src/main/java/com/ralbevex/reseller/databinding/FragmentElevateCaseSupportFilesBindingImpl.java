@@ -124,7 +124,7 @@ public class FragmentElevateCaseSupportFilesBindingImpl extends FragmentElevateC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id for baseHandler. Any other id is reported as not set.
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FragmentElevateCaseSupportFilesBindingImpl extends FragmentElevateC
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property id 1 (baseHandler).
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

@@ -104,8 +104,7 @@ public class FragmentElevateCaseUploadFileBindingImpl extends FragmentElevateCas
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the baseHandler variable
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -122,7 +121,7 @@ public class FragmentElevateCaseUploadFileBindingImpl extends FragmentElevateCas
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

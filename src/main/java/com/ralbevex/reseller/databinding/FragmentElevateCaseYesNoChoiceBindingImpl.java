@@ -98,8 +98,7 @@ public class FragmentElevateCaseYesNoChoiceBindingImpl extends FragmentElevateCa
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the baseHandler variable
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -115,7 +114,7 @@ public class FragmentElevateCaseYesNoChoiceBindingImpl extends FragmentElevateCa
             // mBaseHandler at the moment it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentEoiAccessoriesBindingImpl extends FragmentEoiAccessoriesBin
         boolean variableSet = true;
         // Variable id 1 is the handler, the same id passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentEoiAccessoriesBindingImpl extends FragmentEoiAccessoriesBin
             // the callback reads mBaseHandler at that moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -142,7 +143,7 @@ public class FragmentEoiCustomerInfoBindingImpl extends FragmentEoiCustomerInfoB
         boolean variableSet = true;
         // Variable id 1 is baseHandler. Any other id returns false so the caller knows this
         // binding does not hold that variable.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentEoiCustomerInfoBindingImpl extends FragmentEoiCustomerInfoB
             // effect because each click reads mBaseHandler when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

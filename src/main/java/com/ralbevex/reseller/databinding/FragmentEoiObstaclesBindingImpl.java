@@ -112,7 +112,7 @@ public class FragmentEoiObstaclesBindingImpl extends FragmentEoiObstaclesBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is baseHandler. Any other id returns false instead of throwing.
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentEoiObstaclesBindingImpl extends FragmentEoiObstaclesBinding
             // listeners read mBaseHandler when clicked, so they are not reattached.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FragmentEoiObstaclesBindingImpl extends FragmentEoiObstaclesBinding
     }
     private boolean onChangeLayoutOption(com.ralbevex.reseller.databinding.LayoutYesNoBinding LayoutOption, int fieldId) {
         // Only field id 0 marks the child dirty. Any other field id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ralbevex.reseller.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -96,7 +96,7 @@ public class FragmentEoiOperatorsTrainingChecklistBindingImpl extends FragmentEo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentEoiOperatorsTrainingChecklistBindingImpl extends FragmentEo
             // and read mBaseHandler on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

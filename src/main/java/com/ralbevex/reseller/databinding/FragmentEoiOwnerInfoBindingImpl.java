@@ -89,7 +89,7 @@ public class FragmentEoiOwnerInfoBindingImpl extends FragmentEoiOwnerInfoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is baseHandler. Any other id returns false instead of throwing.
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentEoiOwnerInfoBindingImpl extends FragmentEoiOwnerInfoBinding
             // and read mBaseHandler on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

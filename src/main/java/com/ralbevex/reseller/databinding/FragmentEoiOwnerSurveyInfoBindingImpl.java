@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentEoiOwnerSurveyInfoBindingImpl extends FragmentEoiOwnerSurve
         boolean variableSet = true;
         // Id 1 is the baseHandler variable. Any other id leaves the binding unchanged and returns
         // false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentEoiOwnerSurveyInfoBindingImpl extends FragmentEoiOwnerSurve
             // new handler takes effect without rebinding the buttons.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

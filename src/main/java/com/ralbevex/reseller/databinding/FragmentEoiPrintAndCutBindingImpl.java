@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentEoiPrintAndCutBindingImpl extends FragmentEoiPrintAndCutBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 1 is baseHandler. Other ids are rejected with false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentEoiPrintAndCutBindingImpl extends FragmentEoiPrintAndCutBin
             // so a handler change needs no listener rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

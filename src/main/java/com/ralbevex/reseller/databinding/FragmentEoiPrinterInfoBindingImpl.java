@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentEoiPrinterInfoBindingImpl extends FragmentEoiPrinterInfoBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 1 is baseHandler. Other ids are rejected with false and change nothing.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentEoiPrinterInfoBindingImpl extends FragmentEoiPrinterInfoBin
             // click time, so a new handler applies without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -108,8 +108,7 @@ public class FragmentEoiSparePartsBindingImpl extends FragmentEoiSparePartsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the baseHandler variable
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -125,7 +124,7 @@ public class FragmentEoiSparePartsBindingImpl extends FragmentEoiSparePartsBindi
             // Flag 0x2 makes the next pass call layoutOption.setBaseHandler with the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class FragmentEoiSurveyBindingImpl extends FragmentEoiSurveyBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
@@ -85,7 +86,7 @@ public class FragmentEoiSurveyBindingImpl extends FragmentEoiSurveyBinding imple
     boolean variableSet = true;
     // Id 1 is baseHandler. Any other id returns false and is ignored. A value that is not a
     // BaseHandler fails the cast.
-    if (1 == variableId) {
+    if (BR.baseHandler == variableId) {
       setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class FragmentEoiSurveyBindingImpl extends FragmentEoiSurveyBinding imple
       // next click without touching any view.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.baseHandler);
     super.requestRebind();
   }
 

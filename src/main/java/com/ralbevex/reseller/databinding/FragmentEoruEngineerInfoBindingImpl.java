@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class FragmentEoruEngineerInfoBindingImpl extends FragmentEoruEngineerInfoBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
@@ -93,7 +94,7 @@ public class FragmentEoruEngineerInfoBindingImpl extends FragmentEoruEngineerInf
     boolean variableSet = true;
     // Id 1 is baseHandler. Any other id returns false and is ignored. A value that is not a
     // BaseHandler fails the cast.
-    if (1 == variableId) {
+    if (BR.baseHandler == variableId) {
       setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class FragmentEoruEngineerInfoBindingImpl extends FragmentEoruEngineerInf
       // next click on, since callbacks read the field at click time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.baseHandler);
     super.requestRebind();
   }
 

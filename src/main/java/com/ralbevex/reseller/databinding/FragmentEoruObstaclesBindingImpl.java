@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -105,7 +106,7 @@ public class FragmentEoruObstaclesBindingImpl extends FragmentEoruObstaclesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentEoruObstaclesBindingImpl extends FragmentEoruObstaclesBindi
             // 0x2 makes the next executeBindings pass the handler to layoutOption.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class FragmentEoruObstaclesBindingImpl extends FragmentEoruObstaclesBindi
     private boolean onChangeLayoutOption(com.ralbevex.reseller.databinding.LayoutYesNoBinding LayoutOption, int fieldId) {
         // Only fieldId 0 marks this binding dirty; other property changes of the included binding
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

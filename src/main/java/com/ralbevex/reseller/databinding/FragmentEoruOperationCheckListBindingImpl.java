@@ -93,7 +93,7 @@ public class FragmentEoruOperationCheckListBindingImpl extends FragmentEoruOpera
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is taken, as baseHandler. Any other id is ignored and reported with false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {

@@ -105,7 +105,7 @@ public class FragmentFilterCustomerBindingImpl extends FragmentFilterCustomerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is baseHandler. Other ids are not stored and the method returns false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {

@@ -78,7 +78,7 @@ public class FragmentListProactiveActionsBindingImpl extends FragmentListProacti
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is baseHandler. Other ids are ignored and reported with false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentNewCaseInfoBindingImpl extends FragmentNewCaseInfoBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the handler. Other ids return false and leave the binding untouched.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentNewCaseInfoBindingImpl extends FragmentNewCaseInfoBinding i
             // This bit attaches nothing. The clicks read mBaseHandler when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -61,8 +61,7 @@ public class FragmentNewCasePrinterFunctionBindingImpl extends FragmentNewCasePr
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // 1 is the variable id of baseHandler
-            if (1 == variableId) {
+            if (com.ralbevex.reseller.BR.baseHandler == variableId) {
                 setBaseHandler((BaseHandler) variable);
             }
             else {
@@ -77,7 +76,7 @@ public class FragmentNewCasePrinterFunctionBindingImpl extends FragmentNewCasePr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.generated.callback.OnClickListener;
 import com.ralbevex.reseller.ui.base.BaseHandler;
@@ -88,7 +89,7 @@ public class FragmentPendingInviteBindingImpl extends FragmentPendingInviteBindi
         boolean variableSet = true;
         // Variable id 1 is BaseHandler, the same id passed to notifyPropertyChanged. Any other id
         // is rejected with false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentPendingInviteBindingImpl extends FragmentPendingInviteBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

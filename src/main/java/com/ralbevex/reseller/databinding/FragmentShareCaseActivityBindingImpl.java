@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -98,8 +99,7 @@ public class FragmentShareCaseActivityBindingImpl extends FragmentShareCaseActiv
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the baseHandler variable
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             // Throws ClassCastException if the value is not a BaseHandler. A null value clears the
             // handler.
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
@@ -119,7 +119,7 @@ public class FragmentShareCaseActivityBindingImpl extends FragmentShareCaseActiv
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 is baseHandler, the same id setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

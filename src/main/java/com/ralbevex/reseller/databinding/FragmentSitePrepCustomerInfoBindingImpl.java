@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -109,7 +110,7 @@ public class FragmentSitePrepCustomerInfoBindingImpl extends FragmentSitePrepCus
         boolean variableSet = true;
         // Any id other than 1 is refused with false. A variable of the wrong type for id 1 throws
         // ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentSitePrepCustomerInfoBindingImpl extends FragmentSitePrepCus
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.generated.callback.OnClickListener;
 
@@ -226,10 +227,10 @@ public class FragmentSitePrepEditInfoBindingImpl extends FragmentSitePrepEditInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.sitePrepViewModel == variableId) {
             setSitePrepViewModel((com.ralbevex.reseller.presentation.viewmodel.SitePreparationViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -246,7 +247,7 @@ public class FragmentSitePrepEditInfoBindingImpl extends FragmentSitePrepEditInf
             // and rewrites all eight texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.sitePrepViewModel);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class FragmentSitePrepEditInfoBindingImpl extends FragmentSitePrepEditInf
             // new handler takes effect because each click reads mBaseHandler at that moment.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 
@@ -274,7 +275,7 @@ public class FragmentSitePrepEditInfoBindingImpl extends FragmentSitePrepEditInf
     private boolean onChangeSitePrepViewModelCustomerInfoLiveData(androidx.lifecycle.LiveData<com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest> SitePrepViewModelCustomerInfoLiveData, int fieldId) {
         // Only fieldId 0 marks the LiveData dirty. Returning true asks for a rebind, and any other
         // fieldId is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

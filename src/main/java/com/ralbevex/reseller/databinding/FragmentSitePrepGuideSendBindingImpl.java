@@ -68,7 +68,7 @@ public class FragmentSitePrepGuideSendBindingImpl extends FragmentSitePrepGuideS
     @SuppressWarnings("rawtypes")
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentSitePrepGuideSendBindingImpl extends FragmentSitePrepGuideS
             // mBaseHandler at click time, so a new handler takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.data.model.siteprep.SitePrepInfoModel;
 
@@ -173,10 +174,10 @@ public class FragmentSitePrepInfoBindingImpl extends FragmentSitePrepInfoBinding
         boolean variableSet = true;
         // Id 5 reaches setSitePrepViewModel and id 1 reaches setBaseHandler. Any other id returns
         // false, so the caller learns the variable does not belong to this layout.
-        if (5 == variableId) {
+        if (BR.sitePrepViewModel == variableId) {
             setSitePrepViewModel((com.ralbevex.reseller.presentation.viewmodel.SitePreparationViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class FragmentSitePrepInfoBindingImpl extends FragmentSitePrepInfoBinding
             mDirtyFlags |= 0x2L;
         }
         // Notifies this binding's property observers with variable id 5.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.sitePrepViewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class FragmentSitePrepInfoBindingImpl extends FragmentSitePrepInfoBinding
     private boolean onChangeSitePrepViewModelSitePrepInfoLiveData(LiveData<SitePrepInfoModel> SitePrepViewModelSitePrepInfoLiveData, int fieldId) {
         // fieldId 0 means the whole value changed. Only then is 0x1 marked and true returned,
         // which schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

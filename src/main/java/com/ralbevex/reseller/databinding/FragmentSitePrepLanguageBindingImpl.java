@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class FragmentSitePrepLanguageBindingImpl extends FragmentSitePrepLanguageBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
@@ -103,7 +104,7 @@ public class FragmentSitePrepLanguageBindingImpl extends FragmentSitePrepLanguag
         boolean variableSet = true;
             // Variable id 1 is the handler. Any other id returns false so the caller can tell this
             // layout lacks that variable.
-            if (1 == variableId) {
+            if (BR.baseHandler == variableId) {
                 setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
             }
             else {
@@ -120,7 +121,7 @@ public class FragmentSitePrepLanguageBindingImpl extends FragmentSitePrepLanguag
         }
         // This uses the same id 1 as setVariable, so observers of the handler property are
         // notified.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class FragmentSitePrepPairPrinterBindingImpl extends FragmentSitePrepPairPrinterBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
@@ -76,7 +77,7 @@ public class FragmentSitePrepPairPrinterBindingImpl extends FragmentSitePrepPair
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Variable id 1 is the handler. Any other id returns false.
-            if (1 == variableId) {
+            if (BR.baseHandler == variableId) {
                 setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
             }
             else {
@@ -91,7 +92,7 @@ public class FragmentSitePrepPairPrinterBindingImpl extends FragmentSitePrepPair
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 

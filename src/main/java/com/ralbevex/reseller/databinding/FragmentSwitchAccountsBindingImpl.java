@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 public class FragmentSwitchAccountsBindingImpl extends FragmentSwitchAccountsBinding implements com.ralbevex.reseller.generated.callback.OnClickListener.Listener {
@@ -91,7 +92,7 @@ public class FragmentSwitchAccountsBindingImpl extends FragmentSwitchAccountsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is baseHandler. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentSwitchAccountsBindingImpl extends FragmentSwitchAccountsBin
             // used through mBaseHandler at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class FragmentSwitchAccountsBindingImpl extends FragmentSwitchAccountsBin
     }
     private boolean onChangeToolbar(com.ralbevex.reseller.databinding.LayoutResellerToolbarBinding Toolbar, int fieldId) {
         // 0 stands for any property of the included toolbar
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the toolbar bit. Returning true asks for a rebind.
                     mDirtyFlags |= 0x1L;

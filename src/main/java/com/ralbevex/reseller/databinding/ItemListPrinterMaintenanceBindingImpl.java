@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.generated.callback.OnClickListener;
 import com.ralbevex.reseller.ui.home.printerdetail.adapter.MaintenanceListAdapter;
@@ -102,8 +103,7 @@ public class ItemListPrinterMaintenanceBindingImpl extends ItemListPrinterMainte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "handler" variable
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((MaintenanceListAdapter.MaintenanceKitViewHolder) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemListPrinterMaintenanceBindingImpl extends ItemListPrinterMainte
             mDirtyFlags |= 0x1L;
         }
         // Notifies with id 2, the same id that setVariable maps to the handler.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

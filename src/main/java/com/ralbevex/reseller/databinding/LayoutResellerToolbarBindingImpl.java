@@ -95,11 +95,10 @@ public class LayoutResellerToolbarBindingImpl extends LayoutResellerToolbarBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 4 = mainNavViewModel, 1 = baseHandler
-        if (4 == variableId) {
+        if (com.ralbevex.reseller.BR.mainNavViewModel == variableId) {
             setMainNavViewModel((com.ralbevex.reseller.presentation.viewmodel.MainNavigationViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.ralbevex.reseller.BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -118,7 +117,7 @@ public class LayoutResellerToolbarBindingImpl extends LayoutResellerToolbarBindi
             // re-registers the observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.mainNavViewModel);
         super.requestRebind();
     }
     @Override
@@ -129,7 +128,7 @@ public class LayoutResellerToolbarBindingImpl extends LayoutResellerToolbarBindi
             // applies, because clicks read mBaseHandler when they happen.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralbevex.reseller.BR.baseHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 
 /**
@@ -77,7 +78,7 @@ public class LoaderDialogBindingImpl extends LoaderDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the loader variable. Any other id is reported as not set.
-        if (3 == variableId) {
+        if (BR.loader == variableId) {
             setLoader((com.ralbevex.reseller.ui.widget.loader.LoaderView) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class LoaderDialogBindingImpl extends LoaderDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.loader);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class LoaderDialogBindingImpl extends LoaderDialogBinding  {
     private boolean onChangeLoader(com.ralbevex.reseller.ui.widget.loader.LoaderView Loader, int fieldId) {
         // Only fieldId 0 marks the loader dirty. Any other property id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class LoaderDialogBindingImpl extends LoaderDialogBinding  {
     }
     private boolean onChangeLoaderColorArray(androidx.databinding.ObservableList<java.lang.Integer> LoaderColorArray, int fieldId) {
         // Only fieldId 0 marks the color array dirty. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

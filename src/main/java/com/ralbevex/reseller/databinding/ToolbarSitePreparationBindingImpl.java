@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralbevex.reseller.BR;
 import com.ralbevex.reseller.R;
 import com.ralbevex.reseller.generated.callback.OnClickListener;
 import com.ralbevex.reseller.ui.base.BaseHandler;
@@ -87,7 +88,7 @@ public class ToolbarSitePreparationBindingImpl extends ToolbarSitePreparationBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is baseHandler; any other id returns false.
-        if (1 == variableId) {
+        if (BR.baseHandler == variableId) {
             setBaseHandler((com.ralbevex.reseller.ui.base.BaseHandler) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ToolbarSitePreparationBindingImpl extends ToolbarSitePreparationBin
             // new handler takes effect without rewiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseHandler);
         super.requestRebind();
     }
 
