@@ -37,7 +37,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The default component fetched above is not passed on. Null goes to the four-argument
     // overload, and the same pattern repeats in the other no-component overloads.
-    return inflate(inflater, root, attachToRoot, (Object) null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public static ActivityLoginBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    */
   public static ActivityLoginBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, (Object) null);
+    return bind(view, null);
   }
 
   /**

@@ -40,7 +40,7 @@ public abstract class ActivityMaintenanceKitBinding extends ViewDataBinding {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The default component looked up above is unused, and null is passed to the four-argument
     // overload. Passing it would switch to the component form.
-    return inflate(inflater, root, attachToRoot, (Object) null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityMaintenanceKitBinding extends ViewDataBinding {
 
   public static ActivityMaintenanceKitBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ActivityMaintenanceKitBinding extends ViewDataBinding {
    */
   public static ActivityMaintenanceKitBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, (Object) null);
+    return bind(view, null);
   }
 
   /**

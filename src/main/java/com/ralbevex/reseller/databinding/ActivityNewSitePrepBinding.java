@@ -38,7 +38,7 @@ public abstract class ActivityNewSitePrepBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The default component fetched above is unused. Null is passed to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, (Object) null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ActivityNewSitePrepBinding extends ViewDataBinding {
 
   public static ActivityNewSitePrepBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityNewSitePrepBinding extends ViewDataBinding {
    */
   public static ActivityNewSitePrepBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, (Object) null);
+    return bind(view, null);
   }
 
   /**

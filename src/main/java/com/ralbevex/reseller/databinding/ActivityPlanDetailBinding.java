@@ -108,7 +108,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The default component fetched above is not used. Null is passed to the four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, (Object) null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
 
   public static ActivityPlanDetailBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -134,7 +134,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
    */
   public static ActivityPlanDetailBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, (Object) null);
+    return bind(view, null);
   }
 
   /**

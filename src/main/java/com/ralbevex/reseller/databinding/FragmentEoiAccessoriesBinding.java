@@ -92,7 +92,7 @@ public abstract class FragmentEoiAccessoriesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEoiAccessoriesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, null);
   }
 
   @NonNull

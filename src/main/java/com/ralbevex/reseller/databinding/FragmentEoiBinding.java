@@ -53,7 +53,7 @@ public abstract class FragmentEoiBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEoiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, null);
   }
 
   @NonNull

@@ -199,9 +199,8 @@ public abstract class FragmentEoiCustomerInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEoiCustomerInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // The (Object) cast sends the call to the two-argument overload, which inflates with no parent
-    // and without attaching.
-    return inflate(inflater, (Object) null);
+    // The two-argument overload inflates with no parent and without attaching.
+    return inflate(inflater, null);
   }
 
   @NonNull
