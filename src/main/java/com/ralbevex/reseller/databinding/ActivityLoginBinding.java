@@ -7,8 +7,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.reseller.R;
@@ -34,9 +32,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public static ActivityLoginBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // The default component fetched above is not passed on. Null goes to the four-argument
-    // overload, and the same pattern repeats in the other no-component overloads.
+    // Null, not the default component, goes to the four-argument overload, and the same holds for
+    // the other no-component overloads.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +44,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +58,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * R.layout.activity_login, because that layout id is what the call below passes along.
    */
   public static ActivityLoginBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

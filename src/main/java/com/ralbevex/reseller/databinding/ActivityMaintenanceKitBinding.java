@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,9 +35,8 @@ public abstract class ActivityMaintenanceKitBinding extends ViewDataBinding {
 
   public static ActivityMaintenanceKitBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // The default component looked up above is unused, and null is passed to the four-argument
-    // overload. Passing it would switch to the component form.
+    // Null, not the default component, is passed to the four-argument overload. Passing the
+    // default component would switch to the component form.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +47,6 @@ public abstract class ActivityMaintenanceKitBinding extends ViewDataBinding {
   }
 
   public static ActivityMaintenanceKitBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -65,7 +61,6 @@ public abstract class ActivityMaintenanceKitBinding extends ViewDataBinding {
    * layout id is passed along below.
    */
   public static ActivityMaintenanceKitBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

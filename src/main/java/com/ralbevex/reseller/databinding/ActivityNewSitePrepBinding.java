@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.reseller.R;
@@ -36,8 +34,7 @@ public abstract class ActivityNewSitePrepBinding extends ViewDataBinding {
 
   public static ActivityNewSitePrepBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // The default component fetched above is unused. Null is passed to the four-argument overload.
+    // Null, not the default component, is passed to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,7 +45,6 @@ public abstract class ActivityNewSitePrepBinding extends ViewDataBinding {
   }
 
   public static ActivityNewSitePrepBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +58,6 @@ public abstract class ActivityNewSitePrepBinding extends ViewDataBinding {
    * The view must be the root of R.layout.activity_new_site_prep, whose layout id is passed below.
    */
   public static ActivityNewSitePrepBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralbevex.reseller.R;
@@ -105,9 +103,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
 
   public static ActivityPlanDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // The default component fetched above is not used. Null is passed to the four-argument
-    // overload.
+    // Null, not the default component, is passed to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -118,7 +114,6 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityPlanDetailBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -133,7 +128,6 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
    * below.
    */
   public static ActivityPlanDetailBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
