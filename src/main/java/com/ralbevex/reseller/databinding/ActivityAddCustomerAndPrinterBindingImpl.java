@@ -19,7 +19,7 @@ public class ActivityAddCustomerAndPrinterBindingImpl extends ActivityAddCustome
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -56,7 +56,7 @@ public class ActivityAddCustomerAndPrinterBindingImpl extends ActivityAddCustome
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, because the layout declares no variables.
@@ -65,17 +65,17 @@ public class ActivityAddCustomerAndPrinterBindingImpl extends ActivityAddCustome
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         // There is nothing to bind. This only clears the flags, so hasPendingBindings becomes
         // false.

@@ -19,7 +19,7 @@ public class ActivityAddCustomerSuccessBindingImpl extends ActivityAddCustomerSu
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -61,7 +61,7 @@ public class ActivityAddCustomerSuccessBindingImpl extends ActivityAddCustomerSu
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // This layout has no variables, so the single bit 1 stands for the whole binding.
@@ -70,17 +70,17 @@ public class ActivityAddCustomerSuccessBindingImpl extends ActivityAddCustomerSu
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         // Nothing is bound, so this only clears the pending flags.
         synchronized (this) {

@@ -19,7 +19,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // The binding is pending if its own flags are set or the included toolbar still has
@@ -56,7 +56,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // The bits are 1 for a toolbar change, 2 for the handler and 4 for a full rebind.
@@ -67,7 +67,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1, the base handler, is accepted. Other ids return false to show the
         // value was not set.
@@ -78,7 +78,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
         return true;
     }
 
-    @Override // com.ralbevex.reseller.databinding.ActivityCaseBinding
+    @Override
     public void setBaseHandler(BaseHandler baseHandler) {
         this.mBaseHandler = baseHandler;
         synchronized (this) {
@@ -89,7 +89,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the toolbar. Only change id 0 marks it dirty, with bit 1.
         if (localFieldId != 0) {
@@ -108,7 +108,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -125,7 +125,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
         ViewDataBinding.executeBindingsOn(this.toolBar);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwards the same owner to the included toolbar binding.
         super.setLifecycleOwner(lifecycleOwner);
