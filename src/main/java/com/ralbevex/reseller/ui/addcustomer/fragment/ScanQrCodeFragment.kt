@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.application.Constants
 import com.ralbevex.reseller.data.FlowType
 import com.ralbevex.reseller.data.model.customer.DeviceState
 import com.ralbevex.reseller.data.model.customer.request.AddCustomerPrinterRequest
@@ -432,7 +433,7 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
     private fun requestCameraPermission() {
         requestForAppPermission(
             Manifest.permission.CAMERA,
-            1003,
+            Constants.PermissionRequestCode.CAMERA_PERMISSION_REQUEST_CODE,
             object : AppPermissionManager.AppPermissionListener {
                 override fun onPermissionGranted() {
                     // The scanner already exists when onViewCreated ran before onStart, so it is

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.application.Constants
 import com.ralbevex.reseller.databinding.FragmentServiceBinding
 import com.ralbevex.reseller.manager.AppPermissionManager
 import com.ralbevex.reseller.presentation.viewmodel.ServiceViewModel
@@ -163,7 +164,7 @@ class ServiceFragment :
     internal fun requestCameraPermission() {
         requestForAppPermission(
             Manifest.permission.CAMERA,
-            1003,
+            Constants.PermissionRequestCode.CAMERA_PERMISSION_REQUEST_CODE,
             object : AppPermissionManager.AppPermissionListener {
                 override fun onPermissionDenied() {
                     val customSnackBar = Snackbar.make(
