@@ -5,6 +5,7 @@ import android.annotation.TargetApi
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -198,7 +199,7 @@ class LoginActivity : BaseActivity() {
             }
 
 
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             override fun shouldOverrideUrlLoading(webView: WebView, urlNewString: WebResourceRequest): Boolean {
                 val urlAsString = urlNewString.url.toString()
                 webView.loadUrl(urlAsString)
