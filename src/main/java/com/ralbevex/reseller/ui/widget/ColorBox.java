@@ -2,6 +2,7 @@ package com.ralbevex.reseller.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Parcel;
@@ -25,10 +26,9 @@ public class ColorBox
     private int[] mColors;
     private int mNumOfCells;
     /**
-     * Flag 1 is Paint.ANTI_ALIAS_FLAG. The same Paint is reused across draws, so style, color and
-     * width carry over between calls.
+     * The same Paint is reused across draws, so style, color and width carry over between calls.
      */
-    Paint paint = new Paint(1);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Type mType = Type.NORMAL;
     private boolean mDrawBoxDivider;
 
@@ -78,13 +78,13 @@ public class ColorBox
         canvas.restore();
         if (this.mDrawBoxDivider) {
             this.paint.setStrokeWidth(ViewUtils.INSTANCE.dipToPixels(this.getContext(), 1.0f));
-            this.paint.setColor(-16777216);
+            this.paint.setColor(Color.BLACK);
             x = (right + margin) / 2.0f;
             canvas.drawLine(x, top, x, bottom, this.paint);
         }
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(1.5f);
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         canvas.drawRect(margin, top, right, bottom, this.paint);
     }
 
@@ -122,13 +122,13 @@ public class ColorBox
         }
         if (this.mDrawBoxDivider) {
             this.paint.setStrokeWidth(ViewUtils.INSTANCE.dipToPixels(this.getContext(), 1.0f));
-            this.paint.setColor(-16777216);
+            this.paint.setColor(Color.BLACK);
             float middle = (right + margin) / 2.0f;
             canvas.drawLine(middle, top, middle, (float)this.getMeasuredHeight() - margin, this.paint);
         }
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(1.5f);
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         canvas.drawRect(margin, top, right, (float)this.getMeasuredHeight() - margin, this.paint);
     }
 
@@ -149,7 +149,7 @@ public class ColorBox
                 this.paint.setColor(this.mColors[i]);
                 canvas.drawRect(left, top, right, (float)this.getMeasuredHeight() - margin, this.paint);
                 // Each cell is filled with its color and then outlined in black.
-                this.paint.setColor(-16777216);
+                this.paint.setColor(Color.BLACK);
                 this.paint.setStyle(Paint.Style.STROKE);
                 canvas.drawRect(left, top, right, (float)this.getMeasuredHeight() - margin, this.paint);
                 ++i;
