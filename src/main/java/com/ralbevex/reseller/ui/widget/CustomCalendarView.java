@@ -70,8 +70,7 @@ public class CustomCalendarView
             this.btnNext.setEnabled(false);
         } else {
             Calendar calendar2 = (Calendar)this.currentDate.clone();
-            // Field 2 is Calendar.MONTH.
-            calendar2.add(2, 1);
+            calendar2.add(Calendar.MONTH, 1);
             // Clamps to the captured date, so a step never goes past it.
             if (DateUtils.INSTANCE.isAfterDay(calendar2, calendar)) {
                 this.currentDate.setTime(calendar.getTime());
@@ -85,13 +84,13 @@ public class CustomCalendarView
     private void handlePrevClick(View view) {
         this.btnNext.setEnabled(true);
         Calendar calendar = (Calendar)this.currentDate.clone();
-        calendar.add(2, -1);
+        calendar.add(Calendar.MONTH, -1);
         this.currentDate.setTime(calendar.getTime());
         this.updateCalendar(null);
     }
 
     private void initControl(Context context) {
-        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.calender_view, this);
+        ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.calender_view, this);
         this.btnPrev = (ImageView)this.findViewById(R.id.calendar_prev_button);
         this.btnNext = (ImageView)this.findViewById(R.id.calendar_next_button);
         this.txtDate = (TextView)this.findViewById(R.id.calendar_date_display);
@@ -105,7 +104,7 @@ public class CustomCalendarView
             // Swallow move events so the day grid does not scroll
             @Override
             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
-                return motionEvent.getAction() == 2;
+                return motionEvent.getAction() == MotionEvent.ACTION_MOVE;
             }
 
             @Override
@@ -143,17 +142,17 @@ public class CustomCalendarView
         }
         ArrayList<Calendar> arrayList = new ArrayList<Calendar>();
         Calendar calendar = (Calendar)this.currentDate.clone();
-        // Field 5 is DAY_OF_MONTH; the grid starts from the 1st of the month.
-        calendar.set(5, 1);
-        // Field 7 is DAY_OF_WEEK, where 1 is Sunday. This steps back to the Sunday on or before
-        // the 1st; for example, if the 1st is a Wednesday (4), it goes back 3 days.
-        calendar.add(5, -(calendar.get(7) - 1));
+        // The grid starts from the 1st of the month.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        // DAY_OF_WEEK counts from 1 for Sunday. This steps back to the Sunday on or before the
+        // 1st; for example, if the 1st is a Wednesday (4), it goes back 3 days.
+        calendar.add(Calendar.DAY_OF_MONTH, -(calendar.get(Calendar.DAY_OF_WEEK) - 1));
         // Fills 1000 consecutive days starting from that Sunday.
-        while (arrayList.size() < 1000) {
+        while (arrayList.size() < DAYS_COUNT) {
             arrayList.add((Calendar)calendar.clone());
-            calendar.add(5, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
-        int month = this.currentDate.get(2);
+        int month = this.currentDate.get(Calendar.MONTH);
         this.mAdapter.updateData(arrayList, selectedDates, month, this.mListener);
         // Header shows the full month name and year in the default locale.
         DateFormat format = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
