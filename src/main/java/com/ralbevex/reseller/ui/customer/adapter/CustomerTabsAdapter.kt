@@ -9,7 +9,7 @@ class CustomerTabsAdapter(
     manager: FragmentManager?,
 ) : FragmentPagerAdapter(
         manager!!,
-        1,
+        FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
     ) {
     /**
      * Fragments and titles are added in pairs, so the same index refers to the same page in both
