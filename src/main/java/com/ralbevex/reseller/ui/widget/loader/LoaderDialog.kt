@@ -1,5 +1,6 @@
 package com.ralbevex.reseller.ui.widget.loader
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,8 +47,8 @@ class LoaderDialog : DialogFragment() {
         dialog?.apply {
             setCanceledOnTouchOutside(false)
             window?.apply {
-                // A colour of 0 is fully transparent, so only the layout's own background shows.
-                setBackgroundDrawable(ColorDrawable(0))
+                // A fully transparent colour, so only the layout's own background shows.
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // requestFeature only takes effect before the dialog's content is set, which
                 // DialogFragment does after this view is returned.
                 requestFeature(Window.FEATURE_NO_TITLE)
