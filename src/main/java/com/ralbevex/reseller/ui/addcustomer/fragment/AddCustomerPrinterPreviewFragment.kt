@@ -451,7 +451,10 @@ class AddCustomerPrinterPreviewFragment : BaseFragment(),
     private fun updateProgressForCutter(){
         val addCutterActivity = (activity as? AddCustomerAndPrinterActivity)
         // Total progress is 2 when the customer_id argument is present, otherwise 5.
-        addCutterActivity?.updateTotalProgress(if(isExistingCustomer()) 2 else 5)
+        addCutterActivity?.updateTotalProgress(
+            if(isExistingCustomer()) AddCustomerAndPrinterActivity.PROGRESS_VALUE_FOR_PRINTER_CUTTER
+            else AddCustomerAndPrinterActivity.PROGRESS_VALUE_FOR_CUSTOMER_CUTTER
+        )
     }
 
     private fun initViews() {

@@ -492,14 +492,14 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
             if (isExistingCustomer()) {
                 // For existing customer
                 if (isCutter()) {
-                    2
+                    AddCustomerAndPrinterActivity.PROGRESS_VALUE_FOR_PRINTER_CUTTER
                 } else {
-                    3
+                    AddCustomerAndPrinterActivity.PRINTER_TOTAL_PROGRESS
                 }
             } else {
                 // for new customer
                 if (isCutter()) {
-                    5
+                    AddCustomerAndPrinterActivity.PROGRESS_VALUE_FOR_CUSTOMER_CUTTER
                 } else {
                     AddCustomerAndPrinterActivity.CUSTOMER_TOTAL_PROGRESS
                 }
