@@ -4,6 +4,7 @@ import android.util.Log
 import android.util.Pair
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.ralbevex.reseller.application.GoogleAnalyticsConstants
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.data.model.AuthResult
 import com.ralbevex.reseller.data.model.ErrorState
@@ -479,9 +480,9 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
         }
 
         googleAnalyticsManager.setBuContext(pair.second.second.buType)
-        googleAnalyticsManager.logDimension(2, pair.second.second.id)
-        googleAnalyticsManager.logDimension(7, "Device")
-        googleAnalyticsManager.logDimension(5, pair.second.second.type)
+        googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.ORGANISATION_ID, pair.second.second.id)
+        googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.ENTITY_TYPE, "Device")
+        googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.ORGANISATION_TYPE, pair.second.second.type)
         googleAnalyticsManager.logClientId()
         return pair.second
     }
@@ -501,9 +502,9 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
 
        // A null context throws here and fails the switch chain into onError.
        googleAnalyticsManager.setBuContext(loginContext!!.buType)
-        googleAnalyticsManager.logDimension(2, loginContext.id)
-        googleAnalyticsManager.logDimension(7, "Device")
-        googleAnalyticsManager.logDimension(5, loginContext.type)
+        googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.ORGANISATION_ID, loginContext.id)
+        googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.ENTITY_TYPE, "Device")
+        googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.ORGANISATION_TYPE, loginContext.type)
         googleAnalyticsManager.logClientId()
 
         return loginContext
@@ -637,7 +638,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
     private fun logAnalytics(loginResponse: LoginResponse): Observable<Any> {
         googleAnalyticsManager.setBuContext(sharedPreferenceManager.getBUContexts())
         return if (loginResponse.user != null) {
-            googleAnalyticsManager.logDimension(1, loginResponse.user!!.userId)
+            googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.USER_ID, loginResponse.user!!.userId)
             resellerRepository.getUserDetails()
                 .onErrorReturn { throwable: Throwable -> emptyUserDetails(throwable) }
                 .flatMap<Any> { response: LoginResponse -> logAnalyticsUser(response) }
@@ -666,9 +667,9 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
     private fun logOrganizationAndUserRoles(): Observable<Any> {
         val loginContext: LoginContext? = sharedPreferenceManager.getLoginContext()
         if (loginContext != null) {
-            googleAnalyticsManager.logDimension(2, loginContext.id)
-            googleAnalyticsManager.logDimension(7, "Device")
-            googleAnalyticsManager.logDimension(5, loginContext.type)
+            googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.ORGANISATION_ID, loginContext.id)
+            googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.ENTITY_TYPE, "Device")
+            googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.ORGANISATION_TYPE, loginContext.type)
         }
         googleAnalyticsManager.logClientId()
         return resellerRepository.getUserRoles()
@@ -686,7 +687,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
     }
 
     private fun logOrganizationRoles(organizationUserRolesResponse: UserRoles): Any {
-        googleAnalyticsManager.logDimension(4, organizationUserRolesResponse.userRoles ?: "")
+        googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.USER_ROLES, organizationUserRolesResponse.userRoles ?: "")
         return organizationUserRolesResponse
     }
 
@@ -817,7 +818,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
     }
 
     private fun logRolesAtSwitch(organizationUserRolesResponse: UserRoles): UserRoles {
-        googleAnalyticsManager.logDimension(4,
+        googleAnalyticsManager.logDimension(GoogleAnalyticsConstants.Dimensions.USER_ROLES,
                 organizationUserRolesResponse.userRoles ?: "")
         return organizationUserRolesResponse
     }
