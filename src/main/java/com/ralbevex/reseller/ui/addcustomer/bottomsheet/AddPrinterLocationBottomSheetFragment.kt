@@ -397,8 +397,8 @@ class AddPrinterLocationBottomSheetFragment(
         }
     }
 
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int)= Unit
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) =Unit
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)= Unit
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =Unit
     override fun afterTextChanged(editable: Editable?) {
         checkInputField()
     }

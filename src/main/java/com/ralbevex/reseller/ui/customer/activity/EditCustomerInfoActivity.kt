@@ -260,8 +260,8 @@ class EditCustomerInfoActivity : BaseActivity(), AdapterView.OnItemClickListener
     private val mHandler = Handler()
 
     private val mAddressTextWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(editable: Editable) {
             checkInputField(binding.actStreet)
             mHandler.removeCallbacks(mRunnable)

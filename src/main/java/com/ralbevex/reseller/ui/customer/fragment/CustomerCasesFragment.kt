@@ -98,8 +98,8 @@ class CustomerCasesFragment : BaseFragment() {
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                customerCasesAdapter.filter.filter(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                customerCasesAdapter.filter.filter(s.toString())
 
                 binding.textNoData.visibility = View.GONE
                 // Wait for the filter to finish before checking for an empty result
