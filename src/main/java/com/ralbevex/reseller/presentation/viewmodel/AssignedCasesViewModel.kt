@@ -856,8 +856,8 @@ class AssignedCasesViewModel(
      */
     private fun handleCSDPError(): (errorState: ErrorState) -> Unit {
         return {
-            val obj = (it as? ErrorState.ClientError)?.errorTitle
-            _csdpError.postValue(obj ?: "")
+            val errorTitle = (it as? ErrorState.ClientError)?.errorTitle
+            _csdpError.postValue(errorTitle ?: "")
             setNetworkError(it)
         }
     }

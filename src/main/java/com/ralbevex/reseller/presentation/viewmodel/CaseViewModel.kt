@@ -351,8 +351,8 @@ open class CaseViewModel(
      * The rule type is compared ignoring case, while the filter must equal "Break & Fix" exactly.
      * Non-ProactiveActionModel items are false.
      */
-    fun isSystemError(appliedFilter: String, it: ProactiveActionsHistoryItem): Boolean {
-        return (it as? ProactiveActionModel)?.let {
+    fun isSystemError(appliedFilter: String, item: ProactiveActionsHistoryItem): Boolean {
+        return (item as? ProactiveActionModel)?.let {
             ((it.ruleType?.equals(
                 "SystemError", true
             ) == true || it.ruleType?.equals(
@@ -365,8 +365,8 @@ open class CaseViewModel(
      * The filter must equal "Targeted Actions" exactly, and either rule-type spelling is accepted
      * ignoring case.
      */
-    fun isTargetedAction(appliedFilter: String, it: ProactiveActionsHistoryItem): Boolean {
-        return (it as? ProactiveActionModel)?.let {
+    fun isTargetedAction(appliedFilter: String, item: ProactiveActionsHistoryItem): Boolean {
+        return (item as? ProactiveActionModel)?.let {
             ((it.ruleType?.equals(
                 "TargetedActions", true
             ) == true || it.ruleType?.equals(
@@ -379,8 +379,8 @@ open class CaseViewModel(
      * The filter must equal "Firmware Update" exactly. Rule types "FirmwareUpdate" and "FWupgrade"
      * match ignoring case.
      */
-    fun isFirmawareUpdate(appliedFilter: String, it: ProactiveActionsHistoryItem): Boolean {
-        return (it as? ProactiveActionModel)?.let {
+    fun isFirmawareUpdate(appliedFilter: String, item: ProactiveActionsHistoryItem): Boolean {
+        return (item as? ProactiveActionModel)?.let {
             (appliedFilter == "Firmware Update" && (it.ruleType?.equals(
                 "FirmwareUpdate", true
             ) == true || it.ruleType?.equals(

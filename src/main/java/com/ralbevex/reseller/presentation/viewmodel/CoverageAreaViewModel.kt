@@ -21,7 +21,7 @@ class CoverageAreaViewModel(private val resellerRepository: ResellerRepository) 
   var _filterListLiveData = MutableLiveData<List<FilterItem>>()
   var _activateFilterLiveData = MutableLiveData<SaveCoverageAreaResponse>()
 
-  private fun showActivateFilterProgress(it: SaveCoverageAreaResponse) {
+  private fun showActivateFilterProgress(response: SaveCoverageAreaResponse) {
     showProgress()
   }
 
@@ -29,14 +29,14 @@ class CoverageAreaViewModel(private val resellerRepository: ResellerRepository) 
     hideProgress()
   }
 
-  private fun postActivateFilterResult(it: SaveCoverageAreaResponse) {
-    _activateFilterLiveData.postValue(it)
+  private fun postActivateFilterResult(response: SaveCoverageAreaResponse) {
+    _activateFilterLiveData.postValue(response)
   }
 
-  private fun handleActivateFilterError(it: Throwable) =
-    ResponseHelper.handleRestError(it) { networkError -> setNetworkError(networkError) }
+  private fun handleActivateFilterError(throwable: Throwable) =
+    ResponseHelper.handleRestError(throwable) { networkError -> setNetworkError(networkError) }
 
-  private fun showFilterListProgress(it: List<FilterItem>?) {
+  private fun showFilterListProgress(filterList: List<FilterItem>?) {
     showProgress()
   }
 
@@ -48,16 +48,16 @@ class CoverageAreaViewModel(private val resellerRepository: ResellerRepository) 
    * postValue works from any thread; if several values are posted before the main thread runs,
    * observers get only the latest.
    */
-  private fun postFilterList(it: List<FilterItem>) {
-    _filterListLiveData.postValue(it)
+  private fun postFilterList(filterList: List<FilterItem>) {
+    _filterListLiveData.postValue(filterList)
   }
 
   /**
    * Posts an empty list first so filter list observers still get a value when the request fails.
    */
-  private fun postFilterListError(it: Throwable) {
+  private fun postFilterListError(throwable: Throwable) {
     _filterListLiveData.postValue(emptyList())
-    ResponseHelper.handleRestError(it) { networkError -> setNetworkError(networkError) }
+    ResponseHelper.handleRestError(throwable) { networkError -> setNetworkError(networkError) }
   }
 
   /**

@@ -208,7 +208,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
                 .flatMap(Function { pair: Pair<ContextSwitchRequest, Pair<LoginResponse, LoginContext>> -> switchAccountAtLoginRequest(pair) })
                 .flatMap(Function { data: Pair<LoginResponse, LoginContext> -> switchAccountAtLoginDetails(data) })
                 .flatMap(Function { any: Any -> fetchUserRolesAtLogin(any) })
-                .flatMap(Function { auth: UserRoles -> sendTokenAtLogin(auth) })
+                .flatMap(Function { userRoles: UserRoles -> sendTokenAtLogin(userRoles) })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { e: Throwable -> hideProgressAtLoginError(e) }
                 .subscribeWith(object : DisposableObserver<Any>() {
@@ -520,8 +520,8 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
     private fun getUserDetails(response: LoginResponse, loginContext: LoginContext?): ObservableSource<Any> {
         return resellerRepository.getUserDetails()
             .compose(ErrorHandlerTransformer(handleError()))
-            .flatMap<Any> { response2 ->
-                onUserDetailsLoaded(response, loginContext, response2)
+            .flatMap<Any> { userDetails ->
+                onUserDetailsLoaded(response, loginContext, userDetails)
             }
     }
 
@@ -530,7 +530,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
      * replaced by the fetched details, then reattached. Without the copy, e.g. two known contexts
      * would be lost, because the details response supplies its own user.
      */
-    private fun onUserDetailsLoaded(loginResponse: LoginResponse, loginContext: LoginContext?, response2: LoginResponse): ObservableSource<Any> {
+    private fun onUserDetailsLoaded(loginResponse: LoginResponse, loginContext: LoginContext?, userDetails: LoginResponse): ObservableSource<Any> {
         loginResponse.loginContext = loginContext
         sharedPreferenceManager.store2in1Type(loginContext != null && loginContext.isIs2in1Organization)
         loginResponse.loginContext?.buType = loginContext?.buType
@@ -539,12 +539,12 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
         if (loginResponse.user != null) {
             logins.addAll(loginResponse.user!!.loginContexts)
         }
-        loginResponse.user = response2.user
+        loginResponse.user = userDetails.user
         loginResponse.user?.loginContexts = logins
 
-        user = response2.user
+        user = userDetails.user
         user?.let {
-            googleAnalyticsManager.setUserId(response2.user?.userId)
+            googleAnalyticsManager.setUserId(userDetails.user?.userId)
         }
         sharedPreferenceManager.storeUserObject(loginResponse.user)
         storeUserDetails(loginResponse, loginContext)
@@ -824,7 +824,7 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
     }
 
     // Registers the notification token for sellers; errors fall back to the fetched roles
-    private fun sendTokenAtLogin(auth: UserRoles): ObservableSource<Any> {
+    private fun sendTokenAtLogin(userRoles: UserRoles): ObservableSource<Any> {
         // A null or empty notification token skips registration. Both fallbacks pass the roles
         // through unchanged.
         if (sharedPreferenceManager.getSellerType()) {
@@ -839,11 +839,11 @@ class LoginViewModel(private val resellerRepository: ResellerRepository,
                         this.serializationId = sellerId
                     }
                 return resellerRepository.sendNotificationTokenToServer(notificationRequest)
-                    .onErrorResumeNext(Function<Throwable, ObservableSource<Any>> { Observable.just(auth) })
+                    .onErrorResumeNext(Function<Throwable, ObservableSource<Any>> { Observable.just(userRoles) })
             }
-            return Observable.just(auth)
+            return Observable.just(userRoles)
         }
-        return Observable.just(auth)
+        return Observable.just(userRoles)
     }
 
     /**

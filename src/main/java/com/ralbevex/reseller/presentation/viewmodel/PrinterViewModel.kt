@@ -1127,8 +1127,8 @@ class PrinterViewModel(
      * appliedFilter is compared exactly and case-sensitively. The item must be a
      * ProactiveActionModel, or the result is false.
      */
-    fun isFirmwareUpgrade(appliedFilter: String, it: ProactiveActionsHistoryItem): Boolean {
-        val ruleType = (it as? ProactiveActionModel)?.ruleType
+    fun isFirmwareUpgrade(appliedFilter: String, item: ProactiveActionsHistoryItem): Boolean {
+        val ruleType = (item as? ProactiveActionModel)?.ruleType
         return appliedFilter == "FirmwareUpdate" &&
             ((ruleType != null && ruleType.equals("FWupgrade", true)) ||
                 (ruleType != null && ruleType.equals("FirmwareUpdate", true)))
@@ -1137,9 +1137,9 @@ class PrinterViewModel(
     /**
      * Only an explicit userReplaceable of false matches; null does not.
      */
-    fun isServiceMaintenance(appliedFilter: String, it: ProactiveActionsHistoryItem): Boolean {
+    fun isServiceMaintenance(appliedFilter: String, item: ProactiveActionsHistoryItem): Boolean {
         return appliedFilter == "ServiceMaintenance" &&
-            (it as? ProactiveActionModel)?.userReplaceable == false
+            (item as? ProactiveActionModel)?.userReplaceable == false
     }
 
     fun isSystemError(ruleType: String?): Boolean {
@@ -1147,8 +1147,8 @@ class PrinterViewModel(
             (ruleType != null && ruleType.equals("SystemErrors", true))
     }
 
-    fun isTargetedAction(appliedFilter: String, it: ProactiveActionsHistoryItem): Boolean {
-        val ruleType = (it as? ProactiveActionModel)?.ruleType
+    fun isTargetedAction(appliedFilter: String, item: ProactiveActionsHistoryItem): Boolean {
+        val ruleType = (item as? ProactiveActionModel)?.ruleType
         return appliedFilter == "TargetedActions" &&
             ((ruleType != null && ruleType.equals("TargetedActions", true)) ||
                 (ruleType != null && ruleType.equals("TargetedAction", true)))
@@ -1157,8 +1157,8 @@ class PrinterViewModel(
     /**
      * Both the singular and plural spellings count, in any case. A null ruleType gives false.
      */
-    fun isTargetedActionRuleType(it: ProactiveActionModel): Boolean {
-        val ruleType = it.ruleType
+    fun isTargetedActionRuleType(action: ProactiveActionModel): Boolean {
+        val ruleType = action.ruleType
         return (ruleType != null && ruleType.equals("TargetedActions", true)) ||
             (ruleType != null && ruleType.equals("TargetedAction", true))
     }
@@ -1166,9 +1166,9 @@ class PrinterViewModel(
     /**
      * Only an explicit userReplaceable of true matches; null does not.
      */
-    fun isUserMaintenance(appliedFilter: String, it: ProactiveActionsHistoryItem): Boolean {
+    fun isUserMaintenance(appliedFilter: String, item: ProactiveActionsHistoryItem): Boolean {
         return appliedFilter == "UserMaintenance" &&
-            (it as? ProactiveActionModel)?.userReplaceable == true
+            (item as? ProactiveActionModel)?.userReplaceable == true
     }
 
     /**
