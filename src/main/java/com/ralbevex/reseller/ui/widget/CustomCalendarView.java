@@ -69,13 +69,13 @@ public class CustomCalendarView
         if (DateUtils.INSTANCE.isSameDay(this.currentDate, calendar) || DateUtils.INSTANCE.isBeforeDay(this.currentDate, calendar) && DateUtils.INSTANCE.isSameMonth(this.currentDate, calendar)) {
             this.btnNext.setEnabled(false);
         } else {
-            Calendar calendar2 = (Calendar)this.currentDate.clone();
-            calendar2.add(Calendar.MONTH, 1);
+            Calendar nextMonth = (Calendar)this.currentDate.clone();
+            nextMonth.add(Calendar.MONTH, 1);
             // Clamps to the captured date, so a step never goes past it.
-            if (DateUtils.INSTANCE.isAfterDay(calendar2, calendar)) {
+            if (DateUtils.INSTANCE.isAfterDay(nextMonth, calendar)) {
                 this.currentDate.setTime(calendar.getTime());
             } else {
-                this.currentDate.setTime(calendar2.getTime());
+                this.currentDate.setTime(nextMonth.getTime());
             }
             this.updateCalendar(null);
         }
@@ -140,7 +140,7 @@ public class CustomCalendarView
         if (this.isInEditMode()) {
             return;
         }
-        ArrayList<Calendar> arrayList = new ArrayList<Calendar>();
+        ArrayList<Calendar> days = new ArrayList<Calendar>();
         Calendar calendar = (Calendar)this.currentDate.clone();
         // The grid starts from the 1st of the month.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
@@ -148,12 +148,12 @@ public class CustomCalendarView
         // 1st; for example, if the 1st is a Wednesday (4), it goes back 3 days.
         calendar.add(Calendar.DAY_OF_MONTH, -(calendar.get(Calendar.DAY_OF_WEEK) - 1));
         // Fills 1000 consecutive days starting from that Sunday.
-        while (arrayList.size() < DAYS_COUNT) {
-            arrayList.add((Calendar)calendar.clone());
+        while (days.size() < DAYS_COUNT) {
+            days.add((Calendar)calendar.clone());
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
         int month = this.currentDate.get(Calendar.MONTH);
-        this.mAdapter.updateData(arrayList, selectedDates, month, this.mListener);
+        this.mAdapter.updateData(days, selectedDates, month, this.mListener);
         // Header shows the full month name and year in the default locale.
         DateFormat format = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
         this.txtDate.setText(format.format(this.currentDate.getTime()));

@@ -253,7 +253,7 @@ class AddPrinterLocationBottomSheetFragment(
     }
 
     private fun getCountryCountMap(countryList: ArrayList<String>): LinkedHashMap<String, Int> {
-        val linkedHashMap = LinkedHashMap<String, Int>()
+        val countryCountMap = LinkedHashMap<String, Int>()
 
         for (country in ArrayList(countryList)) {
             if (TextUtils.isEmpty(country)) {
@@ -263,11 +263,11 @@ class AddPrinterLocationBottomSheetFragment(
                 continue
             }
             // Duplicate names are kept once. Every count starts at 0.
-            if (!linkedHashMap.contains(country)) {
-                linkedHashMap.put(country, Integer.valueOf(0))
+            if (!countryCountMap.contains(country)) {
+                countryCountMap.put(country, Integer.valueOf(0))
             }
         }
-        return linkedHashMap
+        return countryCountMap
     }
 
     private fun onFocusChanged(view: View, hasFocus: Boolean) {
@@ -356,11 +356,11 @@ class AddPrinterLocationBottomSheetFragment(
         type: String,
         selectionType: String,
     ) {
-        val dealersTitle = getString(title)
+        val sheetTitle = getString(title)
 
         val bundle = Bundle().apply {
             putSerializable("items", countMap)
-            putString("title", dealersTitle)
+            putString("title", sheetTitle)
             putSerializable("filter", filters)
             putString("type", type)
             putString("selection", selectionType)

@@ -290,21 +290,21 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
         checkInputField()
     }
 
-    private fun getJobTitleCountMap(arrayList: ArrayList<String>): LinkedHashMap<String, Int> {
+    private fun getJobTitleCountMap(jobTitles: ArrayList<String>): LinkedHashMap<String, Int> {
         val countMap = LinkedHashMap<String, Int>()
 
-        for (i in ArrayList(arrayList)) {
-            if (i.isEmpty()) {
+        for (jobTitle in ArrayList(jobTitles)) {
+            if (jobTitle.isEmpty()) {
                 // Iterating over a copy lets empty strings be removed from the list without a
                 // ConcurrentModificationException. Every empty string is dropped, and titles
                 // after it are still added to the map.
-                arrayList.remove(i)
+                jobTitles.remove(jobTitle)
                 continue
             }
             // Duplicate titles collapse into one key in first-seen order, and every count starts
             // at 0. For example, ["A", "B", "A"] gives {A=0, B=0}.
-            if (!countMap.containsKey(i)) {
-                countMap[i] = 0
+            if (!countMap.containsKey(jobTitle)) {
+                countMap[jobTitle] = 0
             }
         }
 
@@ -415,18 +415,18 @@ class AddCustomerInformationFragment : BaseFragment(), View.OnClickListener,
 
     override fun filterApplied(appliedSiteFilters: LinkedHashSet<String>, type: String) {
         if (type == "job_title") {
-            var tt = ""
+            var jobTitleText = ""
             mAppliedJobTitleFilters.clear()
             mAppliedJobTitleFilters = appliedSiteFilters
             // Joins the selected titles with ", ", so {"A", "B"} becomes "A, B".
             appliedSiteFilters.forEach() {
-                tt = if (tt.isEmpty()) it
+                jobTitleText = if (jobTitleText.isEmpty()) it
                 else
-                    tt + ", " + it
+                    jobTitleText + ", " + it
             }
             // Setting the text fires afterTextChanged, which re-runs checkInputField, since a job
             // title is required for Next.
-            binding.etJobTitle.setText(tt)
+            binding.etJobTitle.setText(jobTitleText)
 
         }
     }

@@ -312,9 +312,9 @@ class CalendarBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListe
             // selectedDate is set in onViewCreated for single mode and updated on every pick, so
             // it holds a date before Save.
             fromCalendar.time = formatter.parse(selectedDate)!!
-            val cloneCooking = fromCalendar.clone() as Calendar
+            val selectedDay = fromCalendar.clone() as Calendar
             mCalenderList.clear()
-            mCalenderList.add(cloneCooking)
+            mCalenderList.add(selectedDay)
         }
     }
 

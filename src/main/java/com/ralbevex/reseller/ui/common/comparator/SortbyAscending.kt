@@ -41,10 +41,10 @@ import java.util.Date
                     if (a.createdAt.isEmpty()) return if (b.createdAt.isEmpty()) 0 else -1
                     else if (b.createdAt.isEmpty()) return 1
                     // parse throws ParseException when the text does not match this pattern.
-                    val o1Createdat: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(a.createdAt)
-                    val o2Createdat: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(b.createdAt)
-                    return if (o1Createdat < o2Createdat) 1
-                    else if (o1Createdat > o2Createdat) -1
+                    val aCreatedAt: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(a.createdAt)
+                    val bCreatedAt: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(b.createdAt)
+                    return if (aCreatedAt < bCreatedAt) 1
+                    else if (aCreatedAt > bCreatedAt) -1
                     else 0
                 }
                 a is AssignedCases && b is AssignedCases -> {
@@ -52,10 +52,10 @@ import java.util.Date
                     // reaches parse.
                     if (a.createdAt?.isEmpty() == true) return if (b.createdAt?.isEmpty() == true) 0 else -1
                     else if (b.createdAt?.isEmpty() == true) return 1
-                    val o1Createdat: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(a.createdAt)
-                    val o2Createdat: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(b.createdAt)
-                    return if (o1Createdat < o2Createdat) 1
-                    else if (o1Createdat > o2Createdat) -1
+                    val aCreatedAt: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(a.createdAt)
+                    val bCreatedAt: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppUtils.defaultLocale).parse(b.createdAt)
+                    return if (aCreatedAt < bCreatedAt) 1
+                    else if (aCreatedAt > bCreatedAt) -1
                     else 0
                 }
             }

@@ -244,12 +244,12 @@ class CustomerDetailActivity : BaseActivity(), View.OnClickListener, TabViewClic
         }
     }
 
-    private fun onOrderPartsDismissed(dialog: AlertDialog, it: View?) {
+    private fun onOrderPartsDismissed(dialog: AlertDialog, view: View?) {
         shouldHideAdd(false)
         dialog.dismiss()
     }
 
-    private fun onGoToCsdpClicked(dialog: AlertDialog, it: View?) {
+    private fun onGoToCsdpClicked(dialog: AlertDialog, view: View?) {
         shouldHideAdd(false)
         val userDetails = sharedPreferences.loginContext
         logEvents(action = "Go to CSDP Clicked", label = "from create case |${caseId}")

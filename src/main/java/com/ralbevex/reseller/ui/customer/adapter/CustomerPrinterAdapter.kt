@@ -205,10 +205,10 @@ class CustomerPrinterAdapter(
     /**
      * Returns null for an empty list or a negative index.
      */
-    fun getItem(i: Int): CustomerPrinterType? {
+    fun getItem(position: Int): CustomerPrinterType? {
         try {
-            if (mList.size > 0 && i >= 0) {
-                return mList[i]
+            if (mList.size > 0 && position >= 0) {
+                return mList[position]
             }
         } catch (ex: IndexOutOfBoundsException) {
             ex.printStackTrace()

@@ -398,7 +398,7 @@ class BottomSheetFragment constructor(val listener: BottomSheetFilterListener) :
         super.onDestroyView()
     }
 
-    override fun onClick(view: View, _t: Boolean?) {
+    override fun onClick(view: View, item: Boolean?) {
         when (view.id) {
             R.id.btn_apply -> onApplyClicked()
         }

@@ -77,8 +77,8 @@ class LoaderView(context: Context?) : BaseObservable() {
         //Change View Background Binding Adapter to update colors on view
         @JvmStatic
         @BindingAdapter("background_color")
-        fun changeBackground(view: View, i: Int) {
-            (view.background as GradientDrawable).setColor(i)
+        fun changeBackground(view: View, color: Int) {
+            (view.background as GradientDrawable).setColor(color)
         }
     }
 

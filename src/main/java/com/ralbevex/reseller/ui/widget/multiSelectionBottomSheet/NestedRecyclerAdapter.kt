@@ -77,8 +77,8 @@ class NestedRecyclerAdapter(
                     onClickListener.onClick(holder.itemView)
                 } else {
                     model.isSelected = isChecked
-                    for (i in itemList) {
-                        if (i.isSelected) count++
+                    for (item in itemList) {
+                        if (item.isSelected) count++
                     }
                     // True only when every item is selected. For example, 3 of 3 selected gives
                     // true and 2 of 3 gives false.
@@ -138,8 +138,8 @@ class NestedRecyclerAdapter(
                     model.isSelected = !model.isSelected
 
                     count = 0
-                    for (i in adapter.itemList) {
-                        if (i.isSelected) {
+                    for (item in adapter.itemList) {
+                        if (item.isSelected) {
                             count++
                         }
                     }
