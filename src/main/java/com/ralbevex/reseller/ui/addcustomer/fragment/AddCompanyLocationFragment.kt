@@ -510,99 +510,99 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
             return AddCompanyLocationFragment()
         }
 
-        private fun runSuggestions(companyInfoFragment: AddCompanyLocationFragment) {
-            companyInfoFragment.getSuggestions()
+        private fun runSuggestions(locationFragment: AddCompanyLocationFragment) {
+            locationFragment.getSuggestions()
         }
 
-        private fun handleValidity(companyInfoFragment: AddCompanyLocationFragment, isValid: Boolean?) {
+        private fun handleValidity(locationFragment: AddCompanyLocationFragment, isValid: Boolean?) {
             isValid?.let {
                 if (it) {
-                    if (companyInfoFragment.isSitePrepFlow) {
-                        companyInfoFragment.navigateToCustomerInfoScreen()
+                    if (locationFragment.isSitePrepFlow) {
+                        locationFragment.navigateToCustomerInfoScreen()
                     }
                 } else
-                    companyInfoFragment.showError("", companyInfoFragment.getString(R.string.invalid_address))
+                    locationFragment.showError("", locationFragment.getString(R.string.invalid_address))
                 // The value is reset to null once handled. The handler ignores null, so a value
                 // delivered again to a new observer does not repeat navigation or the error.
-                companyInfoFragment.addCustomerPrinterViewModel._isValidAddress.postValue(null)
+                locationFragment.addCustomerPrinterViewModel._isValidAddress.postValue(null)
             }
         }
 
-        private fun runResolvedAddress(companyInfoFragment: AddCompanyLocationFragment, address: Address) {
-            val activity = companyInfoFragment.getActivity()
+        private fun runResolvedAddress(locationFragment: AddCompanyLocationFragment, address: Address) {
+            val activity = locationFragment.getActivity()
             // The resolved address is applied on the UI thread, and dropped if the fragment has no
             // activity.
             if (activity != null) activity.runOnUiThread(
-                Runnable { fillAddress(companyInfoFragment, address) }
+                Runnable { fillAddress(locationFragment, address) }
             )
         }
 
-        private fun applyCountries(companyInfoFragment: AddCompanyLocationFragment, countriesData: LinkedHashMap<String, String>?) {
+        private fun applyCountries(locationFragment: AddCompanyLocationFragment, countriesData: LinkedHashMap<String, String>?) {
             countriesData?.let { countriesMap ->
-                companyInfoFragment.mCountriesMap = countriesMap
+                locationFragment.mCountriesMap = countriesMap
                 val countries = ArrayList(countriesMap.values)
-                companyInfoFragment.mCountryCountMap.clear()
-                companyInfoFragment.mCountryCountMap.putAll(companyInfoFragment.getCountryCountMap(countries))
+                locationFragment.mCountryCountMap.clear()
+                locationFragment.mCountryCountMap.putAll(locationFragment.getCountryCountMap(countries))
                 // The map is kept in the fragment's fields before the value is cleared, so later
                 // lookups still work after the LiveData holds null.
-                companyInfoFragment.addCustomerPrinterViewModel._countries.postValue(null)
+                locationFragment.addCustomerPrinterViewModel._countries.postValue(null)
             }
         }
 
-        private fun applySites(companyInfoFragment: AddCompanyLocationFragment, data: AllSitesResponse?) {
+        private fun applySites(locationFragment: AddCompanyLocationFragment, data: AllSitesResponse?) {
             if (data != null) {
                 for (siteItem in data.siteItem) {
                     // Only the first site whose id matches the selected id is used. The loop stops
                     // after navigating.
                     if (data.selectedSiteId == siteItem.siteId) {
-                        val request = companyInfoFragment.addCustomerPrinterRequest
+                        val request = locationFragment.addCustomerPrinterRequest
 
-                        val companySite = companyInfoFragment.createCompanySiteRequest(siteItem.siteId);
+                        val companySite = locationFragment.createCompanySiteRequest(siteItem.siteId);
 
                         request?.companySite = companySite
                         request?.siteId = siteItem.siteId
-                        companyInfoFragment.listener?.onValueUpdated(1)
+                        locationFragment.listener?.onValueUpdated(1)
                         val bundle = Bundle()
-                        bundle.putParcelable("progress_value", companyInfoFragment.listener)
+                        bundle.putParcelable("progress_value", locationFragment.listener)
                         // The flow flag is passed forward so the next screen knows it is in the
                         // site prep flow.
-                        bundle.putBoolean("site_prep_flow", companyInfoFragment.isSitePrepFlow)
-                        bundle.putParcelable("data", companyInfoFragment.addCustomerPrinterRequest);
-                        companyInfoFragment.findNavController()
+                        bundle.putBoolean("site_prep_flow", locationFragment.isSitePrepFlow)
+                        bundle.putParcelable("data", locationFragment.addCustomerPrinterRequest);
+                        locationFragment.findNavController()
                             .navigate(R.id.addCustomerInformationFragment_site_prep, bundle, null)
                         break
                     }
                 }
                 // Cleared after handling so the same site list cannot navigate a second time when
                 // it is observed again.
-                companyInfoFragment.addCustomerPrinterViewModel._allSites.postValue(null)
+                locationFragment.addCustomerPrinterViewModel._allSites.postValue(null)
             }
         }
 
-        private fun applySuggestions(companyInfoFragment: AddCompanyLocationFragment, suggestions: List<PlaceInfo>) {
-            val adapter = companyInfoFragment.mAddressAdapter
+        private fun applySuggestions(locationFragment: AddCompanyLocationFragment, suggestions: List<PlaceInfo>) {
+            val adapter = locationFragment.mAddressAdapter
             adapter.setItems(suggestions)
             // The dropdown is opened only if it is not already showing, so new suggestions refresh
             // the list in place.
-            if (!companyInfoFragment.binding.etAddress.isPopupShowing) {
-                companyInfoFragment.binding.etAddress.showDropDown()
+            if (!locationFragment.binding.etAddress.isPopupShowing) {
+                locationFragment.binding.etAddress.showDropDown()
             }
         }
 
-        private fun fillAddress(companyInfoFragment: AddCompanyLocationFragment, address: Address) {
+        private fun fillAddress(locationFragment: AddCompanyLocationFragment, address: Address) {
             val addressLine = address.thoroughfare ?: ""
-            companyInfoFragment.setAddressText(addressLine)
-            companyInfoFragment.binding.etCity.setText(address.locality)
-            companyInfoFragment.binding.etStateRegionProvince.setText(address.adminArea)
+            locationFragment.setAddressText(addressLine)
+            locationFragment.binding.etCity.setText(address.locality)
+            locationFragment.binding.etStateRegionProvince.setText(address.adminArea)
             // A postal code already typed is kept when the resolved address has none.
             if (!TextUtils.isEmpty(address.postalCode)) {
-                companyInfoFragment.binding.etPostalCode.setText(address.postalCode)
+                locationFragment.binding.etPostalCode.setText(address.postalCode)
             }
-            companyInfoFragment.binding.etCountry.setText(address.countryName)
+            locationFragment.binding.etCountry.setText(address.countryName)
             // The bottom sheet's preselection is kept in line with the country written into the
             // field.
-            companyInfoFragment.mAppliedCountryFilters.clear()
-            companyInfoFragment.mAppliedCountryFilters.add(address.countryName)
+            locationFragment.mAppliedCountryFilters.clear()
+            locationFragment.mAppliedCountryFilters.add(address.countryName)
         }
     }
 }
