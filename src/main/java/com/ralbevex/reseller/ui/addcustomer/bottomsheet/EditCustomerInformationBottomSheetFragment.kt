@@ -275,9 +275,9 @@ class EditCustomerInformationBottomSheetFragment(
 
     private fun checkInputField() {
 
-        // Despite the name, this is true only when every field is filled, the phone passes
-        // InputValidator and the trimmed email matches EMAIL_ADDRESS. It enables Done.
-        val inputFieldIsEmpty = binding.etFirstName.text.toString().isNotEmpty()
+        // True only when every field is filled, the phone passes InputValidator and the trimmed
+        // email matches EMAIL_ADDRESS. It enables Done.
+        val allInputValid = binding.etFirstName.text.toString().isNotEmpty()
                 && binding.etLastName.text.toString().isNotEmpty()
                 && binding.etPhoneNumber.text.toString().isNotEmpty()
                 && InputValidator.isPhoneValid(binding.etPhoneNumber.text.toString())
@@ -287,19 +287,19 @@ class EditCustomerInformationBottomSheetFragment(
             .matches()
                 && binding.etJobTitle.text.toString().isNotEmpty()
 
-        binding.btnNext.isEnabled = inputFieldIsEmpty
+        binding.btnNext.isEnabled = allInputValid
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun updateErrorMessage(containerText: TextInputLayout, inputText: TextInputEditText, hasFocus: Boolean) {
-        val isInputFieldEmpty = !inputText.text.isNullOrEmpty() // returns true if input field not empty
+        val isInputFieldFilled = !inputText.text.isNullOrEmpty() // returns true if input field not empty
         // The leading "@" is a placeholder that the ImageSpan below turns into the error icon.
         // Because it is the first character, indexOf returns 0.
         val errorMessage = SpannableString(
             when {
                 // Filled phone and email fields get a format message. Everything else gets the
                 // empty-field message. Whether it is shown is decided below.
-                isInputFieldEmpty -> when {
+                isInputFieldFilled -> when {
                     inputText.id == binding.etPhoneNumber.id -> {
                         "@ ${getString(R.string.enter_valid_phone_number)}"
                     }
@@ -342,12 +342,12 @@ class EditCustomerInformationBottomSheetFragment(
                 hasFocus -> null
                 // The phone and email format checks come before the empty check. A filled name or
                 // job title never gets an error.
-                isInputFieldEmpty && inputText.id == binding.etPhoneNumber.id && !InputValidator.isPhoneValid(inputText.text.toString()) -> errorMessage
-                isInputFieldEmpty && inputText.id == binding.etEmail.id && !Patterns.EMAIL_ADDRESS
+                isInputFieldFilled && inputText.id == binding.etPhoneNumber.id && !InputValidator.isPhoneValid(inputText.text.toString()) -> errorMessage
+                isInputFieldFilled && inputText.id == binding.etEmail.id && !Patterns.EMAIL_ADDRESS
                     .matcher(inputText.text.toString().trim())
                     .matches() -> errorMessage
 
-                !isInputFieldEmpty -> errorMessage
+                !isInputFieldFilled -> errorMessage
                 else -> null
             }
 
