@@ -107,7 +107,7 @@ public interface SharedPreferenceRepo {
 
     boolean getSellerType();
 
-    void storeSelectedStack(int size);
+    void storeSelectedStack(int index);
 
     void storeLocalDataServiceRunning(boolean shouldRun);
 
@@ -144,10 +144,7 @@ public interface SharedPreferenceRepo {
 
     boolean getShareLocationEnabled();
 
-    /**
-     * The argument is the key that is looked up, whatever the parameter name suggests.
-     */
-    boolean hasKeyInUserPrefObject(String printerSafetyMap);
+    boolean hasKeyInUserPrefObject(String key);
 
     boolean isImprovedAlertShown();
 }
