@@ -91,10 +91,10 @@ public class CustomCalendarView
 
     private void initControl(Context context) {
         ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.calender_view, this);
-        this.btnPrev = (ImageView)this.findViewById(R.id.calendar_prev_button);
-        this.btnNext = (ImageView)this.findViewById(R.id.calendar_next_button);
-        this.txtDate = (TextView)this.findViewById(R.id.calendar_date_display);
-        RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.list_view);
+        this.btnPrev = this.findViewById(R.id.calendar_prev_button);
+        this.btnNext = this.findViewById(R.id.calendar_next_button);
+        this.txtDate = this.findViewById(R.id.calendar_date_display);
+        RecyclerView recyclerView = this.findViewById(R.id.list_view);
         this.mAdapter = new CalendarAdapter(new ArrayList<>());
         recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 7));
         recyclerView.setHasFixedSize(true);

@@ -243,7 +243,7 @@ class AddPrinterLocationBottomSheetFragment(
         binding.btnAdd.setOnClickListener(this)
         binding.containerCountry.setOnClickListener(this)
         binding.etCountry.setOnClickListener(this)
-        binding.etCountry.setOnKeyListener(null as? View.OnKeyListener)
+        binding.etCountry.setOnKeyListener(null)
         binding.etSiteName.addTextChangedListener(this)
         binding.etStateRegionProvince.addTextChangedListener(this)
         binding.etCity.addTextChangedListener(this)
@@ -264,7 +264,7 @@ class AddPrinterLocationBottomSheetFragment(
             }
             // Duplicate names are kept once. Every count starts at 0.
             if (!countryCountMap.contains(country)) {
-                countryCountMap.put(country, Integer.valueOf(0))
+                countryCountMap.put(country, 0)
             }
         }
         return countryCountMap
@@ -350,8 +350,8 @@ class AddPrinterLocationBottomSheetFragment(
     }
 
     private fun launchBottomSheet(
-        countMap: LinkedHashMap< String, Int>,
-        filters: LinkedHashSet<kotlin.String>,
+        countMap: LinkedHashMap<String, Int>,
+        filters: LinkedHashSet<String>,
         title: Int,
         type: String,
         selectionType: String,

@@ -383,11 +383,10 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
                 !hasFocus && component.text.isNullOrEmpty()
             }
             is TextInputEditText -> {
-                val textInputEditText = component as TextInputEditText
-                if (textInputEditText.id == binding.etPostalCode.id && !textInputEditText.text.isNullOrEmpty()) {
-                    !hasFocus && textInputEditText.text.toString().trim().length <= 2
+                if (component.id == binding.etPostalCode.id && !component.text.isNullOrEmpty()) {
+                    !hasFocus && component.text.toString().trim().length <= 2
                 } else {
-                    !hasFocus && textInputEditText.text.isNullOrEmpty()
+                    !hasFocus && component.text.isNullOrEmpty()
                 }
             }
             else -> {
@@ -398,8 +397,7 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
         val errorText = when (component) {
             is AddressAutoCompleteTextView -> SpannableString("@ " + getString(R.string.field_cannot_be_empty))
             is TextInputEditText -> {
-                val editText = component as TextInputEditText
-                if (editText.id == binding.etPostalCode.id && !editText.text.isNullOrEmpty()) SpannableString("@ " + getString(
+                if (component.id == binding.etPostalCode.id && !component.text.isNullOrEmpty()) SpannableString("@ " + getString(
                     R.string.enter_valid_postal_code
                 ))
                 else

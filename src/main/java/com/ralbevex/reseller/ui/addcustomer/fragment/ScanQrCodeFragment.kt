@@ -586,16 +586,15 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
                         ).show(fragment.childFragmentManager, "")
                     }
                     is DeviceState.DeviceValid -> {
-                        val validDeviceState = deviceState as DeviceState.DeviceValid
                         // Only a valid device whose eoiExists is explicitly false goes on. Because
                         // the nullable is compared with ==, a null eoiExists is treated the same
                         // as an existing one and shows the error.
-                        if (!(validDeviceState.isValid && validDeviceState.eoiExists == false)) {
+                        if (!(deviceState.isValid && deviceState.eoiExists == false)) {
                             fragment.showError(
                                 fragment.getString(R.string.error_en),
                                 fragment.getString(
                                     R.string.pending_or_completed_eoi_exsits,
-                                    validDeviceState.serialNumber ?: ""
+                                    deviceState.serialNumber ?: ""
                                 )
                             )
                         } else {

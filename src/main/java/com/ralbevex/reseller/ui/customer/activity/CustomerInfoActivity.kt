@@ -208,7 +208,7 @@ class CustomerInfoActivity : BaseActivity(), View.OnClickListener, BottomSheetEd
             R.id.btn_back -> onBackPressed()
             R.id.btn_edit_company_info -> {
                 val editCompanyInformationBottomSheetFragment =
-                    EditCompanyInformationBottomSheetFragment(this as BottomSheetEditListener)
+                    EditCompanyInformationBottomSheetFragment(this)
                 launchBottomSheetFragment(editCompanyInformationBottomSheetFragment)
             }
 
