@@ -515,16 +515,14 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
 
     open fun requestForAppPermission(permission: String, requestCode: Int, appPermissionListener: AppPermissionManager.AppPermissionListener) {
 
-        val permissions = permission
-
         AppPermissionManager.apply {
 
-            val hasPermission: Boolean = hasPermission(context, permissions)
+            val hasPermission: Boolean = hasPermission(context, permission)
 
             // When the permission is already held, the listener is called at once and never
             // stored. Reusing a request code that is still pending replaces the earlier listener.
             if (!hasPermission) {
-                requestForPermission(activity = this@BaseActivity, permission = permissions, requestCode = requestCode)
+                requestForPermission(activity = this@BaseActivity, permission = permission, requestCode = requestCode)
 
                 PERMISSION_LISTENERS.put(requestCode, appPermissionListener)
 
@@ -561,8 +559,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseViewListener {
         // The update subject may emit more than once. A new dialog is built only when none is
         // showing, and it can be closed only through the update button.
         if (mAppUpdateDialog == null || !mAppUpdateDialog!!.isShowing) {
-            val context: Context = this
-            mAppUpdateDialog = DialogUtils.showDefaultAlertDialog(context,
+            mAppUpdateDialog = DialogUtils.showDefaultAlertDialog(this,
                 getString(R.string.new_version_available),
                 getString(R.string.app_update_description),
                 getString(R.string.update),

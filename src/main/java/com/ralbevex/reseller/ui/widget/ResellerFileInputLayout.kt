@@ -175,7 +175,6 @@ class ResellerFileInputLayout @JvmOverloads constructor(
         }
 
     fun validateEditTextInput(errorMessage: String, layout: ResellerFileInputLayout) {
-        val editText = layout.editText
         if (errorMessage.isNotBlank()) {
             setErrorMsg(errorMessage, R.drawable.ic_error_circle)
         } else {

@@ -90,7 +90,6 @@ class EditCustomerInformationBottomSheetFragment(
     private var addCustomerPrinterRequest: AddCustomerPrinterRequest? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
         // The request may be null. Every later write goes through a safe call, so a null request
         // leaves these writes undone.
         addCustomerPrinterRequest = arguments?.getParcelable("data")

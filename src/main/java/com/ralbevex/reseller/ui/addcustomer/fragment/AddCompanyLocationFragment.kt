@@ -119,11 +119,9 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
                 addCustomerPrinterViewModel.initValidateAddressSubject()
                 if (!isSitePrepFlow) {
                     listener?.onValueUpdated(1)
-                    val request = addCustomerPrinterRequest
-                    val companySite = createCompanySiteRequest()
                     // If no request came in the arguments, the site is dropped here, but
                     // navigation still happens.
-                    request?.companySite = companySite
+                    addCustomerPrinterRequest?.companySite = createCompanySiteRequest()
                     val bundle = Bundle()
                     bundle.putParcelable("progress_value", listener)
                     bundle.putParcelable("data", addCustomerPrinterRequest)
@@ -151,7 +149,6 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
         addCustomerPrinterRequest = arguments?.getParcelable("data")
     }
 
@@ -313,9 +310,7 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
         siteRequest.phone = ""
         siteRequest.postalCode = binding.etPostalCode.text.toString()
         if (countryIndex != -1) {
-            val countryCode =
-                mCountriesMap.keys.toTypedArray()[countryIndex]
-            siteRequest.country = countryCode
+            siteRequest.country = mCountriesMap.keys.toTypedArray()[countryIndex]
         }
         siteRequest.state = binding.etStateRegionProvince.text.toString()
         // The customer id is copied only when the arguments carry "customer_id".
@@ -555,9 +550,7 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
                     if (data.selectedSiteId == siteItem.siteId) {
                         val request = locationFragment.addCustomerPrinterRequest
 
-                        val companySite = locationFragment.createCompanySiteRequest(siteItem.siteId);
-
-                        request?.companySite = companySite
+                        request?.companySite = locationFragment.createCompanySiteRequest(siteItem.siteId)
                         request?.siteId = siteItem.siteId
                         locationFragment.listener?.onValueUpdated(1)
                         val bundle = Bundle()
@@ -578,8 +571,7 @@ class AddCompanyLocationFragment : BaseFragment(), View.OnClickListener, BottomS
         }
 
         private fun applySuggestions(locationFragment: AddCompanyLocationFragment, suggestions: List<PlaceInfo>) {
-            val adapter = locationFragment.mAddressAdapter
-            adapter.setItems(suggestions)
+            locationFragment.mAddressAdapter.setItems(suggestions)
             // The dropdown is opened only if it is not already showing, so new suggestions refresh
             // the list in place.
             if (!locationFragment.binding.etAddress.isPopupShowing) {

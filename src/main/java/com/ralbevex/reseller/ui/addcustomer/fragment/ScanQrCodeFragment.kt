@@ -114,10 +114,9 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val args = arguments
         // The request stays null without a "data" argument. All later uses are null-safe and
         // simply do nothing.
-        addCustomerPrinterRequest = args?.getParcelable<AddCustomerPrinterRequest>("data")
+        addCustomerPrinterRequest = arguments?.getParcelable<AddCustomerPrinterRequest>("data")
     }
 
     /**
@@ -188,8 +187,6 @@ class ScanQrCodeFragment : BaseFragment(), View.OnClickListener, CaptureManager.
     override fun onScanResult(intent: Intent?) {
         // handleResult also runs for a null result, which ends up as unsupported.
         val result: String? = intent?.getStringExtra("SCAN_RESULT") // Extract scan result
-        val resultFormat: String? =
-            intent?.getStringExtra("SCAN_RESULT_FORMAT") // Extract result format
         handleResult(result) // Process the scan result
     }
 

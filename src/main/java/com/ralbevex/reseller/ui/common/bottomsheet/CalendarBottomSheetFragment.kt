@@ -95,8 +95,7 @@ class CalendarBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListe
                 isSelected = "to_date"
                 binding.calendarView.minDate = setMinDate()
                 binding.calendarView.maxDate = Calendar.getInstance(Locale.ENGLISH).timeInMillis
-                val date = dateParsing(binding.textToDate.text.toString())
-                binding.calendarView.date = date
+                binding.calendarView.date = dateParsing(binding.textToDate.text.toString())
                 binding.calendarView.visibility = View.VISIBLE
             }
 
@@ -286,12 +285,10 @@ class CalendarBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListe
     private fun getSelectedDate() {
         if (isSingleSelection == false) {
             val fromDate = Calendar.getInstance(Locale.ENGLISH)
-            val fromFormat = formatter.parse(binding.textFromDate.text.toString())
-            fromDate.time = fromFormat!!
+            fromDate.time = formatter.parse(binding.textFromDate.text.toString())!!
 
             val toDate = Calendar.getInstance()
-            val toFormat = formatter.parse(binding.textToDate.text.toString())
-            toDate.time = toFormat!!
+            toDate.time = formatter.parse(binding.textToDate.text.toString())!!
 
             // A negative difference leaves the previous list in place.
             val diffDays: Int = DateUtils.getDifferenceBetweenDays(fromDate.time, toDate.time)
@@ -301,8 +298,7 @@ class CalendarBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListe
                 // entries.
                 for (index in 0..diffDays) {
                     // Cloned because fromDate is advanced one day after each add.
-                    val selectedDate = fromDate.clone() as Calendar
-                    mCalenderList.add(selectedDate)
+                    mCalenderList.add(fromDate.clone() as Calendar)
                     fromDate.add(Calendar.DATE, 1)
                 }
             }
@@ -319,9 +315,8 @@ class CalendarBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListe
     }
 
     private fun setSelectedDate(calendar: Calendar?) {
-        val date: String? = SimpleDateFormat("dd/MM/yyyy",
+        selectedDate = SimpleDateFormat("dd/MM/yyyy",
             Locale.ENGLISH).format(calendar?.time)
-        selectedDate = date
     }
 
     private fun showAlertDialog() {

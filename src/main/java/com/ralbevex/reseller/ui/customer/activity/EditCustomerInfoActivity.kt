@@ -369,7 +369,6 @@ class EditCustomerInfoActivity : BaseActivity(), AdapterView.OnItemClickListener
         if (!TextUtils.isEmpty(address.postalCode)) {
             binding.editPinCode.setText(address.postalCode)
         }
-        val countryCode: String? = address.countryCode
         binding.editCountry.setText(address.countryName)
     }
 

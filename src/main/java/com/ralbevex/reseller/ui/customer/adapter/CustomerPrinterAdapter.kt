@@ -171,9 +171,8 @@ class CustomerPrinterAdapter(
             if (!TextUtils.isEmpty(charString)) {
                 for (printerType in mOriginalList) {
                     if (printerType is PrinterItem) {
-                        val model = printerType
-                        val name = model.name
-                        val serialNumber = model.serialNumber
+                        val name = printerType.name
+                        val serialNumber = printerType.serialNumber
                         val isPrinterMatching = name?.lowercase(Locale.ROOT)?.contains(charString) ?: false
                         val isSerialNumberMatching = serialNumber?.lowercase(Locale.ROOT)?.contains(charString) ?: false
                         if (isPrinterMatching || isSerialNumberMatching) {

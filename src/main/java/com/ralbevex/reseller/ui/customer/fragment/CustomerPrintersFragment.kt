@@ -98,8 +98,7 @@ class CustomerPrintersFragment : BaseFragment(), BaseHandler<Boolean>{
                 // later rather than read right away. Each text change posts its own check.
                 customerPrinterAdapter.filter.filter(text)
 
-                val handler = noResultsHandler
-                handler.postDelayed({
+                noResultsHandler.postDelayed({
                     showNoResultsText()
                 }, 1000)
             }

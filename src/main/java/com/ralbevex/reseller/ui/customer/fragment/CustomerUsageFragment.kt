@@ -24,7 +24,6 @@ import com.ralbevex.reseller.ui.common.bottomsheet.CalendarBottomSheetFragment
 import com.ralbevex.reseller.utils.DateUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
-import java.util.TimeZone
 
 class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
     CalendarBottomSheetFragment.CalendarDateSelectionListener {
@@ -327,7 +326,6 @@ class CustomerUsageFragment : BaseFragment(), View.OnClickListener,
         val endCalendar = mSelectedDateList[mSelectedDateList.size - 1]
         val currentCalender = startCalendar.clone() as Calendar
         val endCalender = endCalendar.clone() as Calendar
-        val timeZone = TimeZone.getTimeZone("UTC")
         // Dates go to the request as yyyy-MM-dd, for example 2 March of some year becomes
         // "YYYY-03-02".
         val endDate = DateUtils.formatDate(endCalender, "yyyy-MM-dd")

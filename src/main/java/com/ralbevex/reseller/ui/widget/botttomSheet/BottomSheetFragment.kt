@@ -312,7 +312,6 @@ class BottomSheetFragment constructor(val listener: BottomSheetFilterListener) :
             bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
         val behavior = BottomSheetBehavior.from(bottomSheet)
         val layoutParams = bottomSheet.layoutParams
-        val windowHeight = windowHeight
         // Sets the sheet to the full display height in pixels. Expanding it opens the sheet fully
         // rather than at peek height.
         layoutParams?.height = windowHeight
