@@ -190,7 +190,7 @@ class AddCustomerPrinterViewModel(
                 // only its first part, so "sn=AB=C" stores "AB". A repeated key keeps the last
                 // value put.
                 val keyValuePair = it.split("=")
-                keyValuePair[0]?.let { it1 -> map.put(it1, keyValuePair[1]) }
+                keyValuePair[0]?.let { key -> map.put(key, keyValuePair[1]) }
             }
         }
         return map

@@ -717,8 +717,8 @@ class AssignedCasesViewModel(
                 .doFinally { hideProgress() }
                 .subscribe({
                     hideProgress()
-                    it.caseDetail?.let { it1 ->
-                        _caseDetailLiveData.postValue(CaseDetailUpdatedState.CaseStatusUpdated(it1))
+                    it.caseDetail?.let { caseDetail ->
+                        _caseDetailLiveData.postValue(CaseDetailUpdatedState.CaseStatusUpdated(caseDetail))
                     }
                 }, {
                     ResponseHelper.handleRestError(it, handleError())
