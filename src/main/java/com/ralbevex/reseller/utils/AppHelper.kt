@@ -136,7 +136,7 @@ class AppHelper {
 
         /**
          * Opens appId's page in the Play Store by pinning the intent to the Play activity. Without
-         * Play it opens the web page. Any exception is caught and passed to a_2.a.c, so the caller
+         * Play it opens the web page. Any exception is caught and passed to Timber.e, so the caller
          * gets no error and possibly nothing opens.
          */
         fun openAppInPlayStore(context: Context, appId: String) {
