@@ -333,7 +333,7 @@ class ResellerRepositoryImpl(
         // subscribed later checks expiry at that later moment, and every resubscription checks
         // again. The AuthResult() emitted while the token is still valid is only a placeholder
         // that the next step ignores.
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
@@ -341,18 +341,16 @@ class ResellerRepositoryImpl(
                 ).toObservable()
 
             }
-        return k
     }
 
     override fun activePlanEORUCount(): Observable<DashboardActivePlanEORUCountResponse> {
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.activePlanEORUCount(sharedPreferenceManager.getSessionToken())
                 ).toObservable()
             }
-        return k
     }
 
     /**
@@ -360,7 +358,7 @@ class ResellerRepositoryImpl(
      * body still counts as success.
      */
     override fun addCustomerDevice(request: AddDeviceRequest?): Observable<AddDeviceResponse> {
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 apiClient.addCustomerDevice(sharedPreferenceManager.getSessionToken(), request)
@@ -403,7 +401,6 @@ class ResellerRepositoryImpl(
                         }
                     }
             }
-        return k
     }
 
     /**
@@ -420,36 +417,33 @@ class ResellerRepositoryImpl(
         // The seller id is applied to the caller's request object when this method is called, not
         // on subscription, and is skipped when request is null.
         request?.sellerId = sharedPreferenceManager.getSellerIdFromPreference()
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.addCustomerPrinter(sharedPreferenceManager.getSessionToken(), request)
                 ).toObservable()
             }
-        return k
     }
 
     override fun addPspSite(request: AddPspSiteRequest?): Observable<AllSitesResponse> {
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.addPspSite(sharedPreferenceManager.getSessionToken(), request)
                 ).toObservable()
             }
-        return k
     }
 
     override fun assignedUserCases(): Observable<CustomerCaseResponse> {
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.assignedUserCases(sharedPreferenceManager.getSessionToken(), sharedPreferenceManager.getUserObject()?.userId)
                 ).toObservable()
             }
-        return k
     }
 
     override fun caseCount(): Observable<DashboardCaseCountResponse> {
@@ -459,86 +453,79 @@ class ResellerRepositoryImpl(
             // Observable is built has no effect. This path does no token check.
             return Observable.fromCallable { DashboardCaseCountResponse() }
         }
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.caseCount(sharedPreferenceManager.getSessionToken(), sharedPreferenceManager.getUserObject()?.userId)
                 ).toObservable()
             }
-        return k
     }
 
     override fun caseSupportedModels(): Observable<List<CaseSupportedModels>> {
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.caseSupportedModels(sharedPreferenceManager.getSessionToken())
                 ).toObservable()
             }
-        return k
     }
 
     override fun changeResellerContext(request: ContextSwitchRequest?): Observable<AuthResult> {
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.changeResellerContext(request, sharedPreferenceManager.getSessionToken())
                 ).toObservable()
             }
-        return k
     }
 
     override fun checkForAppUpdate(deviceType: String, appVersion: String): Observable<AppUpdateResponse> {
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.checkForAppUpdate(sharedPreferenceManager.getSessionToken(), deviceType, appVersion)
                 ).toObservable()
             }
-        return k
     }
 
     override fun checkIfEoiExists(eoiPrinterListRequest: CheckEoiRequest): Observable<CheckEoiResponse> {
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.checkIfEoiExists(sharedPreferenceManager.getSessionToken(), eoiPrinterListRequest)
                 ).toObservable()
             }
-        return k
     }
 
     override fun closeProactiveAction(
         actionId: String,
         closeActionRequest: ProactiveCloseActionRequest
     ): Observable<BaseResponse> {
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.closeProactiveAction(sharedPreferenceManager.getSessionToken(), actionId, closeActionRequest)
                 ).toObservable()
             }
-        return k
     }
 
     override fun coverageFilterOptions(): Observable<DefineCoverageResponse> {
         // userId is read when the method is called, not on subscription. It is null when no user
         // object is stored, and that null is passed on to the API.
         val userId = sharedPreferenceManager.getUserObject()?.userId
-        val k = Observable.fromCallable { tokenExpired() }
+        return Observable.fromCallable { tokenExpired() }
             .flatMap { if (it) refreshToken() else Observable.fromCallable { AuthResult() } }
             .flatMap {
                 handleApiResponse(
                     apiClient.coverageFilterOptions(sharedPreferenceManager.getSessionToken(), userId)
                 ).toObservable()
             }
-        return k
     }
 
     override fun getAlertHistory(serialNumber: String?, productNumber: String?, startDate: String?, endDate: String?) =
@@ -2367,9 +2354,8 @@ class ResellerRepositoryImpl(
         return Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
             .flatMap {
-                val flowable = apiClient.uploadCaseFile(sharedPreferenceManager.getSessionToken(), i,
-                    sellerId, fileType, hashMap, part)
-                flowable.handleResponse()
+                apiClient.uploadCaseFile(sharedPreferenceManager.getSessionToken(), i,
+                    sellerId, fileType, hashMap, part).handleResponse()
             }
     }
 
