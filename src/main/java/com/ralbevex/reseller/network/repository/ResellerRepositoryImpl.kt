@@ -2240,7 +2240,7 @@ class ResellerRepositoryImpl(
             }
     }
 
-    override fun updateCaseOwner(i: Int, updateCaseOwnerRequest: UpdateCaseOwnerRequest):
+    override fun updateCaseOwner(caseId: Int, updateCaseOwnerRequest: UpdateCaseOwnerRequest):
         Observable<CaseDetailResponse> {
         // The organization id is read from the stored user when the method is called, not when the
         // chain runs. It is null if no user object is stored, and it is passed on as it is.
@@ -2252,7 +2252,7 @@ class ResellerRepositoryImpl(
             .flatMap {
                 apiClient.updateCaseOwner(
                     sharedPreferenceManager.getSessionToken(),
-                    i,
+                    caseId,
                     organizationId,
                     updateCaseOwnerRequest.userId?.userId
                 ).handleResponse()
@@ -2264,65 +2264,65 @@ class ResellerRepositoryImpl(
             .flatMap { refreshTokenIfExpired(it) }
             .flatMap { apiClient.updateCasePriority(sharedPreferenceManager.getSessionToken(), updateCasePriorityRequest).handleResponse() }
 
-    override fun updateCaseStatus(i: Int, updateCaseStatusRequest: UpdateCaseStatusRequest): Observable<CaseDetailResponse> =
+    override fun updateCaseStatus(caseId: Int, updateCaseStatusRequest: UpdateCaseStatusRequest): Observable<CaseDetailResponse> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.updateCaseStatus(sharedPreferenceManager.getSessionToken(), i, updateCaseStatusRequest).handleResponse() }
+            .flatMap { apiClient.updateCaseStatus(sharedPreferenceManager.getSessionToken(), caseId, updateCaseStatusRequest).handleResponse() }
 
-    override fun updateCheckList(integer: Int?, checklist: Checklist?): Observable<SectionInformationResponse> =
+    override fun updateCheckList(sitePrepId: Int?, checklist: Checklist?): Observable<SectionInformationResponse> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.updateCheckList(sharedPreferenceManager.getSessionToken(), integer, checklist).handleResponse() }
+            .flatMap { apiClient.updateCheckList(sharedPreferenceManager.getSessionToken(), sitePrepId, checklist).handleResponse() }
 
-    override fun updateCheckListFilledInfo(integer: Int?, request: UpdatedCheckListRequest?): Observable<BaseResponse> =
+    override fun updateCheckListFilledInfo(sitePrepId: Int?, request: UpdatedCheckListRequest?): Observable<BaseResponse> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.updateCheckListFilledInfo(sharedPreferenceManager.getSessionToken(), integer, request).handleResponse() }
+            .flatMap { apiClient.updateCheckListFilledInfo(sharedPreferenceManager.getSessionToken(), sitePrepId, request).handleResponse() }
 
     override fun updateCompanyInfo(
         id: String,
         companyInfoRequest: CompanyUpdateRequest,
-        z: Boolean
+        byCompanyId: Boolean
     ): Observable<CompanyUpdateResponse> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.updateCompanyInfo(sharedPreferenceManager.getSessionToken(), id, companyInfoRequest, z).handleResponse() }
+            .flatMap { apiClient.updateCompanyInfo(sharedPreferenceManager.getSessionToken(), id, companyInfoRequest, byCompanyId).handleResponse() }
 
     override fun updateCustomerContact(customerContactId: String, customerContact: CustomerContactRequest): Observable<CustomerContact> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
             .flatMap { apiClient.updateCustomerContact(sharedPreferenceManager.getSessionToken(), customerContactId, customerContact).handleResponse() }
 
-    override fun updateCustomerDetail(s: String?, customerDetailRequest: CustomerDetailRequest): Observable<BaseResponse> =
-        // s is passed through as given, so a null s is not rejected here.
+    override fun updateCustomerDetail(customerId: String?, customerDetailRequest: CustomerDetailRequest): Observable<BaseResponse> =
+        // customerId is passed through as given, so a null customerId is not rejected here.
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.updateCustomerDetail(sharedPreferenceManager.getSessionToken(), s, customerDetailRequest).handleResponse() }
+            .flatMap { apiClient.updateCustomerDetail(sharedPreferenceManager.getSessionToken(), customerId, customerDetailRequest).handleResponse() }
 
     override fun updateEoiSurveyDetails(eoiSurveyDetailRequest: EoiSurveyDetailRequest): Observable<EoiSurveyUpdatedResponse> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
             .flatMap { apiClient.updateEoiSurveyDetails(sharedPreferenceManager.getSessionToken(), eoiSurveyDetailRequest).handleResponse() }
 
-    override fun updateExistingCustomerContact(integer: Int?, request: UpdateCustomerContactRequest?): Observable<UpdateCustomerContactResponse> =
+    override fun updateExistingCustomerContact(sitePrepId: Int?, request: UpdateCustomerContactRequest?): Observable<UpdateCustomerContactResponse> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.updateExistingCustomerContact(sharedPreferenceManager.getSessionToken(), integer, request).handleResponse() }
+            .flatMap { apiClient.updateExistingCustomerContact(sharedPreferenceManager.getSessionToken(), sitePrepId, request).handleResponse() }
 
-    override fun updateOperatorsInformation(integer: Int?, info: CustomerInfo?): Observable<CustomerInfo> =
+    override fun updateOperatorsInformation(sitePrepId: Int?, info: CustomerInfo?): Observable<CustomerInfo> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.updateOperatorsInformation(sharedPreferenceManager.getSessionToken(), integer, info).handleResponse() }
+            .flatMap { apiClient.updateOperatorsInformation(sharedPreferenceManager.getSessionToken(), sitePrepId, info).handleResponse() }
 
     override fun updatePspSite(request: AddPspSiteRequest?): Observable<SiteItem> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
             .flatMap { apiClient.updatePspSite(sharedPreferenceManager.getSessionToken(), request).handleResponse() }
 
-    override fun updateServiceEngineer(integer: Int?, request: UpdateServiceEngineerRequest?): Observable<ServiceEngineerResponse> =
+    override fun updateServiceEngineer(sitePrepId: Int?, request: UpdateServiceEngineerRequest?): Observable<ServiceEngineerResponse> =
         Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.updateServiceEngineer(sharedPreferenceManager.getSessionToken(), integer, request).handleResponse() }
+            .flatMap { apiClient.updateServiceEngineer(sharedPreferenceManager.getSessionToken(), sitePrepId, request).handleResponse() }
 
     override fun updateUserProfile(userId: String, userProfileRequest: UserProfileUpdateRequest): Observable<User> =
         Observable.fromCallable { tokenExpired() }
@@ -2330,7 +2330,7 @@ class ResellerRepositoryImpl(
             .flatMap { apiClient.updateUserProfile(sharedPreferenceManager.getSessionToken(), userId, userProfileRequest).handleResponse() }
 
     override fun uploadCaseFile(
-        i: Int,
+        caseId: Int,
         fileType: String,
         contentType: String,
         file: File?
@@ -2354,48 +2354,47 @@ class ResellerRepositoryImpl(
         return Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
             .flatMap {
-                apiClient.uploadCaseFile(sharedPreferenceManager.getSessionToken(), i,
+                apiClient.uploadCaseFile(sharedPreferenceManager.getSessionToken(), caseId,
                     sellerId, fileType, hashMap, part).handleResponse()
             }
     }
 
     override fun uploadSitePrep(
-        integer: Int?,
-        s: String?,
-        s1: String?,
+        sitePrepId: Int?,
+        printerId: String?,
+        contentType: String?,
         file: File?
     ): Observable<UploadSitePreparationReportForPrinterResponse> {
-        // The report part stays null when there is no file or s1 is empty, and the report then goes
-        // out without a "report" part.
+        // The report part stays null when there is no file or contentType is empty, and the report
+        // then goes out without a "report" part.
         var reportPart: MultipartBody.Part? = null
-        // s1 is used as the content type of the report file, so an empty s1 drops the file even when
-        // one is given.
-        if (file != null && !TextUtils.isEmpty(s1)) {
-            val mediaType: MediaType? = s1?.toMediaTypeOrNull()
+        // contentType is the media type of the report file, so an empty contentType drops the file
+        // even when one is given.
+        if (file != null && !TextUtils.isEmpty(contentType)) {
+            val mediaType: MediaType? = contentType?.toMediaTypeOrNull()
             val reqbodyLocation = file.asRequestBody(mediaType)
             val name = file.name
             reportPart = MultipartBody.Part.createFormData("report", name, reqbodyLocation) }
         return Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.uploadSitePrep(sharedPreferenceManager.getSessionToken(), integer, s, reportPart).handleResponse() }
+            .flatMap { apiClient.uploadSitePrep(sharedPreferenceManager.getSessionToken(), sitePrepId, printerId, reportPart).handleResponse() }
     }
 
-    override fun uploadSitePrepReport(integer: Int?, s: String?, file: File?):
+    override fun uploadSitePrepReport(sitePrepId: Int?, contentType: String?, file: File?):
         Observable<SitePrepReportResponse> {
         var reportPart: MultipartBody.Part? = null
-        // Same rule as uploadSitePrep, with s as the content type: no file or an empty s leaves
-        // reportPart null.
-        if (file != null && !TextUtils.isEmpty(s)) {
-            val mediaType: MediaType? = s?.toMediaTypeOrNull()
+        // Same rule as uploadSitePrep: no file or an empty contentType leaves reportPart null.
+        if (file != null && !TextUtils.isEmpty(contentType)) {
+            val mediaType: MediaType? = contentType?.toMediaTypeOrNull()
             val reqbodyLocation = file.asRequestBody(mediaType)
             val name = file.name
             reportPart = MultipartBody.Part.createFormData("report", name, reqbodyLocation) }
         return Observable.fromCallable { tokenExpired() }
             .flatMap { refreshTokenIfExpired(it) }
-            .flatMap { apiClient.uploadSitePrepReport(sharedPreferenceManager.getSessionToken(), integer, reportPart).handleResponse() }
+            .flatMap { apiClient.uploadSitePrepReport(sharedPreferenceManager.getSessionToken(), sitePrepId, reportPart).handleResponse() }
     }
 
-    override fun validateAddress(s: String?): Observable<GoogleLocationResponse> {
+    override fun validateAddress(address: String?): Observable<GoogleLocationResponse> {
         // The key is read from the application's manifest meta-data under the Google geo API key name.
         val apiKey = resourceDataSource.getApplicationInfo().metaData.getString(
             "com.google.android.geo.API_KEY")
@@ -2404,7 +2403,7 @@ class ResellerRepositoryImpl(
         // Only "OK" and "ZERO_RESULTS" count as a valid lookup; anything else becomes a validation error.
         return apiClient.validateAddress(
             (System.getProperty("reseller.baseUrl")?.takeIf { it.isNotEmpty() } ?: "https://maps.google.com/") +
-                "maps/api/geocode/json", s, apiKey)
+                "maps/api/geocode/json", address, apiKey)
             .flatMap { googleLocationResponse ->
                 when (googleLocationResponse.status) {
                     "OK", "ZERO_RESULTS" -> Flowable.fromCallable { googleLocationResponse }
