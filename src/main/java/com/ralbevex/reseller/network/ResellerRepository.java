@@ -605,9 +605,9 @@ public interface ResellerRepository {
 
 
     Observable<UploadSitePreparationReportForPrinterResponse> uploadSitePrep(
-            Integer id,
-            String serialNumber,
-            String folder,
+            Integer sitePrepId,
+            String printerId,
+            String contentType,
             File file
     );
 
@@ -707,10 +707,10 @@ public interface ResellerRepository {
 
 
     /**
-     * Several site preparation calls take Integer ids, so null passes the signature; title and
-     * file follow the id in this order.
+     * Several site preparation calls take Integer ids, so null passes the signature; the file's
+     * content type and the file follow the id in this order.
      */
-    Observable<SitePrepReportResponse> uploadSitePrepReport(Integer sitePrepId, String title, File file);
+    Observable<SitePrepReportResponse> uploadSitePrepReport(Integer sitePrepId, String contentType, File file);
 
     Observable<CasePriorityUpdateResponse> updateCasePriority(
             UpdateCasePriorityRequest updateCasePriorityRequest);
@@ -731,16 +731,16 @@ public interface ResellerRepository {
 
     Observable<SectionInformationResponse> updateCheckList(
             Integer sitePrepId,
-            Checklist updatedCheckListRequests);
+            Checklist checklist);
 
     /**
-     * The second parameter's type is CompanyUpdateRequest, whatever its name suggests.
-     * forceRefresh is a separate primitive flag and cannot be null.
+     * byCompanyId picks whether id is read as the company id or as its registration id. It is a
+     * primitive flag and cannot be null.
      */
     Observable<CompanyUpdateResponse> updateCompanyInfo(
-            String processType,
-            CompanyUpdateRequest updatedCheckListRequests,
-            boolean forceRefresh);
+            String id,
+            CompanyUpdateRequest companyInfoRequest,
+            boolean byCompanyId);
 
     Observable<ServiceEngineerResponse> updateServiceEngineer(
             Integer sitePrepId,
@@ -762,10 +762,10 @@ public interface ResellerRepository {
 
     Observable<UpdateCustomerContactResponse> updateExistingCustomerContact(
             Integer sitePrepId,
-            UpdateCustomerContactRequest createSitePrepRequest);
+            UpdateCustomerContactRequest updateCustomerContactRequest);
 
     Observable<BaseResponse> submitSitePrepSurvey(Integer id,
-                                              SitePrepSignatureRequest updatedCheckListRequest);
+                                              SitePrepSignatureRequest signatureRequest);
 
     Observable<ResellerPrinterLimitResponse> resellerPrinterLimit();
 
