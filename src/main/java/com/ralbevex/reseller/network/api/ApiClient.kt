@@ -689,13 +689,12 @@ class ApiClient(private val apiService: ApiService) {
         apiService.deleteSitePreparation(authToken, sitePrepId)
 
     /**
-     * The parameter is named sitePrepId but is forwarded as the case-chat id to
-     * getCaseChatWithCustomer.
+     * The case id is forwarded as the case-chat id to getCaseChatWithCustomer.
      */
     fun getCaseChat(
         authToken: String?,
-        sitePrepId: Int
-    ): Flowable<GenericResponse<CaseChatWithCustomerResponse>> = apiService.getCaseChatWithCustomer(authToken, sitePrepId)
+        caseId: Int
+    ): Flowable<GenericResponse<CaseChatWithCustomerResponse>> = apiService.getCaseChatWithCustomer(authToken, caseId)
 
     /**
      * Same sitePrepId-named Int as getCaseChat, forwarded to the parts-activities endpoint.
@@ -1328,16 +1327,15 @@ class ApiClient(private val apiService: ApiService) {
         apiService.updateCheckList(authToken, sitePrepId, checklist)
 
     /**
-     * The last argument is named enableSRE and is typed as a file part. It is passed through
-     * unchanged with fileName.
+     * The report is the file part. It is passed through unchanged with printerId.
      */
     fun uploadSitePrep(
         authToken: String?,
         sitePrepId: Int?,
-        fileName: String?,
-        enableSRE: MultipartBody.Part?,
+        printerId: String?,
+        report: MultipartBody.Part?,
     ): Flowable<GenericResponse<UploadSitePreparationReportForPrinterResponse>> =
-        apiService.uploadSitePrep(authToken, sitePrepId, fileName, enableSRE)
+        apiService.uploadSitePrep(authToken, sitePrepId, printerId, report)
 
     /**
      * The fully qualified name is needed because CustomerInfo is already imported from the
