@@ -3,6 +3,7 @@ package com.ralbevex.reseller.network
 import com.ralbevex.reseller.data.model.ErrorState
 import com.ralbevex.reseller.network.response.NoNetworkException
 import com.ralbevex.reseller.network.response.Error
+import com.ralbevex.reseller.network.response.ErrorCodes
 
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -31,7 +32,7 @@ object ResponseHelper {
 							.contains("Country not available", true)
 					) {
 						ErrorState.ClientError(
-							errorCode = 8,
+							errorCode = ErrorCodes.CSDP_ERROR,
 							errorTitle = "Country not available",
 							errorMessage = "Sorry, this service isn’t available in your country.\n" +
 									"Please contact your Acme representative"
@@ -40,7 +41,7 @@ object ResponseHelper {
 							.contains("Access required", true)
 					) {
 						ErrorState.ClientError(
-							errorCode = 8,
+							errorCode = ErrorCodes.CSDP_ERROR,
 							errorTitle = "Access required",
 							errorMessage = "Sorry, your partner ID doesn’t have access to this service. " +
 									"\nPlease contact your Acme representative."
@@ -78,7 +79,7 @@ object ResponseHelper {
 				is SSLHandshakeException -> ErrorState.IncorrectDateAndTime
 				is Error -> {
 					when (throwable.errorCode) {
-						3, 106 -> {
+						ErrorCodes.ERROR_BAD_RESPONSE, ErrorCodes.ERROR_REST_API_FAILURE -> {
 							error(
 								ErrorState.ClientError(
 									errorCode = throwable.errorCode,
@@ -87,7 +88,7 @@ object ResponseHelper {
 							)
 							return
 						}
-						500 -> {
+						ErrorCodes.ERROR_INTERNAL_SERVER -> {
 							error(
 								ErrorState.ClientError(
 									errorCode = throwable.errorCode,
@@ -96,7 +97,7 @@ object ResponseHelper {
 							)
 							return
 						}
-						400 -> {
+						ErrorCodes.BAD_REQUEST -> {
 							// This match is case-sensitive and needs both the substring and the
 							// exact suffix. Any other 400 is reported as a plain client error.
 							if (throwable.errorMessage.orEmpty()
@@ -108,39 +109,39 @@ object ResponseHelper {
 
 							error(
 								ErrorState.ClientError(
-									errorCode = 400,
+									errorCode = ErrorCodes.BAD_REQUEST,
 									errorMessage = throwable.errorMessage
 								)
 							)
 							return
 						}
 						// No error state is reported for 401
-						401 -> return
-						503 -> {
+						ErrorCodes.ERROR_UNAUTHORIZED -> return
+						ErrorCodes.SERVER_DOWN -> {
 							error(
 								ErrorState.ClientError(
-									errorCode = 503,
+									errorCode = ErrorCodes.SERVER_DOWN,
 									errorMessage = throwable.errorMessage
 								)
 							)
 							return
 						}
 						// Codes 504 and 2 fall through to the final error(state) call.
-						504 -> ErrorState.IncorrectDateAndTime
-						2 -> ErrorState.NoNetworkError
-						4 -> {
+						ErrorCodes.SERVER_TIMEOUT -> ErrorState.IncorrectDateAndTime
+						ErrorCodes.NETWORK_ERROR -> ErrorState.NoNetworkError
+						ErrorCodes.LOCATION_VALIDATION_FAILURE -> {
 							error(
 								ErrorState.ClientError(
-									errorCode = 4,
+									errorCode = ErrorCodes.LOCATION_VALIDATION_FAILURE,
 									errorMessage = ""
 								)
 							)
 							return
 						}
-						5 -> {
+						ErrorCodes.PLACE_DETAIL_FAILURE -> {
 							error(
 								ErrorState.ClientError(
-									errorCode = 5,
+									errorCode = ErrorCodes.PLACE_DETAIL_FAILURE,
 									errorMessage = ""
 								)
 							)

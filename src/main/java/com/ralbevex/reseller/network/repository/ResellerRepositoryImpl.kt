@@ -158,6 +158,7 @@ import com.ralbevex.reseller.network.ResellerRepository
 import com.ralbevex.reseller.network.ResourceDataSource
 import com.ralbevex.reseller.network.api.ApiClient
 import com.ralbevex.reseller.network.response.Error
+import com.ralbevex.reseller.network.response.ErrorCodes
 import com.ralbevex.reseller.network.response.GenericResponse
 import com.ralbevex.reseller.network.response.ResellerGenericResponseTransformer
 import com.ralbevex.reseller.ui.base.BaseResponse
@@ -409,7 +410,7 @@ class ResellerRepositoryImpl(
      */
     private fun getBadResponseError(responseBody: Response<*>?): Error {
         return Error(
-            if (responseBody != null) responseBody.code() else 3,
+            if (responseBody != null) responseBody.code() else ErrorCodes.ERROR_BAD_RESPONSE,
             resourceDataSource.getString(R.string.bad_response_from_server))
     }
 
@@ -1838,7 +1839,7 @@ class ResellerRepositoryImpl(
                 ).toObservable()
                     .map { response ->
                         // A failed upload errors, so that survey's local data is not cleaned up
-                        if (response.code() == 200) {
+                        if (response.code() == ErrorCodes.CODE_SUCCESS) {
                             response.body()?.result
                         } else {
                             // On a non-200 reply the stream errors, so the cleanup below never runs

@@ -40,19 +40,19 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
             val errorBody = httpException.response()?.errorBody()
                 ?: return Flowable.error(throwable)
             when (httpException.code()) {
-                503 -> {
+                ErrorCodes.SERVER_DOWN -> {
                     return Flowable.error(
                         Error(
-                            503,
+                            ErrorCodes.SERVER_DOWN,
                             BaseActivity.context?.getString(R.string.server_down_message)
                         )
                     )
                 }
-                401 -> {
+                ErrorCodes.ERROR_UNAUTHORIZED -> {
                     return resellerRepo.resetAppDataOnLogout()
                         .andThen(Publisher<GenericResponse<T>> { e -> e.onError(throwable) })
                 }
-                400 -> try {
+                ErrorCodes.BAD_REQUEST -> try {
                     return Flowable.just(
                         getErrorResponse(
                             (throwable as HttpException).response()?.errorBody()
@@ -61,7 +61,7 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
                 } catch (e: Exception) {
                     return Flowable.error(
                         Error(
-                            400,
+                            ErrorCodes.BAD_REQUEST,
                             BaseActivity.context?.getString(R.string.bad_request)
                         )
                     )
@@ -81,7 +81,7 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
      * calls resetAppDataOnLogout.
      */
     private fun handleUnauthorizedError(throwable: Throwable): Publisher<GenericResponse<T>> {
-        if (throwable is Error && throwable.errorCode == 401) {
+        if (throwable is Error && throwable.errorCode == ErrorCodes.ERROR_UNAUTHORIZED) {
             return resellerRepo.resetAppDataOnLogout()
                 .andThen(Publisher<GenericResponse<T>> { e -> e.onError(throwable) })
         }
