@@ -79,13 +79,12 @@ class SharedPreferenceManager(
 	 * Retrieves value of a key from hashMap.
 	 */
 	override fun getValueFromPreference(key: String): Any? {
-		// Returns null both when the key is absent and when the stored object is not a HashMap.
-		// Callers cannot tell these cases apart.
+		// Returns null when the key is absent.
 		var returnValue: Any? = null
 		
 		if (hasKeyInUserPrefObject(key)) {
 			val preferrenceHashMap =
-				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT) as? HashMap<String, Any>
+				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT)
 			returnValue = preferrenceHashMap?.let { it[key] }
 		}
 		return returnValue
@@ -96,12 +95,12 @@ class SharedPreferenceManager(
 	 * Checks if hashMap in userPrefObject already has a certain key.
 	 */
 	override fun hasKeyInUserPrefObject(key: String?): Boolean {
-		// False when no map is stored or the stored object is not a HashMap.
+		// False when no map is stored.
 		var returnValue = false
 		
 		if (preferenceHelper.containsKey(mAppContext, KEY_USER_PREF_OBJECT)) {
 			val preferrenceHashMap =
-				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT) as? HashMap<String, Any>
+				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT)
 			preferrenceHashMap?.let { returnValue = preferrenceHashMap.containsKey(key) }
 		}
 		return returnValue
@@ -114,10 +113,8 @@ class SharedPreferenceManager(
 	override fun getUserPref(): Map<String, Any>? {
 		var preferrenceHashMap: Map<String, Any>? = null
 		if (preferenceHelper.containsKey(mAppContext, KEY_USER_PREF_OBJECT)) {
-			// This is a hard cast, so a stored object that is not a Map throws ClassCastException
-			// here instead of returning null.
 			preferrenceHashMap =
-				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT) as Map<String, Any>?
+				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT)
 		}
 		return preferrenceHashMap
 	}
@@ -132,7 +129,7 @@ class SharedPreferenceManager(
 		val returnObject = userPrefMap
 		if (preferenceHelper.containsKey(mAppContext, KEY_USER_PREF_OBJECT)) {
 			val preferrenceHashMap =
-				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT) as? HashMap<String, Any>
+				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT)
 			
 			for ((key, value) in userPrefMap.entries) {
 				preferrenceHashMap?.put(key, value)
@@ -563,15 +560,15 @@ class SharedPreferenceManager(
 	
 	/**
 	 * The stored map is dropped before the trimmed copy is saved. Otherwise saveUserPref would
-	 * find a stored map, merge into it and keep the removed key. If no map is stored, or the
-	 * stored object is not a HashMap, nothing happens.
+	 * find a stored map, merge into it and keep the removed key. If no map is stored, nothing
+	 * happens.
 	 */
 	override fun removeKeyFromPreference(key: String) {
 		
 		//remove value for a key from preference
 		if (hasKeyInUserPrefObject(key)) {
 			val preferrenceHashMap =
-				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT) as? HashMap<String, Any>
+				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT)
 			preferrenceHashMap?.let {
 				preferrenceHashMap.remove(key)
 				removeUserPreferenceObject()

@@ -35,11 +35,10 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
         if (throwable is ConnectException || throwable is NoNetworkException) {
             return Flowable.error(NoNetworkException())
         } else if (throwable is HttpException) {
-            val httpException = throwable as HttpException
             // Without an error body the exception passes through unchanged, even for 503 and 401.
-            val errorBody = httpException.response()?.errorBody()
+            val errorBody = throwable.response()?.errorBody()
                 ?: return Flowable.error(throwable)
-            when (httpException.code()) {
+            when (throwable.code()) {
                 ErrorCodes.SERVER_DOWN -> {
                     return Flowable.error(
                         Error(
@@ -55,7 +54,7 @@ class ResellerGenericResponseTransformer<T>(private val resellerRepo: ResellerRe
                 ErrorCodes.BAD_REQUEST -> try {
                     return Flowable.just(
                         getErrorResponse(
-                            (throwable as HttpException).response()?.errorBody()
+                            throwable.response()?.errorBody()
                         )
                     )
                 } catch (e: Exception) {
