@@ -11,5 +11,5 @@ class AlertHeader(
     override fun getDateFilterType(): String = headerTitle
 
     // Item type used for header rows in the alerts list
-    override fun getItemType(): Int = 2
+    override fun getItemType(): Int = AlertType.TYPE_LABEL
 }

@@ -125,7 +125,7 @@ class AlertItem() : Parcelable, AlertType {
     /**
      * Every AlertItem reports item type 1, whatever its contents.
      */
-    override fun getItemType(): Int = 1
+    override fun getItemType(): Int = AlertType.TYPE_ALERT
 
     /**
      * This reads and writes printerNameTitle, which Gson does not fill from "printer_name".

@@ -43,10 +43,10 @@ data class ProactiveActionModel(
     /**
      * Every instance reports the fixed type 1.
      */
-    override fun getItemType(): Int = 1
+    override fun getItemType(): Int = AlertType.TYPE_ALERT
 
     override fun getProactiveActionsHistoryItemType(): Int {
-        return 1
+        return ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL
     }
 
     /**

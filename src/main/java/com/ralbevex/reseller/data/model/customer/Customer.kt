@@ -74,7 +74,7 @@ class Customer : Parcelable, CustomerItemType {
     private var customerHeaderTitle: String = ""
 
     // A customer row in the list; headers use item type 1
-    override fun getCustomerItemType(): Int = 0
+    override fun getCustomerItemType(): Int = CustomerItemType.REGISTERED_CUSTOMER
 
     override fun getCustomerHeaderTitle(): String = customerHeaderTitle
 

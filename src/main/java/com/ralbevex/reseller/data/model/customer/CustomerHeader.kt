@@ -7,5 +7,5 @@ class CustomerHeader(val headerTitle: String) : CustomerItemType {
     override fun getCustomerHeaderTitle(): String = headerTitle
 
     // A section header in the list; customer rows use item type 0
-    override fun getCustomerItemType(): Int = 1
+    override fun getCustomerItemType(): Int = CustomerItemType.HEADER_LABEL
 }

@@ -33,7 +33,7 @@ class CustomerItem() : Parcelable , CustomerItemType {
         /**
          * Always 0 for every instance, whatever customerType holds.
          */
-        override fun getCustomerItemType(): Int = 0
+        override fun getCustomerItemType(): Int = CustomerItemType.REGISTERED_CUSTOMER
 
         fun setCustomerHeaderTitle(title: String) {
             this.mCustomerHeaderTitle = title

@@ -53,7 +53,7 @@ class CustomerPrinterResponse() : Parcelable , CustomerPrinterType {
         /**
          * Always 2 for every site, whatever its fields hold.
          */
-        override fun getCustomerPrinterType(): Int = 2
+        override fun getCustomerPrinterType(): Int = CustomerPrinterType.TYPE_SITE_LABEL
 
         /**
          * Backed by siteHeaderTitle, so setCustomerHeaderTitle changes what this returns; it is

@@ -91,7 +91,7 @@ class PrinterItem : Serializable, CustomerPrinterType {
      * Always returns 1, whatever isPrinterModel, isCutterModel or isPrinterAndCutterModel say.
      */
     override fun getCustomerPrinterType(): Int {
-        return 1
+        return CustomerPrinterType.TYPE_PRINTER
     }
 
     override fun getSiteLabelText(): String {

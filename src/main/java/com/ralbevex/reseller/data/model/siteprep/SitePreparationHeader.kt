@@ -7,5 +7,5 @@ data class SitePreparationHeader(
      * Each header reports type 2, and its label is its title.
      */
     override fun getHeaderLabel(): String = headerTitle
-    override fun getSitePrepType(): Int = 2
+    override fun getSitePrepType(): Int = SitePreparationType.TYPE_HEADER
 }

@@ -5,7 +5,7 @@ package com.ralbevex.reseller.data.model.printer.alerthistory
  */
 class AlertHeader(private val mHeaderTitle: String) : AlertItem {
     fun getItemType(): Int {
-        return 0
+        return AlertItem.ALERT_HEADER
     }
 
     override fun getHeaderTitle(): String {
@@ -13,6 +13,6 @@ class AlertHeader(private val mHeaderTitle: String) : AlertItem {
     }
 
     override fun getAlertHistoryItemType(): Int {
-        return 0
+        return AlertItem.ALERT_HEADER
     }
 }

@@ -77,7 +77,7 @@ class AlertHistory() : Parcelable, AlertItem {
      * Alert rows are type 1, between headers at 0 and dividers at 2.
      */
     override fun getAlertHistoryItemType(): Int {
-        return 1
+        return AlertItem.ALERT_DETAIL
     }
 
     private var mHeaderTitle: String = ""

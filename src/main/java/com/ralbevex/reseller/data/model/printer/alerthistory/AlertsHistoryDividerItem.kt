@@ -6,7 +6,7 @@ package com.ralbevex.reseller.data.model.printer.alerthistory
 class AlertsHistoryDividerItem(private val mHeaderTitle: String) : AlertItem {
 
     fun getItemType(): Int {
-        return 2
+        return AlertItem.ALERT_BLANK_DIVIDER
     }
 
     override fun getHeaderTitle(): String {
@@ -14,6 +14,6 @@ class AlertsHistoryDividerItem(private val mHeaderTitle: String) : AlertItem {
     }
 
     override fun getAlertHistoryItemType(): Int {
-        return 2
+        return AlertItem.ALERT_BLANK_DIVIDER
     }
 }

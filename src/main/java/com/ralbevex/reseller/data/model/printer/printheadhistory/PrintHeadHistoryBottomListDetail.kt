@@ -24,7 +24,7 @@ class PrintHeadHistoryBottomListDetail() : PrintHeadHistoryBottomListItem, Parce
      * two classes in one list stay distinguishable.
      */
     override fun getItemType(): Int {
-        return 1
+        return PrintHeadHistoryBottomListItem.PRINT_HEAD_HISTORY_DETAIL
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

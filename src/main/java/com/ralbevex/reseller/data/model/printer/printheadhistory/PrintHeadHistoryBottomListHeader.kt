@@ -17,7 +17,7 @@ class PrintHeadHistoryBottomListHeader(var mHeaderTitle: String
      * Returns 0 for header rows, kept distinct from the 1 that detail rows return.
      */
     override fun getItemType(): Int {
-        return 0
+        return PrintHeadHistoryBottomListItem.PRINT_HEAD_HISTORY_HEADER
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -72,7 +72,7 @@ class PrinterProactiveActionsHistoryResponse : ProactiveActionsHistoryItem, Seri
      * Type 1 marks an action entry; the header item reports 0.
      */
     override fun getProactiveActionsHistoryItemType(): Int {
-        return 1
+        return ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL
     }
 
     override fun getHeaderTitle(): String? {
@@ -89,7 +89,7 @@ class PrinterProactiveActionsHistoryResponse : ProactiveActionsHistoryItem, Seri
     var mHeaderTitle: String? = null
 
     fun getItemType(): Int {
-        return 1
+        return ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL
     }
 
     companion object {

@@ -10,7 +10,7 @@ class ProactiveActionsHistoryHeaderItem(headertitle: String) : ProactiveActionsH
 
 
     override fun getProactiveActionsHistoryItemType(): Int {
-        return 0
+        return ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_HEADER
     }
 
     override fun getHeaderTitle(): String? {

@@ -88,13 +88,13 @@ class ProactiveActionsHistoryResponse : ProactiveActionsHistoryItem,
     var isExpanded = false
 
     val itemType: Int
-        get() = 1
+        get() = ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL
 
     var mHeaderTitle: String? = null
     /**
      * This is fixed at 1 for every instance, the same value itemType returns.
      */
-    override fun getProactiveActionsHistoryItemType(): Int = 1
+    override fun getProactiveActionsHistoryItemType(): Int = ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL
 
     /**
      * This is null until setHeaderTitle is called.

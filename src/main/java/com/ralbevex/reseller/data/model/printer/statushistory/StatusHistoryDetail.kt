@@ -16,7 +16,7 @@ class StatusHistoryDetail : StatusHistoryItem {
     /**
      * Always 2 for a detail item. headerTitle stays empty until setHeaderTitle is called.
      */
-    override fun getStatusHistoryItemType(): Int = 2
+    override fun getStatusHistoryItemType(): Int = StatusHistoryItem.STATUS_HISTORY_DETAIL
 
     override fun getHeaderTitle(): String = mHeaderTitle
 }

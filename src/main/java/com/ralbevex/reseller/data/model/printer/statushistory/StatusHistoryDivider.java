@@ -16,12 +16,8 @@ public class StatusHistoryDivider implements StatusHistoryItem {
         return this.mHeaderTitle;
     }
 
-    /**
-     * The literal 3 must stay equal to StatusHistoryItem.STATUS_HISTORY_DIVIDER, because nothing
-     * ties the two together.
-     */
     @Override // com.ralbevex.reseller.data.model.printer.statushistory.StatusHistoryItem
     public int getStatusHistoryItemType() {
-        return 3;
+        return STATUS_HISTORY_DIVIDER;
     }
 }

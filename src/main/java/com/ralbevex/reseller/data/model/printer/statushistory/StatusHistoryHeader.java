@@ -15,11 +15,8 @@ public class StatusHistoryHeader implements StatusHistoryItem {
         return this.mHeaderTitle;
     }
 
-    /**
-     * The literal 1 must stay equal to StatusHistoryItem.STATUS_HISTORY_HEADER.
-     */
     @Override // com.ralbevex.reseller.data.model.printer.statushistory.StatusHistoryItem
     public int getStatusHistoryItemType() {
-        return 1;
+        return STATUS_HISTORY_HEADER;
     }
 }
