@@ -8,6 +8,7 @@ import com.google.android.gms.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import com.ralbevex.reseller.application.GoogleAnalyticsConstants.Dimensions
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.network.ResourceDataSource
 import java.util.Calendar
@@ -75,7 +76,7 @@ class GoogleAnalyticsManager(
      * Logs the tracker's client id as custom dimension 11
      */
     fun logClientId() {
-        logDimension(11, mTracker.get("&cid"))
+        logDimension(Dimensions.MOBILE_DEVICE_ID, mTracker.get("&cid"))
     }
 
     /**
@@ -85,10 +86,10 @@ class GoogleAnalyticsManager(
     fun logDimension(index: Int, dimension: String?) {
         val build: HitBuilders.ScreenViewBuilder = HitBuilders.ScreenViewBuilder()
         build.setCustomDimension(index, dimension!!)
-        build.setCustomDimension(9, mUUID)
+        build.setCustomDimension(Dimensions.HIT_ID, mUUID)
         // Dimension 10 is the device-local time of sending, as text.
-        build.setCustomDimension(10, Calendar.getInstance().time.toString())
-        build.setCustomDimension(12, buContext)
+        build.setCustomDimension(Dimensions.HIT_TIME, Calendar.getInstance().time.toString())
+        build.setCustomDimension(Dimensions.APP_BU_CONTEXT, buContext)
         mTracker.send(build.build())
     }
 
@@ -98,12 +99,12 @@ class GoogleAnalyticsManager(
         builder.set("&ec", category)
         builder.set("&ea", action)
         builder.set("&el", label)
-        builder.setCustomDimension(1, userId)
-        builder.setCustomDimension(2, organisationId)
-        builder.setCustomDimension(11, mTracker.get("&cid") ?: "")
-        builder.setCustomDimension(9, mUUID)
-        builder.setCustomDimension(10, Calendar.getInstance().time.toString())
-        builder.setCustomDimension(12, buContext)
+        builder.setCustomDimension(Dimensions.USER_ID, userId)
+        builder.setCustomDimension(Dimensions.ORGANISATION_ID, organisationId)
+        builder.setCustomDimension(Dimensions.MOBILE_DEVICE_ID, mTracker.get("&cid") ?: "")
+        builder.setCustomDimension(Dimensions.HIT_ID, mUUID)
+        builder.setCustomDimension(Dimensions.HIT_TIME, Calendar.getInstance().time.toString())
+        builder.setCustomDimension(Dimensions.APP_BU_CONTEXT, buContext)
         mTracker.send(builder.build())
 
         val b = Bundle()
@@ -124,12 +125,12 @@ class GoogleAnalyticsManager(
         Log.d("TEST", sharedPreferenceManager.loginContext?.id.toString())
         Log.d("TEST", "mBuContext $buContext, mOrganisationId $organisationId, mUserId $userId")
         val builder = HitBuilders.ScreenViewBuilder()
-        builder.setCustomDimension(1, userId)
-        builder.setCustomDimension(2, organisationId)
-        builder.setCustomDimension(11, mTracker.get("&cid") ?: "")
-        builder.setCustomDimension(9, mUUID)
-        builder.setCustomDimension(10, Calendar.getInstance().time.toString())
-        builder.setCustomDimension(12, buContext)
+        builder.setCustomDimension(Dimensions.USER_ID, userId)
+        builder.setCustomDimension(Dimensions.ORGANISATION_ID, organisationId)
+        builder.setCustomDimension(Dimensions.MOBILE_DEVICE_ID, mTracker.get("&cid") ?: "")
+        builder.setCustomDimension(Dimensions.HIT_ID, mUUID)
+        builder.setCustomDimension(Dimensions.HIT_TIME, Calendar.getInstance().time.toString())
+        builder.setCustomDimension(Dimensions.APP_BU_CONTEXT, buContext)
         mTracker.send(builder.build())
         val b = Bundle()
         b.putString("page", screenName)
@@ -150,12 +151,12 @@ class GoogleAnalyticsManager(
         builder.set("&utc", utc!!)
         builder.set("&utt", utt.toString())
         builder.set("&utv", utv!!)
-        builder.setCustomDimension(1, userId)
-        builder.setCustomDimension(2, organisationId)
-        builder.setCustomDimension(11, mTracker.get("&cid") ?: "")
-        builder.setCustomDimension(9, mUUID)
-        builder.setCustomDimension(10, Calendar.getInstance().time.toString())
-        builder.setCustomDimension(12, buContext)
+        builder.setCustomDimension(Dimensions.USER_ID, userId)
+        builder.setCustomDimension(Dimensions.ORGANISATION_ID, organisationId)
+        builder.setCustomDimension(Dimensions.MOBILE_DEVICE_ID, mTracker.get("&cid") ?: "")
+        builder.setCustomDimension(Dimensions.HIT_ID, mUUID)
+        builder.setCustomDimension(Dimensions.HIT_TIME, Calendar.getInstance().time.toString())
+        builder.setCustomDimension(Dimensions.APP_BU_CONTEXT, buContext)
 
         // The timing label is added only when it is non-empty.
         if (!TextUtils.isEmpty(utl)) {
