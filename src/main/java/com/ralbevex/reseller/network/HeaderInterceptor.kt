@@ -35,7 +35,6 @@ class HeaderInterceptor(
 
 	override fun intercept(chain: Interceptor.Chain): Response {
 		val req = buildRequest(chain)
-		val response = chain.proceed(req)
-		return response
+		return chain.proceed(req)
 	}
 }

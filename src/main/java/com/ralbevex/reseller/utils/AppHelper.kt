@@ -111,13 +111,11 @@ class AppHelper {
          */
         fun appInstalled(context: Context, packageName: String?): Boolean {
             val pm = context.packageManager
-            var isInstalled = false
-            isInstalled = try {
+            return try {
                 pm.getLaunchIntentForPackage(packageName!!) != null
             } catch (e: ActivityNotFoundException) {
                 false
             }
-            return isInstalled
         }
 
         fun openApp(context: Context, packageName: String?): Boolean {

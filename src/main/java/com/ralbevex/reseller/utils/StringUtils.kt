@@ -155,13 +155,12 @@ object StringUtils {
     fun getStringFromHtml(html: String?): Spanned {
         // FROM_HTML_MODE_LEGACY on API 24+ keeps the same block spacing as the single-argument
         // call used below it.
-        val styledText: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
         } else {
             @Suppress("DEPRECATION")
             Html.fromHtml(html)
         }
-        return styledText
     }
 
     fun startsWithHttpOrHttps(url: String): Boolean {

@@ -126,7 +126,6 @@ class SharedPreferenceManager(
 	override fun saveUserPref(userPrefMap: HashMap<String, Any>) {
 		// Merges into the stored map. Keys in the argument overwrite matching ones and all other
 		// stored keys are kept, so this can add or replace entries but never delete one.
-		val returnObject = userPrefMap
 		if (preferenceHelper.containsKey(mAppContext, KEY_USER_PREF_OBJECT)) {
 			val preferrenceHashMap =
 				preferenceHelper.getPrefObject(mAppContext, KEY_USER_PREF_OBJECT)
@@ -137,7 +136,7 @@ class SharedPreferenceManager(
 			
 			preferenceHelper.storePrefObject(mAppContext, KEY_USER_PREF_OBJECT, preferrenceHashMap)
 			
-		} else preferenceHelper.storePrefObject(mAppContext, KEY_USER_PREF_OBJECT, returnObject)
+		} else preferenceHelper.storePrefObject(mAppContext, KEY_USER_PREF_OBJECT, userPrefMap)
 	}
 
 	
