@@ -155,8 +155,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Every call here except the four export methods and refreshCustomerData returns a Single or a
- * Completable. Callers receive one value or an error through that wrapper, not a direct result.
+ * Every call here except the four export methods and refreshCustomerData returns an Observable, a
+ * Single or a Completable. Callers receive values or an error through that wrapper, not a direct
+ * result.
  */
 public interface ResellerRepository {
     Observable<AuthResult> changeResellerContext(ContextSwitchRequest contextSwitchRequest);
@@ -386,7 +387,7 @@ public interface ResellerRepository {
                                                                                      String action);
 
     /**
-     * The export methods return a plain String rather than a Single. An implementation must
+     * The export methods return a plain String rather than an Observable. An implementation must
      * produce the value before returning, on the caller's thread. All four parameters are Strings,
      * so swapping the date, id or format arguments still compiles; keep the declared order.
      */
@@ -772,7 +773,7 @@ public interface ResellerRepository {
 
     /**
      * Returns void, so callers cannot observe completion or failure through this call the way they
-     * can with the Single-returning methods.
+     * can with the Observable-returning methods.
      */
     void refreshCustomerData(boolean forceRefresh);
 

@@ -1820,7 +1820,7 @@ class ResellerRepositoryImpl(
     }
 
     /**
-     * Unwraps the ApiClient Response itself, without the executeRestApi wrapper used by the
+     * Unwraps the ApiClient Response itself, without the handleApiResponse wrapper used by the
      * other calls.
      */
     override fun saveAndSubmitEoiOffline(eoiSurveyDetailRequest: EoiSurveyDetailRequest): Observable<EoiSurveyUpdatedResponse> {
