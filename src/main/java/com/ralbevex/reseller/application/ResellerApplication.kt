@@ -80,14 +80,14 @@ class ResellerApplication : Application(), LifecycleObserver {
 
         // mSharedPreferences is also a Koin lookup, so this read depends on startKoin having run.
         val encytionKey = mSharedPreferences.getEncytionKey()
-        var bValue: ByteArray? = null
+        var realmKey: ByteArray? = null
 
         // A stored key means the encrypted Realm file already exists, and it only opens with that
         // same key.
         if (encytionKey!=null && encytionKey.isNotEmpty()) {
-            bValue = ResellerUtils.getExistingKey(mSharedPreferences)
+            realmKey = ResellerUtils.getExistingKey(mSharedPreferences)
         } else {
-            bValue = ResellerUtils.getNewKey(mSharedPreferences)
+            realmKey = ResellerUtils.getNewKey(mSharedPreferences)
         }
 
         // Raising schemaVersion after a schema change needs a matching Realm migration.
@@ -95,7 +95,7 @@ class ResellerApplication : Application(), LifecycleObserver {
             .name("service_center.realm")
             .schemaVersion(1)
             .allowWritesOnUiThread(true)
-            .encryptionKey(bValue)
+            .encryptionKey(realmKey)
             .allowQueriesOnUiThread(true)
             .build()
 
@@ -103,7 +103,7 @@ class ResellerApplication : Application(), LifecycleObserver {
         println("realmConfig----" + realmConfig)
 
         // clear the key bytes from memory
-        bValue!!.fill(0)
+        realmKey!!.fill(0)
     }
 
     companion object {

@@ -89,8 +89,8 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Any>() {
                     // The response is only logged.
-                    override fun onSuccess(resellerDataList: Any) {
-                        Log.d(TAG, resellerDataList.toString())
+                    override fun onSuccess(response: Any) {
+                        Log.d(TAG, response.toString())
                     }
 
                     // Failures are only logged and not retried.

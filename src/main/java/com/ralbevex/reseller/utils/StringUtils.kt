@@ -100,13 +100,13 @@ object StringUtils {
      * every other letter is lowercased. Whitespace is kept as is. For example, "hELLO  wORLD"
      * gives "Hello  World" and "McKay" gives "Mckay".
      */
-    fun toTitleCase(str: String?): String {
-        if (str == null) {
+    fun toTitleCase(text: String?): String {
+        if (text == null) {
             return ""
         }
 
         var space = true
-        val builder = StringBuilder(str)
+        val builder = StringBuilder(text)
         val len = builder.length
 
         for (i in 0..len - 1) {

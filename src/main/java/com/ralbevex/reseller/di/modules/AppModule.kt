@@ -89,9 +89,9 @@ fun provideTracker(application: Application, sharedPreferenceRepo : SharedPrefer
     val analytics = GoogleAnalytics.getInstance(application)
 
     // Tracker configuration resource for the selected stack
-    val stringRes = ResellerUtils.getAppTrackerResId(stack = sharedPreferenceRepo.selectedStack)
+    val trackerConfigRes = ResellerUtils.getAppTrackerResId(stack = sharedPreferenceRepo.selectedStack)
 
-    return analytics.newTracker(stringRes)
+    return analytics.newTracker(trackerConfigRes)
 }
 
 fun reCreateResellerRepo(sharedPreferenceManager: SharedPreferenceManager) {

@@ -408,9 +408,9 @@ class ResellerRepositoryImpl(
      * When there is no response body, the error code falls back to 3. The message always comes
      * from R.string.bad_response_from_server.
      */
-    private fun getBadResponseError(responseBody: Response<*>?): Error {
+    private fun getBadResponseError(response: Response<*>?): Error {
         return Error(
-            if (responseBody != null) responseBody.code() else ErrorCodes.ERROR_BAD_RESPONSE,
+            if (response != null) response.code() else ErrorCodes.ERROR_BAD_RESPONSE,
             resourceDataSource.getString(R.string.bad_response_from_server))
     }
 
