@@ -338,12 +338,12 @@ interface ApiService {
     ): Flowable<GenericResponse<CompanyUpdateResponse>>
 
     /**
-     * The value is sent as registration_id, even though the parameter is named organizationId.
+     * The value is sent as registration_id.
      */
     @PUT("services/core/users/api/v1/update_company_info")
     fun updateCompanyInfoWithRegId(
         @Header("Authorization") authToken: String?,
-        @Query("registration_id") organizationId: String?,
+        @Query("registration_id") registrationId: String?,
         @Body request: CompanyUpdateRequest
     ): Flowable<GenericResponse<CompanyUpdateResponse>>
 
@@ -365,12 +365,12 @@ interface ApiService {
     ): Flowable<GenericResponse<CustomerInfo>>
 
     /**
-     * The value is sent as registration_id, even though the parameter is named organizationId.
+     * The value is sent as registration_id.
      */
     @GET("services/core/api/mobile/v1/customers/customer_info")
     fun getCustomerInfoWithRegId(
         @Header( "Authorization") authToken: String?,
-        @Query("registration_id") organizationId: String?
+        @Query("registration_id") registrationId: String?
     ): Flowable<GenericResponse<CustomerInfo>>
 
     @GET("services/core/api/printos/v1/validate_serial_number")
