@@ -11,12 +11,12 @@ public class StatusHistoryDivider implements StatusHistoryItem {
         this.mHeaderTitle = mHeaderTitle;
     }
 
-    @Override // com.ralbevex.reseller.data.model.printer.statushistory.StatusHistoryItem
+    @Override
     public String getHeaderTitle() {
         return this.mHeaderTitle;
     }
 
-    @Override // com.ralbevex.reseller.data.model.printer.statushistory.StatusHistoryItem
+    @Override
     public int getStatusHistoryItemType() {
         return STATUS_HISTORY_DIVIDER;
     }
