@@ -1,6 +1,7 @@
 package com.ralbevex.reseller.utils
 
 import androidx.core.util.PatternsCompat
+import com.ralbevex.reseller.application.Constants
 import java.util.regex.Pattern
 
 object InputValidator {
@@ -29,11 +30,11 @@ object InputValidator {
     /**Phone Validation*/
     fun isPhoneValid(phone: String): Boolean {
         // Only the trimmed length is checked, 7 to 20 inclusive; characters are not.
-        return phone.trim().length >= 7 && phone.trim().length <= 20
+        return phone.trim().length >= Constants.MIN_PHONE && phone.trim().length <= Constants.MAX_PHONE
     }
 
     fun isPhoneNumberValid(phone: String): Boolean {
         // Rejects only all-letter input. The untrimmed length must be 7 to 13 inclusive.
-        return !phone.matches("[a-zA-Z]+".toRegex()) && !(phone.length < 7 || phone.length >= 14)
+        return !phone.matches("[a-zA-Z]+".toRegex()) && !(phone.length < Constants.MIN_PHONE || phone.length >= 14)
     }
 }
