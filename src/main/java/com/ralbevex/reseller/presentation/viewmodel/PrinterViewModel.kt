@@ -1243,8 +1243,8 @@ class PrinterViewModel(
             .addTo(compositeDisposable)
     }
 
-    fun uploadSitePrepReportForPrinter(id: Int?, fileName: String?, fileType: String?, file: File?) {
-        resellerRepository.uploadSitePrep(id, fileName, fileType, file)
+    fun uploadSitePrepReportForPrinter(id: Int?, printerId: String?, fileType: String?, file: File?) {
+        resellerRepository.uploadSitePrep(id, printerId, fileType, file)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showProgress() }

@@ -700,9 +700,9 @@ class SitePreparationViewModel(private val resellerRepository: ResellerRepositor
                 .also { compositeDisposable.add(it) }
     }
 
-    fun uploadSitePrepReport(sitePrepId: Int?, title: String?, file: File?) {
+    fun uploadSitePrepReport(sitePrepId: Int?, contentType: String?, file: File?) {
         showProgress()
-        resellerRepository.uploadSitePrepReport(sitePrepId, title, file)
+        resellerRepository.uploadSitePrepReport(sitePrepId, contentType, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { showProgress() }
