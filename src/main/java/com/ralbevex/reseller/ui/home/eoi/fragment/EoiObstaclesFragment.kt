@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.application.Constants.FileUpload
+import com.ralbevex.reseller.application.Constants.PermissionRequestCode
 import com.ralbevex.reseller.data.model.eoi.ObstacleCategory
 import com.ralbevex.reseller.data.model.eoi.request.EoiSurveyDetailRequest
 import com.ralbevex.reseller.databinding.FragmentEoiObstaclesBinding
@@ -608,7 +609,7 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
     }
 
     private fun launchFileChooser() {
-        requestForAppPermission(AppUtils.getStorageMediaPermission(), 1004, object : AppPermissionManager.AppPermissionListener {
+        requestForAppPermission(AppUtils.getStorageMediaPermission(), PermissionRequestCode.READ_EXTERNAL_STORAGE_REQUEST_CODE, object : AppPermissionManager.AppPermissionListener {
             override fun onPermissionDenied() {
 
                 // When no rationale is due, the system would not show the permission dialog again.
@@ -786,7 +787,7 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
     }
 
     private fun takePhotoFromCamera() {
-        requestForAppPermission(Manifest.permission.CAMERA, 1003, object : AppPermissionManager.AppPermissionListener {
+        requestForAppPermission(Manifest.permission.CAMERA, PermissionRequestCode.CAMERA_PERMISSION_REQUEST_CODE, object : AppPermissionManager.AppPermissionListener {
             override fun onPermissionDenied() {
 
                 if (shouldShowPermissionRationale(Manifest.permission.CAMERA)) {
@@ -822,7 +823,7 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
             override fun onPermissionGranted() {
                 // A photo needs storage access as well, so that is requested only after the camera
                 // permission is granted.
-                requestForAppPermission(AppUtils.getStorageMediaPermission(), 1004, object : AppPermissionManager.AppPermissionListener {
+                requestForAppPermission(AppUtils.getStorageMediaPermission(), PermissionRequestCode.READ_EXTERNAL_STORAGE_REQUEST_CODE, object : AppPermissionManager.AppPermissionListener {
                     override fun onPermissionDenied() {
 
                         if (shouldShowPermissionRationale(AppUtils.getStorageMediaPermission())) {

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.application.Constants
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.data.model.eoru.RampUpStatusResponse
 import com.ralbevex.reseller.data.model.printer.PrinterItem
@@ -110,7 +111,7 @@ class PrinterDetailInfoActivity : BaseActivity(), View.OnClickListener {
     fun launchFileChooser() {
         requestForAppPermission(
             AppUtils.storageMediaPermission,
-            1004,
+            Constants.PermissionRequestCode.READ_EXTERNAL_STORAGE_REQUEST_CODE,
             object : AppPermissionManager.AppPermissionListener {
                 override fun onPermissionDenied() {
                     if (shouldShowPermissionRationale(AppUtils.storageMediaPermission)) {

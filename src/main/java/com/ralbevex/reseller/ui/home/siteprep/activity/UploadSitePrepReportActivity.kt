@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.FileProvider
 import com.google.android.material.snackbar.Snackbar
 import com.ralbevex.reseller.R
+import com.ralbevex.reseller.application.Constants
 import com.ralbevex.reseller.data.model.EditTextType
 import com.ralbevex.reseller.data.model.siteprep.SitePrepReportResponse
 import com.ralbevex.reseller.data.model.siteprep.SitePreparation
@@ -146,7 +147,7 @@ class UploadSitePrepReportActivity() : BaseActivity(), View.OnClickListener, Tex
     private fun launchFileChooser() {
         requestForAppPermission(
             AppUtils.storageMediaPermission,
-            1004,
+            Constants.PermissionRequestCode.READ_EXTERNAL_STORAGE_REQUEST_CODE,
             object : AppPermissionManager.AppPermissionListener {
                 override fun onPermissionGranted() {
                     val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -284,14 +285,14 @@ class UploadSitePrepReportActivity() : BaseActivity(), View.OnClickListener, Tex
     private fun takePhotoFromCamera() {
         requestForAppPermission(
             Manifest.permission.CAMERA,
-            1003,
+            Constants.PermissionRequestCode.CAMERA_PERMISSION_REQUEST_CODE,
             object : AppPermissionManager.AppPermissionListener {
                 // The camera permission is requested first and storage second; the capture starts
                 // only after both are granted.
                 override fun onPermissionGranted() {
                     requestForAppPermission(
                         AppUtils.storageMediaPermission,
-                        1004,
+                        Constants.PermissionRequestCode.READ_EXTERNAL_STORAGE_REQUEST_CODE,
                         object : AppPermissionManager.AppPermissionListener {
                             override fun onPermissionGranted() {
                                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
