@@ -113,14 +113,14 @@ class EORampUpObstacleListAdapter(
         val descriptionWatcher = (
             object : TextWatcher {
                 override fun beforeTextChanged(
-                    charSequence: CharSequence?,
-                    i: Int, i1: Int, i2: Int
+                    s: CharSequence?,
+                    start: Int, count: Int, after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
-                    charSequence: CharSequence?,
-                    i: Int, i1: Int, i2: Int
+                    s: CharSequence?,
+                    start: Int, before: Int, count: Int
                 ) {
                 }
 
@@ -150,18 +150,18 @@ class EORampUpObstacleListAdapter(
 
         val caseInfoWatcher = (object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int,
             ) {
             }
 

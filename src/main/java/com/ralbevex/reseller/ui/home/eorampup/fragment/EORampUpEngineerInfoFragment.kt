@@ -226,7 +226,7 @@ class EORampUpEngineerInfoFragment : BaseFragment(), BaseHandler<Boolean>,
 
     }
 
-    override fun onTextChanged(s: CharSequence?, start: Int, count: Int, before: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
     }
 
