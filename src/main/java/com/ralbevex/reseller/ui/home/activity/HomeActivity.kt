@@ -360,7 +360,7 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
      * Cookies are cleared and observers notified before the sign-in screen is launched. This
      * activity then finishes, so back does not return to it.
      */
-    private fun startObservingLiveDataLogout(b: Boolean?) {
+    private fun startObservingLiveDataLogout(performLogout: Boolean?) {
         AppUtils.clearCookies(this)
         NotificationManager.getInstance().notifyObservers(Notification.NOTIFY_LOG_OUT, null)
         appNavigator.launchSignInActivity(this)
@@ -447,12 +447,12 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
         ) {
             @SuppressLint("NewApi")
             override fun onDrawerSlide(
-                drawerView: View, f: Float
+                drawerView: View, slideOffset: Float
             ) {
-                super.onDrawerSlide(drawerView, f)
+                super.onDrawerSlide(drawerView, slideOffset)
                 // The content slides along with the drawer. For example, a 300 px drawer at slide
                 // fraction 0.5 moves the container 150 px.
-                val slideX = binding.sideNavView.width * f
+                val slideX = binding.sideNavView.width * slideOffset
                 binding.homeContainer.translationX = slideX
             }
         }

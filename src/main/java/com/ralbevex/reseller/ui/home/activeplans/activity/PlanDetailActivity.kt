@@ -180,15 +180,15 @@ class PlanDetailActivity : BaseActivity() {
 
     /**
      * custom spannable text used for end date and start date string
-     * @param str1 text to append
-     * @param str2 date is set here
+     * @param label text to append
+     * @param value date is set here
      */
-    private fun getSpannableText(str1: String, str2: String): SpannableStringBuilder {
-        val spannableStr1 = StringUtils.getColorSpannableString(this, str1, R.color.color_gray_5)
-        val spannableStr2 = StringUtils.getColorSpannableString(this, str2, R.color.color_gray_10)
+    private fun getSpannableText(label: String, value: String): SpannableStringBuilder {
+        val spannableLabel = StringUtils.getColorSpannableString(this, label, R.color.color_gray_5)
+        val spannableValue = StringUtils.getColorSpannableString(this, value, R.color.color_gray_10)
         // The label and value get different gray colors, separated by a single space.
         val spannableStrBuilder = SpannableStringBuilder()
-            .append(spannableStr1).append(" ").append(spannableStr2)
+            .append(spannableLabel).append(" ").append(spannableValue)
         return spannableStrBuilder
     }
 

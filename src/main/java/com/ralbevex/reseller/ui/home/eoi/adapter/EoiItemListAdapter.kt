@@ -118,7 +118,7 @@ class EoiItemListAdapter(val onItemClick: View.OnClickListener) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.item_printer_detail_card,
@@ -127,9 +127,9 @@ class EoiItemListAdapter(val onItemClick: View.OnClickListener) :
         )
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        holder.bind(mList[i])
-        holder.itemView.tag = mList[i]
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(mList[position])
+        holder.itemView.tag = mList[position]
         holder.itemView.setOnClickListener { onItemClick.onClick(it) }
     }
 

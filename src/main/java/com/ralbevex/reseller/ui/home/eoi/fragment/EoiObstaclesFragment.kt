@@ -305,11 +305,11 @@ class EoiObstaclesFragment() : BaseFragment(), BaseHandler<Boolean>,
         binding.recyclerObstacleList.adapter = obstacleListAdapter
     }
 
-    private fun onSelectObstacleClick(s: String) {
+    private fun onSelectObstacleClick(obstacleName: String) {
         // Single selection: the set holds just the current name, so the sheet opens with it
         // chosen.
         mAppliedObstacleFilters.clear()
-        mAppliedObstacleFilters.add(s)
+        mAppliedObstacleFilters.add(obstacleName)
         launchBottomSheet(obstacleCategoryHashMap, mAppliedObstacleFilters, R.string.obstacle_category)
     }
 

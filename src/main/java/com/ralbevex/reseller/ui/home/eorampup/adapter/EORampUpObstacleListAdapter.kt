@@ -322,10 +322,10 @@ class EORampUpObstacleListAdapter(
         }
     }
 
-    fun setAppliedObstacleCategory(str: String?) {
+    fun setAppliedObstacleCategory(category: String?) {
         // A null or empty selection leaves the data unchanged, but the rows are still rebound.
-        if (selectedPosition != -1 && str != null && str.isNotEmpty()) {
-            categoryList[selectedPosition] = str
+        if (selectedPosition != -1 && category != null && category.isNotEmpty()) {
+            categoryList[selectedPosition] = category
         }
         notifyDataSetChanged()
     }

@@ -240,10 +240,10 @@ class PrinterDetailInfoActivity : BaseActivity(), View.OnClickListener {
         binding.textCoverageDate.text = getString(R.string.until_s, date)
     }
 
-    fun showSnackBar(message: String, i: Int) {
+    fun showSnackBar(message: String, duration: Int) {
         val snackBarDuration =
-            if (i == Snackbar.LENGTH_INDEFINITE || i == Snackbar.LENGTH_LONG || i == Snackbar.LENGTH_SHORT)
-                i
+            if (duration == Snackbar.LENGTH_INDEFINITE || duration == Snackbar.LENGTH_LONG || duration == Snackbar.LENGTH_SHORT)
+                duration
             else Snackbar.LENGTH_SHORT
         Snackbar.make(binding.btnSitePrepUpload, message, snackBarDuration).show()
     }

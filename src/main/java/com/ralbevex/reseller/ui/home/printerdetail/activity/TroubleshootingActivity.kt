@@ -287,9 +287,9 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
     }
 
     // The pair holds the case of the alert first and the feedback second
-    private fun observeCaseOfAlert(feedBackFobserve: Pair<*, *>) {
+    private fun observeCaseOfAlert(caseAndFeedback: Pair<*, *>) {
         // The feedback may be null, in which case the feedback block stays visible.
-        val selectedFeedbackResponse = feedBackFobserve.second as  FeedbackResponse?
+        val selectedFeedbackResponse = caseAndFeedback.second as  FeedbackResponse?
         binding.parentFeedback.visibility = if (selectedFeedbackResponse?.feedbackFound == true) View.GONE else View.VISIBLE
         if (selectedFeedbackResponse?.feedbackOptions?.isNotEmpty() == true) {
             mFeedBackOptionList.clear()
@@ -303,7 +303,7 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
 
         // The first element must be a non-null CaseOfAlertResponse, because the cast is to a
         // non-null type.
-        val caseOfAlertResponse = feedBackFobserve.first as CaseOfAlertResponse
+        val caseOfAlertResponse = caseAndFeedback.first as CaseOfAlertResponse
         // Only a nonzero hpCaseId replaces caseId, since 0 means the alert has no case.
         if (caseOfAlertResponse.hpCaseId != 0) {
             caseId = caseOfAlertResponse.hpCaseId
@@ -313,8 +313,8 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
     }
 
     // The pair holds the case support of the model first and the feedback second
-    private fun observeFeedbackAndCaseSupport(feedBackFobserve: Pair<*, *>) {
-        val selectedFeedbackResponse = feedBackFobserve.second as  FeedbackResponse?
+    private fun observeFeedbackAndCaseSupport(caseAndFeedback: Pair<*, *>) {
+        val selectedFeedbackResponse = caseAndFeedback.second as  FeedbackResponse?
         binding.parentFeedback.visibility = if (selectedFeedbackResponse?.feedbackFound == true) View.GONE else View.VISIBLE
         if (selectedFeedbackResponse?.feedbackOptions?.isNotEmpty() == true) {
             mFeedBackOptionList.clear()
@@ -325,7 +325,7 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
 
         // A null first element leaves isCaseModelSupported unchanged, so the button keeps the
         // create-case behaviour.
-        val caseSupportedFeedback = feedBackFobserve.first as  AlertCaseSupportedModel?
+        val caseSupportedFeedback = caseAndFeedback.first as  AlertCaseSupportedModel?
         if (caseSupportedFeedback != null) {
             isCaseModelSupported = caseSupportedFeedback.isModelSupported
             if(isCaseModelSupported == true) {

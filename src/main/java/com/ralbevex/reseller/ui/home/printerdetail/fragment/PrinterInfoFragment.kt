@@ -149,8 +149,8 @@ class PrinterInfoFragment : BaseFragment(), View.OnClickListener, FilterCompleti
     private fun handleStartForResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // A RESULT_OK with no data intent returns without refreshing.
-            val ret = result.data ?: return
-            val solved = ret.getBooleanExtra("alert solved", false)
+            val data = result.data ?: return
+            val solved = data.getBooleanExtra("alert solved", false)
             if (solved){
                 // A refresh re-runs every request and reapplies coverage visibility. It also
                 // re-sets the same adapter and layout manager on the list.

@@ -204,8 +204,8 @@ class SitePrepInfoActivity : BaseActivity(), BaseHandler<Boolean>,
     }
 
 
-    private fun setOptionMenuClickListeners(v1: View, v2: View, v3: View) {
-        v1.setOnClickListener {
+    private fun setOptionMenuClickListeners(containerEdit: View, containerPair: View, containerDelete: View) {
+        containerEdit.setOnClickListener {
             val mappedRequest = sitePrepViewModel.mapSitePrepList(sitePreparationModel, customerInfo, false)
             val customerId = sitePreparationModel?.customerId
             val args = Bundle().apply {
@@ -218,7 +218,7 @@ class SitePrepInfoActivity : BaseActivity(), BaseHandler<Boolean>,
             sitePrepOptionWindow.dismiss()
         }
 
-        v2.setOnClickListener {
+        containerPair.setOnClickListener {
             // Falls back to 0 when there is no model, so the pair fragment still receives an int.
             val sitePrepId = sitePreparationModel?.sitePrepId ?: 0
             val customerId = sitePreparationModel?.customerId
@@ -230,7 +230,7 @@ class SitePrepInfoActivity : BaseActivity(), BaseHandler<Boolean>,
             sitePrepOptionWindow.dismiss()
         }
 
-        v3.setOnClickListener {
+        containerDelete.setOnClickListener {
 
             val customerName = sitePreparationModel?.customerName
             val printerModel = sitePreparationModel?.modelName

@@ -191,8 +191,8 @@ class SitePrepSurveyOperatorListFragment : BaseFragment(), View.OnClickListener,
     /**
      * On Click Listener
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.btn_next -> {
                 //Update Operator List here
                 val operatorList = ArrayList<ServiceEngineer>()
