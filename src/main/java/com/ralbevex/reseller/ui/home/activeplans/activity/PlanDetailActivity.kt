@@ -187,9 +187,8 @@ class PlanDetailActivity : BaseActivity() {
         val spannableLabel = StringUtils.getColorSpannableString(this, label, R.color.color_gray_5)
         val spannableValue = StringUtils.getColorSpannableString(this, value, R.color.color_gray_10)
         // The label and value get different gray colors, separated by a single space.
-        val spannableStrBuilder = SpannableStringBuilder()
+        return SpannableStringBuilder()
             .append(spannableLabel).append(" ").append(spannableValue)
-        return spannableStrBuilder
     }
 
     /**

@@ -125,8 +125,7 @@ class AlertsHistoryAdapter(
              * thread; the returned FilterResults stays empty.
              */
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                val filterResults = FilterResults()
-                return filterResults
+                return FilterResults()
             }
 
             @SuppressLint("NotifyDataSetChanged")
