@@ -30,7 +30,7 @@ class FirmwareUpdateDialogFragment : DialogFragment() {
 
     private val model: FirmwareUpdateModel? by lazy {
         // Read once, on first access. The key must stay the same as the one used in newInstance.
-        arguments?.getParcelable<FirmwareUpdateModel>(KEY_MODEL) as? FirmwareUpdateModel
+        arguments?.getParcelable<FirmwareUpdateModel>(KEY_MODEL)
     }
 
     private lateinit var binding: DialogFragmentFirmwareupdateBinding

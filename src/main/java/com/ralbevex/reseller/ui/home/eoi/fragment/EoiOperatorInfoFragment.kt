@@ -30,7 +30,7 @@ class EoiOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>,
     private lateinit var binding: FragmentEoiOwnerInfoBinding
 
     private val listener: ProgressIndicatorValueListener? by lazy {
-        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
+        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
 
     private val eoiViewModel: EndOfInstallationViewModel by sharedViewModel()

@@ -42,7 +42,7 @@ class EORampUpOperatorInfoFragment : BaseFragment(), BaseHandler<Boolean>, Botto
     private val listener: ProgressIndicatorValueListener? by lazy {
         // The listener is null when the "progress_value" argument is missing. Then Back still
         // navigates, but updateSuccess does nothing.
-        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
+        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
 
     override val viewModel: BaseViewModel

@@ -33,7 +33,7 @@ class EORampUpPrinterInfoFragment : BaseFragment(), View.OnClickListener, TextWa
     private val listener by lazy {
         // Null when the argument is absent; every use is null-safe, so progress updates are then
         // skipped.
-        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
+        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

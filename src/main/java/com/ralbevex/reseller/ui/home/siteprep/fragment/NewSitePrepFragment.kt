@@ -22,7 +22,7 @@ class NewSitePrepFragment : BaseFragment(), BaseHandler<Boolean> {
      * Null when the argument is missing or has another type. In that case both options do nothing.
      */
     private val listener: ProgressIndicatorValueListener? by lazy {
-        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
+        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
 
     override fun onResume() {

@@ -42,7 +42,7 @@ class ServiceEngineerInfoFragment : BaseFragment(), TextWatcher, View.OnClickLis
      * forwarded as is to the next screen.
      */
     private val listener: ProgressIndicatorValueListener? by lazy {
-        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value") as? ProgressIndicatorValueListener
+        arguments?.getParcelable<ProgressIndicatorValueListener>("progress_value")
     }
     private var sitePrepSurveyResponse: SitePrepSurveyResponse? = null
     private var sitePreparation: SitePreparation? = null
