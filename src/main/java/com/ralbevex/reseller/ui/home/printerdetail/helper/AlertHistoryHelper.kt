@@ -29,8 +29,7 @@ object AlertHistoryHelper {
                 if (alertHistoryItem.getAlertHistoryItemType() == 1) {
                     // The cast relies on item type 1 meaning an AlertHistory entry.
                     val alertHistory: AlertHistory = alertHistoryItem as AlertHistory
-                    val code: String? = alertHistory.code
-                    val key: String? = code
+                    val key: String? = alertHistory.code
                     val isErrorSeverity: Boolean =
                         alertHistory.status.equals("error", true)
                     if (graphData.containsKey(key)) {
@@ -59,17 +58,15 @@ object AlertHistoryHelper {
 
             // Sort by count (highest first), then severity, then error code
             Collections.sort(dataList) { o1, o2 ->
-                val b = o2
-                val a = o1
-                if (b.value.mCount != a.value.mCount) {
-                    b.value.mCount.compareTo(a.value.mCount)
+                if (o2.value.mCount != o1.value.mCount) {
+                    o2.value.mCount.compareTo(o1.value.mCount)
                 } else {
                     // error items are always first.
-                    if (!b.value.mSeverity.equals(a.value.mSeverity, true)) {
+                    if (!o2.value.mSeverity.equals(o1.value.mSeverity, true)) {
                         // Returning 1 puts o1 after o2, so an "error" o2 comes first. Ties fall to
                         // code descending, so "E20" comes before "E10".
-                        if ("error" == b.value.mSeverity) 1 else -1
-                    } else b.value.mErrorCode.compareTo(a.value.mErrorCode)
+                        if ("error" == o2.value.mSeverity) 1 else -1
+                    } else o2.value.mErrorCode.compareTo(o1.value.mErrorCode)
                 }
             }
 
