@@ -351,7 +351,7 @@ class PrinterStatusHistoryFragment : BaseFragment(), View.OnClickListener,
         rvStatusInfo.adapter = adapter
 
         val descPrinterStatus =
-            resources.getStringArray(R.array.printer_status).toMutableList() as List<String>
+            resources.getStringArray(R.array.printer_status).toMutableList()
         val colors = listOf(
             R.color.status_history_2d_printing,
             R.color.status_history_2d_ready,
