@@ -58,7 +58,7 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
     /**
      * 0 (INVALID_ID) means no case is known for this alert.
      */
-    private var caseId: Int = 0
+    private var caseId: Int = INVALID_ID
     private var mTodayString: String? = null
     private var mYesterdayString: String? = null
     private var isCaseOpeningSupported: Boolean = false
@@ -190,10 +190,10 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
                     // Otherwise the toast reports that owner assignment failed.
                     showSuccessToast(result.data?.getBooleanExtra("user_assigned", false) == true)
                     // A missing extra or null data gives 0, the same as INVALID_ID.
-                    caseId = result.data?.getIntExtra("caseId", 0)?:0
+                    caseId = result.data?.getIntExtra("caseId", INVALID_ID)?:INVALID_ID
                     // The case detail screen is opened from observeFeedbackAndCaseSupport, not
                     // here.
-                    shouldNavigateToCaseDetail = caseId != 0
+                    shouldNavigateToCaseDetail = caseId != INVALID_ID
                     if(shouldNavigateToCaseDetail) {
                         checkCaseForAlert()
                     }
@@ -305,7 +305,7 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
         // non-null type.
         val caseOfAlertResponse = caseAndFeedback.first as CaseOfAlertResponse
         // Only a nonzero hpCaseId replaces caseId, since 0 means the alert has no case.
-        if (caseOfAlertResponse.hpCaseId != 0) {
+        if (caseOfAlertResponse.hpCaseId != INVALID_ID) {
             caseId = caseOfAlertResponse.hpCaseId
             binding.btnOpenCase.visibility = View.VISIBLE
             binding.btnOpenCase.text = getString(R.string.view_case_id)
@@ -332,8 +332,8 @@ class TroubleshootingActivity : BaseActivity(), View.OnClickListener {
                 // The server's case id replaces the local one. A zero id shows "open a new case"
                 // with its icon, and a nonzero id shows "view case" with no icon.
                 caseId = caseSupportedFeedback.caseIdOfAlert
-                binding.btnOpenCase.text = if(caseId != 0) getString(R.string.view_case_id) else getString(R.string.open_a_new_case)
-                binding.btnOpenCase.setCompoundDrawablesWithIntrinsicBounds(if(caseId != 0) 0 else R.drawable.ic_open_case, 0, 0, 0)
+                binding.btnOpenCase.text = if(caseId != INVALID_ID) getString(R.string.view_case_id) else getString(R.string.open_a_new_case)
+                binding.btnOpenCase.setCompoundDrawablesWithIntrinsicBounds(if(caseId != INVALID_ID) 0 else R.drawable.ic_open_case, 0, 0, 0)
                 // This flag is set after a case was created from this screen. The detail screen
                 // opens once the case support data arrives.
                 if(shouldNavigateToCaseDetail){
