@@ -82,9 +82,9 @@ class AlertsHistoryAdapter(
             mFilteredList.clear()
             var header: AlertHeader? = null
             for (item in mOriginalList) {
-                if (item.getAlertHistoryItemType() == 0) {
+                if (item.getAlertHistoryItemType() == AlertItem.ALERT_HEADER) {
                     header = item as AlertHeader?
-                } else if (item.getAlertHistoryItemType() == 1) {
+                } else if (item.getAlertHistoryItemType() == AlertItem.ALERT_DETAIL) {
                     val alertHistory = item as AlertHistory?
                     val alertStatus =
                         alertHistory!!.status?.lowercase(AppUtils.getDefaultLocale())
@@ -98,14 +98,14 @@ class AlertsHistoryAdapter(
                             mFilteredList.add(header)
                         }
                     }
-                } else if (item.getAlertHistoryItemType() == 2) {
+                } else if (item.getAlertHistoryItemType() == AlertItem.ALERT_BLANK_DIVIDER) {
                     // A divider is kept only straight after a kept entry, so no divider leads the
                     // list, follows a header or repeats.
                     if (mFilteredList.isEmpty()) {
                         continue
                     }
                     val alertItem = mFilteredList[mFilteredList.size - 1]
-                    if (alertItem.getAlertHistoryItemType() != 1) {
+                    if (alertItem.getAlertHistoryItemType() != AlertItem.ALERT_DETAIL) {
                         continue
                     }
                 } else {
@@ -143,9 +143,9 @@ class AlertsHistoryAdapter(
                     }
 
                     for (item in mFilteredList) {
-                        if (item.getAlertHistoryItemType() == 0) {
+                        if (item.getAlertHistoryItemType() == AlertItem.ALERT_HEADER) {
                             header = item as AlertHeader?
-                        } else if (item.getAlertHistoryItemType() == 1) {
+                        } else if (item.getAlertHistoryItemType() == AlertItem.ALERT_DETAIL) {
                             val alertHistory = item as AlertHistory?
                             if (alertHistory?.code?.contains(filterString, true) != true) {
                                 continue
@@ -160,11 +160,11 @@ class AlertsHistoryAdapter(
 
                             // Same divider rule as the status filter, applied to the search
                             // results.
-                            if (item.getAlertHistoryItemType() != 2 || mDisplayList.isEmpty()) {
+                            if (item.getAlertHistoryItemType() != AlertItem.ALERT_BLANK_DIVIDER || mDisplayList.isEmpty()) {
                                 continue
                             }
                             val alertItem = mDisplayList[mDisplayList.size - 1]
-                            if (alertItem.getAlertHistoryItemType() != 1) {
+                            if (alertItem.getAlertHistoryItemType() != AlertItem.ALERT_DETAIL) {
                                 continue
                             }
                         }
@@ -381,18 +381,18 @@ class AlertsHistoryAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val currentItem = getItem(position)
-        if (currentItem?.getAlertHistoryItemType() == 0) {
+        if (currentItem?.getAlertHistoryItemType() == AlertItem.ALERT_HEADER) {
             holder as AlertHeaderViewHolder
             holder.mAlertTitleView.text = currentItem.getHeaderTitle()
             holder.mAlertTitleView.setBackgroundResource(R.drawable.drawable_top_curve)
-        } else if (currentItem?.getAlertHistoryItemType() == 1) {
+        } else if (currentItem?.getAlertHistoryItemType() == AlertItem.ALERT_DETAIL) {
             holder as AlertDetailViewHolder
             holder.bind(currentItem as AlertHistory)
             // An entry followed by a header, or the last item, gets the bottom curve to close its
             // section; other entries get white.
             if (position < itemCount - 1) {
                 val nextAlertItem = getItem(position + 1)
-                if (nextAlertItem?.getAlertHistoryItemType() == 0) {
+                if (nextAlertItem?.getAlertHistoryItemType() == AlertItem.ALERT_HEADER) {
                     holder.itemView.setBackgroundResource(R.drawable.drawable_bottom_curve)
                 } else {
                     holder.itemView.setBackgroundColor(Color.WHITE)
@@ -407,13 +407,13 @@ class AlertsHistoryAdapter(
         var viewHolder: RecyclerView.ViewHolder? = null
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
-            0 -> {
+            AlertItem.ALERT_HEADER -> {
                 val headerView: View =
                     inflater.inflate(R.layout.header_label_view, parent, false)
                 viewHolder = AlertHeaderViewHolder(headerView)
             }
 
-            1 -> {
+            AlertItem.ALERT_DETAIL -> {
                 val itemView: View =
                     inflater.inflate(R.layout.item_list_alerts_history, parent, false)
                 viewHolder = AlertDetailViewHolder(
@@ -425,7 +425,7 @@ class AlertsHistoryAdapter(
                 )
             }
 
-            2 -> {
+            AlertItem.ALERT_BLANK_DIVIDER -> {
                 val footerView: View =
                     inflater.inflate(
                         R.layout.item_list_status_history_blank_divider,
@@ -470,7 +470,7 @@ class AlertsHistoryAdapter(
         // Only displayed entries are searched. The three lists hold the same object references, so
         // updating in place changes every list.
         for (alertItem in mDisplayList) {
-            if (alertItem.getAlertHistoryItemType() == 1) {
+            if (alertItem.getAlertHistoryItemType() == AlertItem.ALERT_DETAIL) {
                 if ((alertItem as AlertHistory?)?.id == alertHistory.id) {
                     alertItem.updateAlertHistory(alertHistory)
                     updatedHistory = alertItem

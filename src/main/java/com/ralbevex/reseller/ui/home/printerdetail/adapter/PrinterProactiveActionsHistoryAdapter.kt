@@ -43,17 +43,17 @@ class PrinterProactiveActionsHistoryAdapter internal constructor(
 
         when (viewType) {
             // header
-            0 -> {
+            ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_HEADER -> {
                 val v1 = LayoutInflater.from(parent.context).inflate(R.layout.header_label_view, parent, false)
                 viewHolder = ActionRequiredHeaderViewHolder(v1)
             }
             // detail
-            1 -> {
+            ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL -> {
                 val v2 = LayoutInflater.from(parent.context).inflate(R.layout.item_customer_proactive_action_detail, parent, false)
                 viewHolder = ActionRequiredDetailViewHolder(v2, onClickListener, resourceManager)
             }
             // blank divider
-            2 -> {
+            ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_BLANK_DIVIDER -> {
                 val v3 = LayoutInflater.from(parent.context).inflate(R.layout.item_list_status_history_blank_divider, parent, false)
                 viewHolder = ActionRequiredBlankDividerViewHolder(v3)
             }
@@ -73,10 +73,10 @@ class PrinterProactiveActionsHistoryAdapter internal constructor(
     ) {
         val actionRequiredHistory = getItem(position)
         // Divider rows (type 2) have nothing to bind.
-        if (actionRequiredHistory.proactiveActionsHistoryItemType == 0) {
+        if (actionRequiredHistory.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_HEADER) {
             val actionRequiredHeaderViewHolder = holder as ActionRequiredHeaderViewHolder
             actionRequiredHeaderViewHolder.mActionRequiredTitleView.text = actionRequiredHistory.headerTitle
-        } else if (actionRequiredHistory.proactiveActionsHistoryItemType == 1) {
+        } else if (actionRequiredHistory.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL) {
             val actionRequiredDetailViewHolder = holder as ActionRequiredDetailViewHolder
             // Type 1 items must be ProactiveActionModel instances, or this cast throws.
             actionRequiredDetailViewHolder.bind(actionRequiredHistory as ProactiveActionModel)
@@ -112,9 +112,9 @@ class PrinterProactiveActionsHistoryAdapter internal constructor(
                 // before any header are added without one.
                 var lastHeaderItem: ProactiveActionsHistoryHeaderItem? = null
                 for (alertsHistoryItem in mOriginalList) {
-                    if (alertsHistoryItem.proactiveActionsHistoryItemType == 0) {
+                    if (alertsHistoryItem.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_HEADER) {
                         lastHeaderItem = alertsHistoryItem as ProactiveActionsHistoryHeaderItem
-                    } else if (alertsHistoryItem.proactiveActionsHistoryItemType == 1) {
+                    } else if (alertsHistoryItem.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL) {
                         val detailItem = alertsHistoryItem as ProactiveActionModel
                         // A null desc never matches.
                         if (detailItem.desc?.lowercase(AppUtils.getLocale())?.contains(charString) == true) {
@@ -123,7 +123,7 @@ class PrinterProactiveActionsHistoryAdapter internal constructor(
                             }
                             filteredList.add(detailItem)
                         }
-                    } else if (alertsHistoryItem.proactiveActionsHistoryItemType == 2 && filteredList.isNotEmpty() && filteredList[filteredList.size - 1] is ProactiveActionModel) {
+                    } else if (alertsHistoryItem.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_BLANK_DIVIDER && filteredList.isNotEmpty() && filteredList[filteredList.size - 1] is ProactiveActionModel) {
                         filteredList.add(alertsHistoryItem)
                     }
                 }

@@ -48,10 +48,10 @@ class ProactiveActionsHistoryAdapter(
                     // match in its section; headers whose section has no match are left out.
                     var lastAlertsHistoryHeaderItem: ProactiveActionsHistoryHeaderItem? = null
                     for (alertHistoryItem in mOriginalList) {
-                        if (alertHistoryItem.proactiveActionsHistoryItemType == 0) {
+                        if (alertHistoryItem.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_HEADER) {
                             lastAlertsHistoryHeaderItem =
                                 alertHistoryItem as ProactiveActionsHistoryHeaderItem
-                        } else if (alertHistoryItem.proactiveActionsHistoryItemType == 1) {
+                        } else if (alertHistoryItem.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL) {
                             val alertsHistory =
                                 alertHistoryItem as ProactiveActionsHistoryResponse
                             var matched = false
@@ -73,7 +73,7 @@ class ProactiveActionsHistoryAdapter(
                                 }
                                 filteredList.add(alertHistoryItem)
                             }
-                        } else if (alertHistoryItem.proactiveActionsHistoryItemType == 2) {
+                        } else if (alertHistoryItem.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_BLANK_DIVIDER) {
                             // Keeps dividers from stacking or leading the list when whole sections
                             // are filtered out.
                             if (filteredList.isNotEmpty() && filteredList[filteredList.size - 1] is ProactiveActionsHistoryResponse) { //Add blank divider type, only if current last element in filtered list is ProactiveActionsHistoryResponse
@@ -120,7 +120,7 @@ class ProactiveActionsHistoryAdapter(
     ): RecyclerView.ViewHolder {
         var viewHolder: RecyclerView.ViewHolder? = null
         when (viewType) {
-            0 -> {
+            ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_HEADER -> {
                 val headerView =
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.header_label_view, parent, false)
@@ -128,7 +128,7 @@ class ProactiveActionsHistoryAdapter(
                     ActionRequiredHeaderViewHolder(headerView)
             }
 
-            1 -> {
+            ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val itemView = inflater.inflate(
                     R.layout.item_customer_proactive_action_detail,
@@ -142,7 +142,7 @@ class ProactiveActionsHistoryAdapter(
                     )
             }
 
-            2 -> {
+            ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_BLANK_DIVIDER -> {
                 val blankDividerView = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_list_status_history_blank_divider, parent, false)
                 viewHolder =
@@ -161,12 +161,12 @@ class ProactiveActionsHistoryAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        if (item.proactiveActionsHistoryItemType == 0) {
+        if (item.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_HEADER) {
             val actionRequiredHeaderViewHolder =
                 holder as ActionRequiredHeaderViewHolder
             actionRequiredHeaderViewHolder.mActionRequiredTitleView.text =
                 item.headerTitle
-        } else if (item.proactiveActionsHistoryItemType == 1) {
+        } else if (item.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL) {
             val actionRequiredDetailViewHolder =
                 holder as ActionRequiredDetailViewHolder
             // Type 1 items are cast to ProactiveActionModel here but to

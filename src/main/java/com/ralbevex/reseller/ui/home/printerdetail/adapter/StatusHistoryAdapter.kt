@@ -39,7 +39,7 @@ class StatusHistoryAdapter(statusHistoryItems: List<StatusHistoryItem>) :
         when (viewType) {
             // This adapter's type codes are 1 header, 2 detail and 3 divider, which differ from
             // ProactiveActionsHistoryAdapter's 0, 1 and 2.
-            1 -> {
+            StatusHistoryItem.STATUS_HISTORY_HEADER -> {
                 val headerView =
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.header_label_view, parent, false)
@@ -49,7 +49,7 @@ class StatusHistoryAdapter(statusHistoryItems: List<StatusHistoryItem>) :
                     )
             }
 
-            2 -> {
+            StatusHistoryItem.STATUS_HISTORY_DETAIL -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val itemView = inflater.inflate(
                     R.layout.item_list_status_history_detail,
@@ -61,7 +61,7 @@ class StatusHistoryAdapter(statusHistoryItems: List<StatusHistoryItem>) :
                     )
             }
 
-            3 -> {
+            StatusHistoryItem.STATUS_HISTORY_DIVIDER -> {
                 val blankDividerView = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_list_status_history_blank_divider, parent, false)
                 viewHolder =
@@ -80,13 +80,13 @@ class StatusHistoryAdapter(statusHistoryItems: List<StatusHistoryItem>) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        if (item.statusHistoryItemType == 1) {
+        if (item.statusHistoryItemType == StatusHistoryItem.STATUS_HISTORY_HEADER) {
             val actionRequiredHeaderViewHolder =
                 holder as StatusHeaderViewHolder
             actionRequiredHeaderViewHolder.mStatusTitleView.text =
                 item.headerTitle
             actionRequiredHeaderViewHolder.mStatusTitleView.setBackgroundResource(R.drawable.drawable_top_curve)
-        } else if (item.statusHistoryItemType == 2) {
+        } else if (item.statusHistoryItemType == StatusHistoryItem.STATUS_HISTORY_DETAIL) {
             val actionRequiredDetailViewHolder =
                 holder as StatusDetailViewHolder
             actionRequiredDetailViewHolder.bind(item)

@@ -452,7 +452,7 @@ class PrinterProactiveAlertsHistoryFragment : BaseFragment(), View.OnClickListen
         } else {
             // Only entries of item type 1 are matched against the selected filter
             val filteredActions = mutableListOf<ProactiveActionModel>()
-            mActionRequiredHistoryList.filter { it.proactiveActionsHistoryItemType == 1 }.forEach { item ->
+            mActionRequiredHistoryList.filter { it.proactiveActionsHistoryItemType == ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL }.forEach { item ->
                 if (isMaintenance(item)) {
                     if (printerViewModel.isUserMaintenance(action, item) ||
                         printerViewModel.isServiceMaintenance(action, item)

@@ -26,7 +26,7 @@ object AlertHistoryHelper {
             var errorGraphData: AlertHistoryGraphData?
             for (alertHistoryItem in alertItems) {
                 // ignore dividers
-                if (alertHistoryItem.getAlertHistoryItemType() == 1) {
+                if (alertHistoryItem.getAlertHistoryItemType() == AlertItem.ALERT_DETAIL) {
                     // The cast relies on item type 1 meaning an AlertHistory entry.
                     val alertHistory: AlertHistory = alertHistoryItem as AlertHistory
                     val key: String? = alertHistory.code

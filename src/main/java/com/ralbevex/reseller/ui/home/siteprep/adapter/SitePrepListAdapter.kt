@@ -56,12 +56,12 @@ class SitePrepListAdapter(private val onItemClick: View.OnClickListener) : Recyc
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model = mList[position]
-        if (model.sitePrepType == 1) {
+        if (model.sitePrepType == SitePreparationType.TYPE_SITE_PREP) {
             val siteModel: SitePreparation = model as SitePreparation
             if (holder is SitePrepListViewHolder) {
                 holder.bind(siteModel)
             }
-        } else if (model.sitePrepType == 2) {
+        } else if (model.sitePrepType == SitePreparationType.TYPE_HEADER) {
             val headerHolder = holder as? HeaderViewHolder
             headerHolder?.headerView?.text = (model as SitePreparationHeader).headerTitle
             headerHolder?.headerView?.isAllCaps = false
@@ -74,7 +74,7 @@ class SitePrepListAdapter(private val onItemClick: View.OnClickListener) : Recyc
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Any type other than 2 gets the card layout.
-        return if (viewType == 2) {
+        return if (viewType == SitePreparationType.TYPE_HEADER) {
             val view = inflater.inflate(R.layout.header_label_view, parent, false)
             HeaderViewHolder(view)
         } else {
