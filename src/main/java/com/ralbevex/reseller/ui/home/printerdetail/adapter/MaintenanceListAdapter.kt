@@ -134,19 +134,19 @@ class MaintenanceListAdapter(
                 progressProgression.orangeColor!!.toFloat())
             mItemBinding.maintenanceSeverityView.setRedPercentage(
                 progressProgression.redColor!!.toFloat())
-            val spannableStringBuilder = SpannableStringBuilder()
-            spannableStringBuilder.append(mUsageSpannableString).append(" ")
-            spannableStringBuilder.append(
+            val usageText = SpannableStringBuilder()
+            usageText.append(mUsageSpannableString).append(" ")
+            usageText.append(
                 StringUtils.getColorSpannableString(
                     context,
                     progressProgression.content,
                     R.color.color_gray_10
                 )
             )
-            mItemBinding.textUsage.text = spannableStringBuilder
-            val spannableStringBuilder1 = SpannableStringBuilder()
-            spannableStringBuilder1.append(mPartNumbersSpannableString).append(" ")
-            spannableStringBuilder1.append(
+            mItemBinding.textUsage.text = usageText
+            val partNumbersText = SpannableStringBuilder()
+            partNumbersText.append(mPartNumbersSpannableString).append(" ")
+            partNumbersText.append(
                 StringUtils.getColorSpannableString(
                     context,
                     printerMaintenance.partsRequested,
@@ -161,7 +161,7 @@ class MaintenanceListAdapter(
                 mItemBinding.textPartNumbers.visibility = View.GONE
                 mItemBinding.dividerPartNumber.visibility = View.GONE
             }
-            mItemBinding.textPartNumbers.text = spannableStringBuilder1
+            mItemBinding.textPartNumbers.text = partNumbersText
             // The link row appears only when isShown is true and solutionUrl is non-empty.
             if (TextUtils.isEmpty(printerMaintenance.solutionUrl) || !isShown) {
                 mItemBinding.textKassLink.visibility = View.GONE
@@ -182,7 +182,7 @@ class MaintenanceListAdapter(
                     )
                 }
             }
-            val spannableStringBuilder2 = SpannableStringBuilder()
+            val maintenanceDueText = SpannableStringBuilder()
             // maintenanceDue is parsed as "yyyy-MM-dd" and reformatted to the region's date
             // pattern.
             var maintDue: String? = DateUtils.formatDate(
@@ -199,11 +199,11 @@ class MaintenanceListAdapter(
             }
 
             // Renders as the label, the date, then the due status in parentheses.
-            spannableStringBuilder2.append(mMaintenanceDueSpannableString)
+            maintenanceDueText.append(mMaintenanceDueSpannableString)
                 .append(" ").append(maintDue).append(" (")
                 .append(printerMaintenance.dueStatus).append(")")
-            mItemBinding.textMaintenanceDueDate.text = spannableStringBuilder2
-            val spannableStringBuilder3 = SpannableStringBuilder()
+            mItemBinding.textMaintenanceDueDate.text = maintenanceDueText
+            val lastResetText = SpannableStringBuilder()
             var lastReset = DateUtils.formatDate(
                 printerMaintenance.lastMaintenanceDate, "yyyy-MM-dd",
                 DateUtils.getFormatBasedOnRegion()
@@ -212,15 +212,15 @@ class MaintenanceListAdapter(
             if (TextUtils.isEmpty(lastReset)) {
                 lastReset = " - "
             }
-            spannableStringBuilder3.append(mLastResetSpannableString).append(" ")
-            spannableStringBuilder3.append(
+            lastResetText.append(mLastResetSpannableString).append(" ")
+            lastResetText.append(
                 StringUtils.getColorSpannableString(
                     context,
                     lastReset,
                     R.color.color_gray_10
                 )
             )
-            mItemBinding.textLastResetDate.text = spannableStringBuilder3
+            mItemBinding.textLastResetDate.text = lastResetText
             // The expanded state lives on the model, so it survives view recycling. Duration 0
             // restores it without animating a recycled row.
             if (mPrinterMaintenance?.expanded == true) {

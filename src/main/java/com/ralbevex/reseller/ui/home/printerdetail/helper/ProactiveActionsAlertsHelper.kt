@@ -78,19 +78,19 @@ object ProactiveActionsAlertsHelper {
             // Group the actions by their day, oldest day first
             val groupedHistory: MutableMap<Date, MutableList<ProactiveActionModel>> =
                 TreeMap(DateUtils.DATE_COMPARATOR_OLDEST_TO_NEWEST)
-            for (u: ProactiveActionModel? in actionRequiredHistoryList) {
+            for (action: ProactiveActionModel? in actionRequiredHistoryList) {
                 // Null entries and entries without a time stamp are left out of every group.
-                if (u != null && !TextUtils.isEmpty(u.timeStamp)) {
+                if (action != null && !TextUtils.isEmpty(action.timeStamp)) {
                     val convertedDate: Date? = DateUtils.getConvertedTimeZoneDate(
-                        u.timeStamp,
+                        action.timeStamp,
                         "dd MMM yyyy, HH:mm a",
                         "dd/MM/yyyy"
                     )
                     if (convertedDate != null) {
-                        if (groupedHistory.containsKey(convertedDate)) groupedHistory[convertedDate]?.add(u)
+                        if (groupedHistory.containsKey(convertedDate)) groupedHistory[convertedDate]?.add(action)
                         else {
                             val groupedList: MutableList<ProactiveActionModel> = ArrayList()
-                            groupedList.add(u)
+                            groupedList.add(action)
                             groupedHistory[convertedDate] = groupedList
                         }
                     }
@@ -111,8 +111,8 @@ object ProactiveActionsAlertsHelper {
                     PrinterProactiveActionsHistoryResponse.ACTION_REQUIRED_HISTORY_COMPARATOR_TIME_IN_MILLI
                 )
                 // Each row keeps its section title so it can be matched to its header later.
-                for (h: ProactiveActionModel in group) {
-                    h.setHeaderTitle(displayDate)
+                for (action: ProactiveActionModel in group) {
+                    action.setHeaderTitle(displayDate)
                 }
                 items.addAll(group)
             }
@@ -139,8 +139,8 @@ object ProactiveActionsAlertsHelper {
 
     fun getAlertsItems(itemList: List<ProactiveActionModel>): List<ProactiveActionsHistoryItem> {
         val items: MutableList<ProactiveActionsHistoryItem> = ArrayList()
-        for (a: ProactiveActionModel in itemList) {
-            items.add(a)
+        for (action: ProactiveActionModel in itemList) {
+            items.add(action)
         }
         return items
     }

@@ -91,9 +91,9 @@ class SitePrepSurveyEditCustomerBottomSheetFragment(val listener: BottomSheetEdi
             R.id.btn_next -> {
                 // The selection is read from the adapter, not from customerContact; with nothing
                 // selected an error is shown and no update is sent.
-                customerListAdapter.selectedItem()?.let { obj: CustomerContact ->
+                customerListAdapter.selectedItem()?.let { selectedContact: CustomerContact ->
                     val updateCustomerContactRequest = UpdateCustomerContactRequest()
-                    updateCustomerContactRequest.customerContactId = obj.customerContactId
+                    updateCustomerContactRequest.customerContactId = selectedContact.customerContactId
                     sitePreparationViewModel.updateExistingCustomerContact(
                         sitePreparation?.sitePrepId,
                         updateCustomerContactRequest
