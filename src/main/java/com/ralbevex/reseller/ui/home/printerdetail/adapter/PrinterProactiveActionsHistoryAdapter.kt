@@ -44,18 +44,18 @@ class PrinterProactiveActionsHistoryAdapter internal constructor(
         when (viewType) {
             // header
             ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_HEADER -> {
-                val v1 = LayoutInflater.from(parent.context).inflate(R.layout.header_label_view, parent, false)
-                viewHolder = ActionRequiredHeaderViewHolder(v1)
+                val headerView = LayoutInflater.from(parent.context).inflate(R.layout.header_label_view, parent, false)
+                viewHolder = ActionRequiredHeaderViewHolder(headerView)
             }
             // detail
             ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_DETAIL -> {
-                val v2 = LayoutInflater.from(parent.context).inflate(R.layout.item_customer_proactive_action_detail, parent, false)
-                viewHolder = ActionRequiredDetailViewHolder(v2, onClickListener, resourceManager)
+                val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_customer_proactive_action_detail, parent, false)
+                viewHolder = ActionRequiredDetailViewHolder(itemView, onClickListener, resourceManager)
             }
             // blank divider
             ProactiveActionsHistoryItem.PROACTIVE_ACTIONS_HISTORY_BLANK_DIVIDER -> {
-                val v3 = LayoutInflater.from(parent.context).inflate(R.layout.item_list_status_history_blank_divider, parent, false)
-                viewHolder = ActionRequiredBlankDividerViewHolder(v3)
+                val blankDividerView = LayoutInflater.from(parent.context).inflate(R.layout.item_list_status_history_blank_divider, parent, false)
+                viewHolder = ActionRequiredBlankDividerViewHolder(blankDividerView)
             }
             else -> {
                 viewHolder = null
