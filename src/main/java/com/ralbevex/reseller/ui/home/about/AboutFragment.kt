@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GestureDetectorCompat
 import com.google.android.material.snackbar.Snackbar
+import com.ralbevex.reseller.BuildConfig
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.databinding.FragmentAboutBinding
 import com.ralbevex.reseller.presentation.viewmodel.AboutViewModel
@@ -96,7 +97,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener, GestureDetector.OnGe
 
     // Double tap on the app version shows the build number
     override fun onDoubleTap(motionEvent: MotionEvent): Boolean {
-        Snackbar.make(binding.textServiceCenterVersion, getString(R.string.build_number) + 165, Snackbar.LENGTH_LONG)
+        Snackbar.make(binding.textServiceCenterVersion, getString(R.string.build_number) + BuildConfig.VERSION_CODE, Snackbar.LENGTH_LONG)
             .show()
         return true
     }
