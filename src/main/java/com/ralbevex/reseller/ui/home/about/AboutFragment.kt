@@ -85,13 +85,13 @@ class AboutFragment : BaseFragment(), View.OnClickListener, GestureDetector.OnGe
     }
 
     override fun onCreateView(
-        layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup?,
-        bundle: Bundle?
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // The binding is replaced whenever the view is recreated, so it is only valid between here
         // and the view's destruction.
-        this.binding = FragmentAboutBinding.inflate(layoutInflater)
+        this.binding = FragmentAboutBinding.inflate(inflater)
         return this.binding.root
     }
 
@@ -137,8 +137,8 @@ class AboutFragment : BaseFragment(), View.OnClickListener, GestureDetector.OnGe
      * the lint check is suppressed.
      */
     @SuppressLint("ClickableViewAccessibility")
-    override fun onViewCreated(view: View, bundle: Bundle?) {
-        super.onViewCreated(view, bundle)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView has set the binding. The fetched version arrives through the
         // observer in startObservingLiveData.
         displayAppVersion(this.binding.textMobileVersion)
