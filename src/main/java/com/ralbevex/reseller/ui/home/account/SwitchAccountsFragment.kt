@@ -59,7 +59,6 @@ class SwitchAccountsFragment: BaseFragment(), BaseHandler<Boolean> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
         // Key must match the one written in newInstance.
         loginResponse = arguments?.getParcelable("data")
     }
