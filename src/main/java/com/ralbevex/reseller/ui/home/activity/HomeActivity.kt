@@ -561,7 +561,7 @@ class HomeActivity : BaseActivity(), BaseHandler<Boolean> {
                 this@HomeActivity,
                 getString( R.string.connection_restored),
                 textSize = resources.getDimension(
-                    (R.dimen.text_14).toString().toInt()
+                    R.dimen.text_14
                 )
             ).showPopUp()
         }
