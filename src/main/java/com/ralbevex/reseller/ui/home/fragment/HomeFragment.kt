@@ -98,12 +98,12 @@ class HomeFragment : BaseFragment(), HomeScreenListener {
         // Each handler logs one position and falls back to 0 when the list is too short. The
         // positions used are 0 cases, 1 pending action, 2 recommended action, 3 eoi, 4 site prep,
         // 5 active plan, 6 ramp up.
-        logEvents(action = "dashboard_case_card_tap", label = (if (dashBoardCount.size > 0) "${dashBoardCount[0]} cases" else "0 cases")!!)
+        logEvents(action = "dashboard_case_card_tap", label = (if (dashBoardCount.size > 0) "${dashBoardCount[0]} cases" else "0 cases"))
         findNavController().navigate(R.id.assignedCasesFragment)
     }
 
     override fun onEoiClicked() {
-        logEvents(action = "dashboard_eoi_card_tap", label = (if (dashBoardCount.size > 3) "${dashBoardCount[3]} eoi" else "0 eoi")!!)
+        logEvents(action = "dashboard_eoi_card_tap", label = (if (dashBoardCount.size > 3) "${dashBoardCount[3]} eoi" else "0 eoi"))
         findNavController().navigate(R.id.eoiFragment)
     }
 
@@ -111,26 +111,26 @@ class HomeFragment : BaseFragment(), HomeScreenListener {
 
 
     override fun onSitePrepClicked() {
-        logEvents(action = "dashboard_site_prep_card_tap", label = (if (dashBoardCount.size > 4) "${dashBoardCount[4]} site prep" else "0 site prep")!!)
+        logEvents(action = "dashboard_site_prep_card_tap", label = (if (dashBoardCount.size > 4) "${dashBoardCount[4]} site prep" else "0 site prep"))
         findNavController().navigate(R.id.sitePrepFragment)
     }
     override fun onEoRampUpClicked() {
-        logEvents(action = "dashboard_ramp_up_card_tap", label = (if (dashBoardCount.size > 6) "${dashBoardCount[6]} ramp up" else "0 ramp up")!!)
+        logEvents(action = "dashboard_ramp_up_card_tap", label = (if (dashBoardCount.size > 6) "${dashBoardCount[6]} ramp up" else "0 ramp up"))
         findNavController().navigate(R.id.endOfRampUpListFragment)
     }
 
     override fun onProActiveAlertClicked() {
-        logEvents(action = "dashboard_proactive_card_tap", label = (if (dashBoardCount.size > 1) "${dashBoardCount[1]} pending action" else "0 pending action")!! + " & " + (if (dashBoardCount.size > 2) "${dashBoardCount[2]} recommended action" else "0 recommended action")!!)
+        logEvents(action = "dashboard_proactive_card_tap", label = (if (dashBoardCount.size > 1) "${dashBoardCount[1]} pending action" else "0 pending action") + " & " + (if (dashBoardCount.size > 2) "${dashBoardCount[2]} recommended action" else "0 recommended action"))
         findNavController().navigate(R.id.proActiveAlertFragment)
     }
 
     fun onActivePlansClicked() {
-        logEvents(action = "dashboard_active_plan_card_tap", label = (if (dashBoardCount.size > 5) "${dashBoardCount[5]} active plan" else "0 active plan")!!)
+        logEvents(action = "dashboard_active_plan_card_tap", label = (if (dashBoardCount.size > 5) "${dashBoardCount[5]} active plan" else "0 active plan"))
         findNavController().navigate(R.id.activePlansFragment)
     }
 
     override fun onPendingInvitesClicked() {
-        logEvents(action = "dashboard_pending_invites_card_tap", label = (if (dashBoardCount.size > 5) "${dashBoardCount[5]} pending invites" else "0 pending invites")!!)
+        logEvents(action = "dashboard_pending_invites_card_tap", label = (if (dashBoardCount.size > 5) "${dashBoardCount[5]} pending invites" else "0 pending invites"))
         findNavController().navigate(R.id.pendingInviteFragment)
     }
 
