@@ -100,7 +100,7 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
     }
 
     private fun initListeners() {
-        val btnBack = binding.toolBar.findViewById<AppCompatImageView>(com.ralbevex.reseller.R.id.btn_back)
+        val btnBack = binding.toolBar.findViewById<AppCompatImageView>(R.id.btn_back)
         btnBack.setOnClickListener(this)
 
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -112,7 +112,7 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
                     // True only when a printer exists and its coverage is false. A null printer
                     // goes to replaceFragment, which returns early for tabs 1 to 4.
                     if (mPrinterItem?.coverageStatus?.not() == true) {
-                        showError(null, getString(com.ralbevex.reseller.R.string.service_coverage_required_message))
+                        showError(null, getString(R.string.service_coverage_required_message))
                         ((binding.tabs.getChildAt(0) as LinearLayout).getChildAt(tab.position)).setOnTouchListener(object : View.OnTouchListener {
                             @SuppressLint("ClickableViewAccessibility")
                             override fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -135,18 +135,18 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
     }
 
     private fun initViews() {
-        binding.toolBar.setBackgroundColor(ContextCompat.getColor(this, com.ralbevex.reseller.R.color.color_white))
+        binding.toolBar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_white))
 
-        val textCustomerName = binding.toolBar.findViewById<AppCompatTextView>(com.ralbevex.reseller.R.id.text_customer_name)
+        val textCustomerName = binding.toolBar.findViewById<AppCompatTextView>(R.id.text_customer_name)
         textCustomerName.text = mPrinterItem?.name
 
-        binding.toolBar.findViewById<AppCompatImageView>(com.ralbevex.reseller.R.id.btn_info).visibility = View.GONE
+        binding.toolBar.findViewById<AppCompatImageView>(R.id.btn_info).visibility = View.GONE
 
-        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(com.ralbevex.reseller.R.string.info) })
-        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(com.ralbevex.reseller.R.string.proactive_actions_history) })
-        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(com.ralbevex.reseller.R.string.alert_history) })
-        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(com.ralbevex.reseller.R.string.printhead_history) })
-        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(com.ralbevex.reseller.R.string.status_history) })
+        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(R.string.info) })
+        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(R.string.proactive_actions_history) })
+        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(R.string.alert_history) })
+        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(R.string.printhead_history) })
+        binding.tabs.addTab(binding.tabs.newTab().also { it.text = getString(R.string.status_history) })
 
         binding.tabs.tabMode = TabLayout.MODE_SCROLLABLE
         binding.tabs.tabIndicatorAnimationMode = TabLayout.INDICATOR_ANIMATION_MODE_ELASTIC
@@ -193,7 +193,7 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
                         "printer_detail_proactive_alerts_history_fragment"
                     )
                 } else {
-                    showError(null, getString(com.ralbevex.reseller.R.string.service_coverage_required_message))
+                    showError(null, getString(R.string.service_coverage_required_message))
                 }
             }
             2 -> {
@@ -208,7 +208,7 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
                         "printer_detail_alert_history_fragment"
                     )
                 } else {
-                    showError(null, getString(com.ralbevex.reseller.R.string.service_coverage_required_message))
+                    showError(null, getString(R.string.service_coverage_required_message))
                 }
             }
             3 -> {
@@ -223,7 +223,7 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
                         "printer_detail_printhead_history_fragment"
                     )
                 } else {
-                    showError(null, getString(com.ralbevex.reseller.R.string.service_coverage_required_message))
+                    showError(null, getString(R.string.service_coverage_required_message))
                 }
             }
             4 -> {
@@ -238,7 +238,7 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
                         "printer_detail_status_history_fragment"
                     )
                 } else {
-                    showError(null, getString(com.ralbevex.reseller.R.string.service_coverage_required_message))
+                    showError(null, getString(R.string.service_coverage_required_message))
                 }
             }
         }
@@ -258,7 +258,7 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.ralbevex.reseller.R.id.btn_back -> {
+            R.id.btn_back -> {
                 onBackPressed()
             }
         }
@@ -274,7 +274,7 @@ class PrinterDetailActivity : BaseActivity(), View.OnClickListener, View.OnTouch
     }
 
     override fun onCoverageClicked() {
-        showError(null, getString(com.ralbevex.reseller.R.string.service_coverage_required_message))
+        showError(null, getString(R.string.service_coverage_required_message))
     }
 
     /**
