@@ -73,7 +73,7 @@ class ResellerFileInputLayout @JvmOverloads constructor(
             ContextCompat.getColor(context, R.color.color_gray_7)
         )
 
-        // The default of 0 means drawableIcon is never null after init, so setLeftDrawable always
+        // The default of 0 means drawableIcon is never null after init, so setRightDrawable always
         // runs and 0 clears every compound drawable.
         drawableIcon = typedArray.getResourceId(R.styleable.ResellerFileInputLayout_drawableIcon, 0)
         inputType = typedArray.getString(R.styleable.ResellerFileInputLayout_inputType)
@@ -84,7 +84,7 @@ class ResellerFileInputLayout @JvmOverloads constructor(
         setUpAdapter()
         setLabel(labelText)
         setHelperText(helperText)
-        setLeftDrawable(drawableIcon)
+        setRightDrawable(drawableIcon)
         binding.editText.hint = hintText
         binding.editText.setHintTextColor(hintTextColor)
 
@@ -303,7 +303,7 @@ class ResellerFileInputLayout @JvmOverloads constructor(
         binding.label.isVisible = value.isNotEmpty()
     }
 
-    fun setLeftDrawable(drawable: Int?) {
+    fun setRightDrawable(drawable: Int?) {
         drawable?.let {
             binding.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, it, 0)
         }

@@ -68,14 +68,14 @@ class ResellerTextInputLayout @JvmOverloads constructor(
                 ContextCompat.getColor(context, R.color.color_gray_7)
             )
         // Defaults to 0 when the attribute is absent, so the value from init is never null.
-        // Passing 0 to setLeftDrawable clears the end drawable.
+        // Passing 0 to setRightDrawable clears the end drawable.
         drawableIcon =
             array.getResourceId(R.styleable.ResellerTextInputLayout_drawableEndICon, 0)
         inputType = array.getString(R.styleable.ResellerTextInputLayout_inputType)
 
         setLabel(labelText)
         setHelperText(helperText)
-        setLeftDrawable(drawableIcon)
+        setRightDrawable(drawableIcon)
 
         binding.editText.hint = hintText
         binding.editText.setHintTextColor(hintTextColor)
@@ -209,7 +209,7 @@ class ResellerTextInputLayout @JvmOverloads constructor(
     /**
      * The icon goes in the end (right) slot. Null leaves the current drawables untouched.
      */
-    fun setLeftDrawable(@DrawableRes iconId: Int?) {
+    fun setRightDrawable(@DrawableRes iconId: Int?) {
         iconId?.let {
             binding.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconId, 0)
         }

@@ -73,7 +73,7 @@ class EoiSparePartsListAdapter(
         if (!item.isNullOrBlank()) {
             setDeleteIcon(holder)
         } else {
-            holder.sparePartEditTextLayout.setLeftDrawable(0)
+            holder.sparePartEditTextLayout.setRightDrawable(0)
         }
 
         val watcher = object : TextWatcher {
@@ -116,7 +116,7 @@ class EoiSparePartsListAdapter(
 
     private fun setDeleteIcon(holder: ViewHolder) {
         with(holder) {
-            sparePartEditTextLayout.setLeftDrawable(R.drawable.ic_delete_black)
+            sparePartEditTextLayout.setRightDrawable(R.drawable.ic_delete_black)
         }
     }
 

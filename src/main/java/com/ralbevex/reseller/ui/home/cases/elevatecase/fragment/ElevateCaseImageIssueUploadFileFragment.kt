@@ -374,7 +374,7 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
      */
     private fun setFileName(fileName: String, textInputLayout: ResellerTextInputLayout) {
         textInputLayout.editText!!.setText(fileName)
-        textInputLayout.setLeftDrawable(
+        textInputLayout.setRightDrawable(
             if (fileName.isNotEmpty()) {
                 R.drawable.ic_delete_black
             } else {
@@ -385,7 +385,7 @@ class ElevateCaseImageIssueUploadFileFragment : ElevateCaseUploadFileBaseFragmen
 
     override fun setFileName(fileName: String) {
         selectedTextInputFile?.editText?.setText(fileName)
-        selectedTextInputFile?.setLeftDrawable(
+        selectedTextInputFile?.setRightDrawable(
             if (fileName.isNotEmpty()) {
                 R.drawable.ic_delete_black
             } else {

@@ -157,9 +157,9 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
     override fun setFileName(fileInfo: String) {
         selectedTextInputFile?.editText?.setText(fileInfo)
         if (fileInfo.isNotEmpty()) {
-            selectedTextInputFile?.setLeftDrawable(R.drawable.ic_delete_black)
+            selectedTextInputFile?.setRightDrawable(R.drawable.ic_delete_black)
         } else {
-            selectedTextInputFile?.setLeftDrawable(R.drawable.ic_attachment)
+            selectedTextInputFile?.setRightDrawable(R.drawable.ic_attachment)
         }
     }
 

@@ -156,7 +156,7 @@ class ElevateCasePartOrderDetailFragment :
 
     override fun setFileName(fileName: String) {
         binding.textInputPartImageFile.editText.setText(fileName)
-        binding.textInputPartImageFile.setLeftDrawable(
+        binding.textInputPartImageFile.setRightDrawable(
             if (fileName.isNotEmpty()) R.drawable.ic_delete_black else R.drawable.ic_attachment
         )
     }

@@ -131,7 +131,7 @@ class ElevateCaseUploadDiagnosticFileFragment : ElevateCaseUploadFileBaseFragmen
 
     override fun setFileName(fileInfo: String) {
         binding.textInputSelectFile1.editText.setText(fileInfo)
-        binding.textInputSelectFile1.setLeftDrawable(
+        binding.textInputSelectFile1.setRightDrawable(
             if (fileInfo.isNotEmpty()) R.drawable.ic_delete_black else R.drawable.ic_attachment
         )
     }

@@ -238,7 +238,7 @@ class ElevateCaseUploadFileFragment
 
     private fun setFileName(fileInfo: String, textInputLayout: ResellerTextInputLayout) {
         textInputLayout.editText.setText(fileInfo)
-        textInputLayout.setLeftDrawable(
+        textInputLayout.setRightDrawable(
             if (fileInfo.isNotEmpty()) R.drawable.ic_delete_black else R.drawable.ic_attachment
         )
     }
@@ -359,7 +359,7 @@ class ElevateCaseUploadFileFragment
 
     override fun setFileName(fileInfo: String) {
         selectedTextInputFile?.editText?.setText(fileInfo)
-        selectedTextInputFile?.setLeftDrawable(
+        selectedTextInputFile?.setRightDrawable(
             if (fileInfo.isNotEmpty()) R.drawable.ic_delete_black else R.drawable.ic_attachment
         )
     }

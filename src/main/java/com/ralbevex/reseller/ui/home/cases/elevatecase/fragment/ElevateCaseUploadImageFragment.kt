@@ -204,7 +204,7 @@ class ElevateCaseUploadImageFragment :
     override fun setFileName(fileInfo: String) {
         binding.apply {
             textInputSelectFile1.editText.setText(fileInfo)
-            if (fileInfo.isNotEmpty()) textInputSelectFile1.setLeftDrawable(R.drawable.ic_delete_black) else textInputSelectFile1.setLeftDrawable(
+            if (fileInfo.isNotEmpty()) textInputSelectFile1.setRightDrawable(R.drawable.ic_delete_black) else textInputSelectFile1.setRightDrawable(
                 R.drawable.ic_attachment
             )
         }
