@@ -27,10 +27,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
 
 /** The last [n] days up to today, as the calendar sheet hands them over. */
 fun lastDays(n: Int) = ArrayList((n - 1 downTo 0).map { Calendar.getInstance().apply { add(Calendar.DATE, -it) } })
+
+/** The days from 15 November 2026, before the seed's oldest alert, up to today. */
+fun sinceSeed() = lastDays(ChronoUnit.DAYS.between(LocalDate.of(2026, 11, 15), LocalDate.now()).toInt() + 1)
 
 /** The texts of the list [id] of [fragment], all its rows laid out. */
 fun shown(fragment: Fragment, id: Int): List<String> =
@@ -67,11 +72,11 @@ class PrinterHistoryTest : AppTest() {
         val alerts = detail.tab<PrinterAlertHistoryFragment>(2)
         val week = shown(alerts, R.id.rv_alerts_history)
         assertTrue(week.has("Cleaning roll nearly used up") && !week.has("Carriage stalled"))
-        alerts.onDateRangeSelected(lastDays(30))
+        alerts.onDateRangeSelected(sinceSeed())
         settle(detail)
         Host.screenshot(detail, "printer-alert-history")
         val month = shown(alerts, R.id.rv_alerts_history)
-        println("== AlertHistory 30 days: " + month.joinToString(" | "))
+        println("== AlertHistory since 15 November: " + month.joinToString(" | "))
         assertTrue(month.containsAll(listOf("12/12/26", "18/11/26")) && month.has("Cleaning roll nearly used up") && month.has("Carriage stalled"))
         // expanding a row loads that alert's solution: no error, and its troubleshooting link opens the solution page
         val list = alerts.requireView().findViewById<RecyclerView>(R.id.rv_alerts_history)
@@ -91,7 +96,7 @@ class PrinterHistoryTest : AppTest() {
         assertTrue(csv.lines().size == 5 && csv.contains("Cleaning roll nearly used up") && csv.contains("Wiper blade worn") && csv.contains("Carriage stalled"))
 
         val proactive = detail.tab<PrinterProactiveAlertsHistoryFragment>(1)
-        proactive.onDateRangeSelected(lastDays(30))
+        proactive.onDateRangeSelected(sinceSeed())
         settle(detail)
         Host.screenshot(detail, "printer-proactive-history")
         assertTrue(stickyOverList(proactive, R.id.action_required_sticky_header, R.id.rv_action_required_history))
@@ -130,7 +135,7 @@ class PrinterHistoryTest : AppTest() {
         assertEquals(3, statusCsv.trim().lines().size)
 
         val heads = detail.tab<PrinterPrintheadHistoryFragment>(3)
-        heads.onDateRangeSelected(lastDays(30))
+        heads.onDateRangeSelected(sinceSeed())
         settle(detail)
         Host.screenshot(detail, "printer-printhead-history")
         val events = shown(heads, R.id.recyclerview)
@@ -156,7 +161,7 @@ class PrinterHistoryTest : AppTest() {
         val detail = printerDetail()
         assertTrue(settle(detail).any { it.contains("until 03/01/28") })
         val alerts = detail.tab<PrinterAlertHistoryFragment>(2)
-        alerts.onDateRangeSelected(lastDays(30))
+        alerts.onDateRangeSelected(sinceSeed())
         settle(detail)
         val dates = shown(alerts, R.id.rv_alerts_history)
         println("== AlertHistory AMS: " + dates.joinToString(" | "))
@@ -166,7 +171,7 @@ class PrinterHistoryTest : AppTest() {
     @Test fun tappingABarOfTheAlertChartListsOnlyThatCode() {
         val detail = printerDetail()
         val alerts = detail.tab<PrinterAlertHistoryFragment>(2)
-        alerts.onDateRangeSelected(lastDays(30))
+        alerts.onDateRangeSelected(sinceSeed())
         settle(detail)
         Host.screenshot(detail, "printer-alert-history-bars")  // the chart is drawn as a person sees it
         val chart = alerts.requireView().findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.barChart)
