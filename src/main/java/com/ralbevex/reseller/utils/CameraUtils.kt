@@ -152,12 +152,12 @@ object CameraUtils {
                 }
                 // DownloadsProvider
                 isDownloadsDocument(uri) -> {
-                    // The document id is parsed as a Long. A non-numeric id throws
-                    // NumberFormatException, which is not caught here.
+                    // The document id is parsed as a Long. A non-numeric id, such as "msf:12" or
+                    // "raw:/storage/...", gives no path.
                     val id: String = DocumentsContract.getDocumentId(uri)
                     val contentUri: Uri =
                         ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id)
+                            Uri.parse("content://downloads/public_downloads"), id.toLongOrNull() ?: return null
                         )
                     return getDataColumn(context, contentUri, null, null)
                 }
