@@ -1,5 +1,7 @@
 package com.ralbevex.reseller.data.model.bottomSheet
 
+import java.io.Serializable
+
 /**
  * Sub-items start selected by default, unlike FilterCustomerModel, which starts unselected.
  */
@@ -9,4 +11,4 @@ data class SubCategoryModel(
     val count: Int = 0,
     var isSelected: Boolean = true,
     val isSunSpot: Boolean = false
-)
+) : Serializable
