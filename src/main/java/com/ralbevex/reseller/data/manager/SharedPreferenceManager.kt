@@ -382,9 +382,10 @@ class SharedPreferenceManager(
 	
 	// store query timezone object
 	override fun saveTimezonePref(timeZonePref: ArrayList<TimeZone>) {
-		// Stored as a JSON string inside the shared map. getTimezonePref parses it back with a
-		// TypeToken because the list's element type is erased at runtime.
-		val pref = Gson().toJson(timeZonePref)
+		// Stored as a JSON list of the zone ids inside the shared map, as the abstract TimeZone cannot
+		// be built back from its fields. getTimezonePref parses it back with a TypeToken because the
+		// list's element type is erased at runtime.
+		val pref = Gson().toJson(timeZonePref.map { it.id })
 		putValueInPreference(KEY_TIMEZONE_PREF_OBJECT, pref)
 	}
 	
@@ -402,8 +403,8 @@ class SharedPreferenceManager(
 				ArrayList()
 			} else {
 				val type = object :
-					TypeToken<ArrayList<TimeZone>>() {}.type
-				gson.fromJson(pref, type)
+					TypeToken<ArrayList<String>>() {}.type
+				gson.fromJson<ArrayList<String>>(pref, type).mapTo(ArrayList()) { TimeZone.getTimeZone(it) }
 			}
 		}
 		return timeZonePref
