@@ -54,6 +54,8 @@ class PrintHead() : Parcelable {
         mTimeUsed = parcel.readFloat()
         mTimeUsedUnits = parcel.readString()
         mOrder = parcel.readInt()
+        mPrintHeadWarrantyStatus = parcel.readParcelable(PrintHeadWarrantyStatus::class.java.classLoader)
+        mPrintHeadEvents = parcel.createTypedArrayList(PrintHeadEvent.CREATOR)!!
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -65,6 +67,8 @@ class PrintHead() : Parcelable {
         parcel.writeFloat(mTimeUsed)
         parcel.writeString(mTimeUsedUnits)
         parcel.writeInt(mOrder)
+        parcel.writeParcelable(mPrintHeadWarrantyStatus, flags)
+        parcel.writeTypedList(mPrintHeadEvents)
     }
 
     override fun describeContents(): Int {
