@@ -3,6 +3,7 @@ package com.ralbevex.reseller.printer
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
 import com.ralbevex.reseller.AppTest
@@ -15,6 +16,7 @@ import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterDetailActivit
 import com.ralbevex.reseller.ui.home.printerdetail.activity.PrinterUsageActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.ProactiveActionDetailActivity
 import com.ralbevex.reseller.ui.home.printerdetail.activity.RecommendedActionActivity
+import com.ralbevex.reseller.ui.home.printerdetail.adapter.MaintenancePagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +60,17 @@ class PrinterJobsTest : AppTest() {
         println("== Recommended: " + settle(recommended).joinToString(" | "))
         Host.screenshot(recommended, "printer-recommended")
         assertEquals(2, rows(recommended.findViewById(R.id.rv_recommended_action), "").size)
+    }
+
+    @Test fun userMaintenanceOfAPrinterWithoutKitsSaysNoUserMaintenance() {
+        val detail = hallPrinter()
+        val kits = launch(MaintenanceKitActivity::class.java, tap(detail, R.id.linear_user_maintenance))
+        println("== MaintenanceKit, no kits: " + settle(kits).joinToString(" | "))
+        Host.screenshot(kits, "printer-maintenance-kit-empty")
+        val pages = kits.findViewById<ViewPager>(R.id.viewpager).adapter as MaintenancePagerAdapter
+        fun noData(page: Int) = pages.getItem(page).requireView().findViewById<TextView>(R.id.text_no_data).text.toString()
+        assertEquals("No user maintenance needed", noData(0))
+        assertEquals("No service maintenance needed", noData(1))
     }
 
     @Test fun closingAProactiveActionRemovesItFromThePrinter() {

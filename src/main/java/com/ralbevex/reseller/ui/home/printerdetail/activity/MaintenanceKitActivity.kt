@@ -117,9 +117,9 @@ class MaintenanceKitActivity : BaseActivity(), View.OnClickListener {
 
         // Pages are added in enum order (user, then service), so a MaintenanceType ordinal is also
         // the page index.
-        mPagerAdapter?.add(getString(R.string.user), MaintenanceListFragment.newInstance(maintenanceKitResponse.customerMaintenanceList, false, isUserTab))
+        mPagerAdapter?.add(getString(R.string.user), MaintenanceListFragment.newInstance(maintenanceKitResponse.customerMaintenanceList, false, true))
         // Only the service page receives isPoleStar. The user page always gets false.
-        mPagerAdapter?.add(getString(R.string.service), MaintenanceListFragment.newInstance(maintenanceKitResponse.serviceMaintenanceList, isPoleStar, isUserTab))
+        mPagerAdapter?.add(getString(R.string.service), MaintenanceListFragment.newInstance(maintenanceKitResponse.serviceMaintenanceList, isPoleStar, false))
 
         binding.viewpager.adapter = mPagerAdapter
         // Opens on the requested page, e.g. SERVICE (ordinal 1) shows the second tab.
