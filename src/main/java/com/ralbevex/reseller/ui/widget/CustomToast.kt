@@ -157,8 +157,9 @@ class CustomToast(
     fun showPopUp() {
         // Closes any popup already showing before it is shown again.
         popupWindow.dismiss()
-        // Inflates straight into the container, so the ids looked up below exist only after this
-        // line.
+        // Empties the container of an earlier call's copy, then inflates straight into it, so the
+        // ids looked up below exist only after these lines.
+        view.removeAllViews()
         LayoutInflater.from(view.context).inflate(R.layout.layout_custom_toast, view)
         view.findViewById<TextView>(R.id.text_action).setOnClickListener {
             dismiss()
