@@ -6,6 +6,7 @@ import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.gson.Gson
 import com.ralbevex.reseller.application.AppNavigator
+import com.ralbevex.reseller.application.ResellerApplication
 import com.ralbevex.reseller.data.manager.ConnectivityManager
 import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.manager.GoogleAnalyticsManager
@@ -105,4 +106,7 @@ fun reCreateResellerRepo(sharedPreferenceManager: SharedPreferenceManager) {
         sharedPreferenceManager = sharedPreferenceManager
     )
     provideApiService(retrofit = retrofit)
+    // Koin keeps its own singletons, so appModule is reloaded for them to be built again on the
+    // selected stack.
+    ResellerApplication.loadOrUnloadModule()
 }
