@@ -14,15 +14,21 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
 import com.ralbevex.reseller.data.model.bottomSheet.FilterCustomerModel
+import com.ralbevex.reseller.data.model.siteprep.SitePreparation
 import com.ralbevex.reseller.service.UploadLocalDataToServerService
 import com.ralbevex.reseller.tap
+import com.ralbevex.reseller.ui.home.activity.HomeActivity
+import com.ralbevex.reseller.ui.home.fragment.HomeFragment
+import com.ralbevex.reseller.ui.home.siteprep.activity.SitePrepInfoActivity
 import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
@@ -117,4 +123,18 @@ fun Fragment.addContact(fields: List<String>, title: String? = null) {
     }
     sheet.requireView().findViewById<View>(R.id.btn_next).tap()
     Host.idle(2)
+}
+
+/** A new site preparation for the existing customer Kestrel Wraps & Signs (contact Noor), sent from another of the reseller's devices; returns its id. */
+fun kestrelSitePrep(): Int = backendPost("services/site_preparation/api/v1/site_preparations",
+    """{"customer_id": "cust-201", "customer_info": {"customer_contact_id": "cc-252"}, "printers": [{"product_number": "LX700A"}]}""")
+    .get("result").asJsonObject["new_site_prep_id"].asInt
+
+/** Signs in, opens the site-prep tile and taps the site preparation [id]; returns the detail screen's controller, to recreate it. */
+fun AppTest.openSitePrep(id: Int): ActivityController<SitePrepInfoActivity> {
+    val home = launch(HomeActivity::class.java, signIn(AppTest.TWO_ORGANIZATIONS), 3)
+    (home.shown(R.id.nav_host_fragment) as HomeFragment).onSitePrepClicked()
+    Host.idle(3)
+    find(home.window.decorView) { (it.tag as? SitePreparation)?.sitePrepId == id }!!.tap()
+    return Robolectric.buildActivity(SitePrepInfoActivity::class.java, Host.nextStarted(home)).setup().also { Host.idle(3) }
 }

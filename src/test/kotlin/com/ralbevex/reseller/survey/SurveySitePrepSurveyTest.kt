@@ -16,6 +16,7 @@ import com.ralbevex.reseller.data.model.siteprep.survey.Checklist
 import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.addcustomer.bottomsheet.EditCustomerInformationBottomSheetFragment
 import com.ralbevex.reseller.ui.widget.CustomDialogFragment
+import com.ralbevex.reseller.ui.home.siteprep.survey.bottomsheet.SitePrepSurveyEditCustomerBottomSheetFragment
 import com.ralbevex.reseller.ui.home.siteprep.survey.activity.SitePrepSuccessActivity
 import com.ralbevex.reseller.ui.home.siteprep.survey.activity.SitePrepSurveyActivity
 import com.ralbevex.reseller.ui.home.siteprep.survey.adapter.SitePrepSurveyChecklistAdapter
@@ -28,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The whole site-preparation survey, from the detail screen's "start" to the success screen. */
@@ -158,5 +160,32 @@ class SurveySitePrepSurveyTest : AppTest() {
         BackendStandIn.stop()
         survey.click(R.id.btn_done)
         assertTrue(survey.step().javaClass.simpleName, survey.step() is SitePrepSurveyChecklistFragment)
+    }
+
+    @Test fun theCustomerSheetClosesWhenTheSurveyIsRecreatedAndOpensAgainForTheNewScreen() {
+        val info = openSitePrep(kestrelSitePrep()).get()
+        info.startSitePrepSurvey()
+        val controller = Robolectric.buildActivity(SitePrepSurveyActivity::class.java, Host.nextStarted(info)!!).setup()
+        Host.idle(2)
+        fun customerSheet(): DialogFragment {
+            controller.get().click(R.id.btn_start)
+            controller.get().click(R.id.container_customer_survey)
+            controller.get().click(R.id.image_edit_customer)
+            return controller.get().step().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        }
+        assertTrue(customerSheet() is SitePrepSurveyEditCustomerBottomSheetFragment)
+        // Turning the device while the sheet is open: the survey comes back without the sheet.
+        controller.recreate()
+        Host.idle(2)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertFalse(all(controller.get().supportFragmentManager).any { it is SitePrepSurveyEditCustomerBottomSheetFragment })
+        // Opened again, the sheet reports the chosen contact to the recreated screen.
+        val sheet = customerSheet()
+        println("customer sheet: " + Host.texts(controller.get()))
+        find(sheet.requireView()) { (it.tag as? CustomerContact)?.firstName == "Noor" }!!.tap()
+        sheet.tap(R.id.btn_next)
+        Host.idle(2)
+        assertTrue(controller.get().step().childFragmentManager.fragments.none { it is DialogFragment })
+        assertEquals("Noor", controller.get().findViewById<android.widget.TextView>(R.id.text_first_name).text.toString())
     }
 }

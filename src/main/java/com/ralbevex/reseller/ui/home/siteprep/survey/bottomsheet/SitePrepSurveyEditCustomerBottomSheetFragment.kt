@@ -27,8 +27,13 @@ import com.ralbevex.reseller.utils.ViewUtils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SitePrepSurveyEditCustomerBottomSheetFragment(val listener: BottomSheetEditListener) :
+class SitePrepSurveyEditCustomerBottomSheetFragment() :
     BaseBottomSheetFragment(), BaseHandler<Boolean>, BottomSheetEditListener {
+    lateinit var listener: BottomSheetEditListener
+
+    constructor(listener: BottomSheetEditListener) : this() {
+        this.listener = listener
+    }
 
     private var customerId: String? = null
     private var addCustomerPrinterRequest: AddCustomerPrinterRequest? = null
@@ -42,6 +47,8 @@ class SitePrepSurveyEditCustomerBottomSheetFragment(val listener: BottomSheetEdi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
         // Without arguments the request, customer id and site preparation all stay null.
         if (arguments != null) {
             addCustomerPrinterRequest = requireArguments().getParcelable("data")
