@@ -27,9 +27,14 @@ import com.ralbevex.reseller.ui.home.siteprep.adapter.SitePrepCustomerListAdapte
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EditCustomerInfoBottomSheet(val listener: BottomSheetEditListener) :
+class EditCustomerInfoBottomSheet() :
     BaseBottomSheetFragment(), BaseHandler<Boolean>, BottomSheetEditListener,
     TextWatcher, LifecycleObserver {
+    lateinit var listener: BottomSheetEditListener
+
+    constructor(listener: BottomSheetEditListener) : this() {
+        this.listener = listener
+    }
 
     private lateinit var binding: FragmentSitePrepCustomerInfoBinding
     private val sitePreparationViewModel: SitePreparationViewModel by viewModel()
@@ -153,6 +158,8 @@ class EditCustomerInfoBottomSheet(val listener: BottomSheetEditListener) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
         lifecycle.addObserver(this)
         // The request to edit comes from the "data" argument; without it, selections change
         // nothing that is returned.
