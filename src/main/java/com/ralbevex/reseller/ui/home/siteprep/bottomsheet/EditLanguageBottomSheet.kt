@@ -23,8 +23,13 @@ import java.util.Collections
  * Edits the site-prep language through a nested single-select picker. The chosen text reaches the
  * caller only through listener.editLanguageInfo when done is tapped.
  */
-class EditLanguageBottomSheet(val listener: BottomSheetEditListener) : BaseBottomSheetFragment(),
+class EditLanguageBottomSheet() : BaseBottomSheetFragment(),
     TextWatcher, BottomSheetFilterListener, BaseHandler<Boolean> {
+    lateinit var listener: BottomSheetEditListener
+
+    constructor(listener: BottomSheetEditListener) : this() {
+        this.listener = listener
+    }
 
     private val sitePrepViewModel: SitePreparationViewModel by viewModel()
     private lateinit var binding: FragmentSitePrepLanguageBinding
@@ -57,6 +62,8 @@ class EditLanguageBottomSheet(val listener: BottomSheetEditListener) : BaseBotto
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
         arguments?.let {
             selectedLanguage = it.getString("site_prep_language")
             // The language list is requested only when arguments are present. Without them the
