@@ -37,10 +37,15 @@ import com.ralbevex.reseller.utils.StringUtils
 import com.ralbevex.reseller.utils.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EditPrinterInfoBottomSheetFragment(val listener: BottomSheetEditListener) :
+class EditPrinterInfoBottomSheetFragment() :
     BaseBottomSheetFragment(), View.OnClickListener,
     BottomSheetFilterListener, TextWatcher,
     BottomSheetPrinterLocationListener {
+    lateinit var listener: BottomSheetEditListener
+
+    constructor(listener: BottomSheetEditListener) : this() {
+        this.listener = listener
+    }
 
     private lateinit var binding: FragmentSitePrepPrinterInfoBinding
 
@@ -67,6 +72,8 @@ class EditPrinterInfoBottomSheetFragment(val listener: BottomSheetEditListener) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
         arguments?.let {
             addCustomerPrinterRequest = it.getParcelable("data")
         }
