@@ -27,7 +27,9 @@ import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerInformationFragm
 import com.ralbevex.reseller.ui.home.siteprep.activity.NewSitePrepActivity
 import com.ralbevex.reseller.ui.home.siteprep.activity.SitePrepInfoActivity
 import com.ralbevex.reseller.ui.home.eoi.bottomsheet.EoiEditCompanyInfoBottomSheetFragment
+import com.ralbevex.reseller.ui.home.siteprep.bottomsheet.EditCustomerInfoBottomSheet
 import com.ralbevex.reseller.ui.home.siteprep.bottomsheet.EditLanguageBottomSheet
+import com.ralbevex.reseller.ui.home.siteprep.bottomsheet.EditPrinterInfoBottomSheetFragment
 import com.ralbevex.reseller.ui.home.siteprep.fragment.SitePrepLanguageFragment
 import com.ralbevex.reseller.ui.home.siteprep.fragment.SitePrepPrinterInfoFragment
 import com.ralbevex.reseller.data.model.customer.CustomerContact
@@ -299,5 +301,48 @@ class SurveySitePrepTest : AppTest() {
         controller.recreate()
         Host.idle(2)
         assertEquals(step, controller.get().shown(R.id.new_site_prep_nav_host_fragment).javaClass)
+    }
+
+    @Test fun theEditSheetsCloseWhenTheScreenIsRecreatedAndOpenAgainForTheNewScreen() {
+        val controller = openSitePrep(kestrelSitePrep())
+        fun edit() {
+            options(controller.get()).findViewById<android.view.View>(R.id.container_edit).tap()
+            Host.idle(3)
+        }
+        fun sheets() = controller.get().shown(R.id.site_prep_nav_host_fragment).childFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        // Turning the device while a sheet is open: the screen comes back without the sheet.
+        for ((button, sheet) in listOf(R.id.image_edit_customer to EditCustomerInfoBottomSheet::class.java,
+                R.id.image_edit_language to EditLanguageBottomSheet::class.java, R.id.image_edit_printer to EditPrinterInfoBottomSheetFragment::class.java)) {
+            edit()
+            controller.get().click(button)
+            assertTrue(sheet.isInstance(sheets().single()))
+            controller.recreate()
+            Host.idle(2)
+            assertEquals(listOf<androidx.fragment.app.Fragment>(), all(controller.get().supportFragmentManager).filter { sheet.isInstance(it) })
+        }
+        // Opened again, each sheet reports to the recreated screen.
+        val info = controller.get()
+        edit()
+        info.click(R.id.image_edit_customer)
+        val customer = sheets().single() as EditCustomerInfoBottomSheet
+        find(customer.requireView()) { (it.tag as? CustomerContact)?.firstName == "Noor" }!!.tap()
+        customer.tap(R.id.btn_done)
+        assertEquals(listOf<DialogFragment>(), sheets())
+        assertEquals("Noor", info.findViewById<TextView>(R.id.text_first_name).text.toString())
+        info.click(R.id.image_edit_language)
+        val language = sheets().single()
+        language.tap(R.id.et_language)
+        pick(language, "Norsk (nb)")
+        language.tap(R.id.btn_done)
+        assertTrue(Host.texts(info).toString(), Host.texts(info).contains("Norsk (nb)"))
+        info.click(R.id.image_edit_printer)
+        val printer = sheets().single()
+        printer.requireView().findViewById<android.widget.EditText>(R.id.et_serial_number).setText("LX07Z0077")
+        printer.tap(R.id.btn_next)
+        Host.idle(2)
+        println("recreated edit: " + Host.texts(info))
+        assertEquals(listOf<DialogFragment>(), sheets())
+        assertEquals("LX07Z0077", info.findViewById<TextView>(R.id.text_serial_number).text.toString())
     }
 }
