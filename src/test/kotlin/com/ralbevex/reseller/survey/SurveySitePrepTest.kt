@@ -345,4 +345,35 @@ class SurveySitePrepTest : AppTest() {
         assertEquals(listOf<DialogFragment>(), sheets())
         assertEquals("LX07Z0077", info.findViewById<TextView>(R.id.text_serial_number).text.toString())
     }
+
+    @Test fun theStepBarOfANewSitePreparationMovesOnAfterARotationAndAfterARestore() {
+        val home = launch(HomeActivity::class.java, signIn(TWO_ORGANIZATIONS), 3)
+        (home.shown(R.id.nav_host_fragment) as HomeFragment).onSitePrepClicked()
+        Host.idle(3)
+        home.click(R.id.btn_add_site_prep)
+        val intent = Host.nextStarted(home)
+        val controller = Robolectric.buildActivity(NewSitePrepActivity::class.java, intent).setup()
+        Host.idle(2)
+        controller.get().click(R.id.container_existing_customer)
+        fun NewSitePrepActivity.bar() = findViewById<android.view.View>(R.id.progress_view).findViewById<TextView>(R.id.text_progress).text.toString()
+        fun NewSitePrepActivity.chooseAndGoOn() {
+            tap { (it.parent as? android.view.View)?.let { row -> (row.tag as? SingleSelectionModel)?.name == "Kestrel Wraps & Signs" } == true && it.id == R.id.item_container }
+            click(R.id.btn_next)
+        }
+        // Turning the device on the customer step, then going on: the bar shown moves to step 2.
+        controller.recreate()
+        Host.idle(2)
+        controller.get().chooseAndGoOn()
+        assertEquals("2/6", controller.get().bar())
+        // The process is killed in the background on the customer step and the screen restored from its saved state.
+        controller.get().onBackPressed()
+        Host.idle(1)
+        val saved = android.os.Bundle().also { controller.pause().stop().saveInstanceState(it) }
+        val parcel = android.os.Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(NewSitePrepActivity::class.java, intent).setup(parcel.readBundle(javaClass.classLoader)).get()
+        Host.idle(2)
+        assertEquals("1/6", restored.bar())
+        restored.chooseAndGoOn()
+        assertEquals("2/6", restored.bar())
+    }
 }

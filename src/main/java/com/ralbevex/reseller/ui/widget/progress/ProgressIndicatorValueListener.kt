@@ -1,7 +1,11 @@
 package com.ralbevex.reseller.ui.widget.progress
 
+import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 /**
  * A Parcelable interface for listening to changes in the value of a progress indicator.
@@ -77,3 +81,15 @@ interface ProgressIndicatorValueListener: Parcelable{
         }
     }
 }
+
+/**
+ * Puts [listener] in place of the one in the arguments of each fragment this activity creates. A fragment restored
+ * after a rotation holds the listener of the destroyed activity, and one restored after the process was killed holds
+ * the shared no-op, so neither would move the bar shown. Call it before super.onCreate, which restores the fragments.
+ */
+fun FragmentActivity.handProgressTo(listener: ProgressIndicatorValueListener) =
+    supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+            f.arguments?.run { keySet().filter { get(it) is ProgressIndicatorValueListener }.forEach { putParcelable(it, listener) } }
+        }
+    }, true)

@@ -10,6 +10,7 @@ import com.ralbevex.reseller.databinding.ActivityNewSitePrepBinding
 import com.ralbevex.reseller.ui.base.BaseActivity
 import com.ralbevex.reseller.ui.base.BaseHandler
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
+import com.ralbevex.reseller.ui.widget.progress.handProgressTo
 
 class NewSitePrepActivity : BaseActivity(), BaseHandler<Boolean> {
     private lateinit var binding: ActivityNewSitePrepBinding
@@ -65,6 +66,7 @@ class NewSitePrepActivity : BaseActivity(), BaseHandler<Boolean> {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        handProgressTo(onProgressIndicatorValueUpdate)
         super.onCreate(savedInstanceState)
         binding = ActivityNewSitePrepBinding.inflate(layoutInflater)
         binding.baseHandler = this
