@@ -343,6 +343,28 @@ class CaseElevateTest : AppTest() {
         assertEquals(files, progress())
     }
 
+    @Test fun theStepBarMovesOnAfterARotationAndAfterARestore() {
+        val (_, started) = openFlow()
+        fun toTheChecklist(): org.robolectric.android.controller.ActivityController<ElevateCaseActivity> =
+            Robolectric.buildActivity(ElevateCaseActivity::class.java, started).setup().also {
+                act = it.get(); Host.idle(3)
+                pick(R.id.text_input_choose_issue_type, "Printed image quality and firmware")
+                tap(R.id.btn_confirm); at("ElevateCaseChecklistFragment")
+            }
+        // Turning the device on the checklist, then filling the issue info: the bar shown moves to step 2.
+        val turned = toTheChecklist()
+        turned.recreate(); act = turned.get(); Host.idle(2)
+        issueInfoUpToTheDiagnosticStep()
+        assertEquals("2/6", progress())
+        // The process is killed in the background on the checklist and the flow restored from its saved state.
+        val saved = android.os.Bundle().also { toTheChecklist().pause().stop().saveInstanceState(it) }
+        val parcel = android.os.Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        act = Robolectric.buildActivity(ElevateCaseActivity::class.java, started).setup(parcel.readBundle(javaClass.classLoader)).get()
+        Host.idle(3); at("ElevateCaseChecklistFragment")
+        issueInfoUpToTheDiagnosticStep()
+        assertEquals("2/6", progress())
+    }
+
     @Test fun partImageIsDeletedFromItsIcon() {
         openFlow()
         pick(R.id.text_input_choose_issue_type, act.getString(R.string.parts_order))

@@ -20,6 +20,7 @@ import com.ralbevex.reseller.ui.base.BaseViewModel
 import com.ralbevex.reseller.ui.home.cases.elevatecase.fragment.ElevateCaseConfirmInfoFragmentArgs
 import com.ralbevex.reseller.ui.widget.CustomDialogFragment
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
+import com.ralbevex.reseller.ui.widget.progress.handProgressTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ElevateCaseActivity(): BaseActivity(), BaseHandler<Boolean> {
@@ -57,6 +58,7 @@ class ElevateCaseActivity(): BaseActivity(), BaseHandler<Boolean> {
     override fun getViewModel(): BaseViewModel = elevateCaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        handProgressTo(onProgressIndicatorValueUpdate)
         super.onCreate(savedInstanceState)
         binding = ActivityElevateCaseBinding.inflate(layoutInflater)
         binding.baseHandler = this
