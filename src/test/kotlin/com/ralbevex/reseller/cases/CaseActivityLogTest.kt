@@ -151,6 +151,39 @@ class CaseActivityLogTest : CaseScreens() {
         assertTrue(screen is CaseActivityFragment)
     }
 
+    @Test fun theStepBarMovesOnAfterARotationAndAfterARestore() {
+        signInNorthwind()
+        val (detail, info) = caseDetail("SC501")
+        info.requireView().findViewById<View>(R.id.text_case_activity).tap()
+        val started = Host.nextStarted(detail)!!
+        fun bar() = log.findViewById<android.widget.TextView>(R.id.text_progress).text.toString()
+        fun logAPhoneCall() {
+            find<View>(R.id.btn_log_new_case_activity).tap()
+            Host.idle(1)
+            field(R.id.text_input_category).tap()
+            Host.idle(1)
+            clickRow(screen.childFragmentManager.fragments.filterIsInstance<CaseStatusBottomSheetFragment>().single().requireView().findViewById(R.id.recycler_view), "Phone call")
+            Host.idle(1)
+            field(R.id.et_detail).setText("Talked the operator through the head cleaning")
+            find<View>(R.id.btn_next).tap()
+            Host.idle(1)
+        }
+        // Turning the device on the list, then logging a call: the bar shown moves to step 2.
+        val turned = Robolectric.buildActivity(CaseActivity::class.java, started).setup()
+        Host.idle(3)
+        turned.recreate(); log = turned.get(); Host.idle(2)
+        logAPhoneCall()
+        assertEquals("2/3", bar())
+        // The process is killed in the background on the list and the screen restored from its saved state.
+        val saved = android.os.Bundle().also { Robolectric.buildActivity(CaseActivity::class.java, started).setup().also { Host.idle(3) }.pause().stop().saveInstanceState(it) }
+        val parcel = android.os.Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        log = Robolectric.buildActivity(CaseActivity::class.java, started).setup(parcel.readBundle(javaClass.classLoader)).get()
+        Host.idle(3)
+        assertTrue(screen is CaseActivityFragment)
+        logAPhoneCall()
+        assertEquals("2/3", bar())
+    }
+
     /** Case SC500's phone call took 15: its detail reads "15 hours", not "15 hour". */
     @Test fun aDurationOfFifteenReadsInHours() {
         signInNorthwind()

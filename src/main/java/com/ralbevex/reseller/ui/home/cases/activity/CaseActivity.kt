@@ -30,6 +30,7 @@ import com.ralbevex.reseller.ui.home.cases.fragment.CaseActivityFragmentArgs
 import com.ralbevex.reseller.ui.widget.CustomDialogFragment
 import com.ralbevex.reseller.ui.widget.CustomToast
 import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
+import com.ralbevex.reseller.ui.widget.progress.handProgressTo
 import com.ralbevex.reseller.utils.capitalizeString
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -341,6 +342,7 @@ class CaseActivity : BaseActivity(), BaseHandler<Boolean> {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        handProgressTo(onProgressIndicatorValueUpdate)
         super.onCreate(savedInstanceState)
         binding = ActivityCaseBinding.inflate(layoutInflater)
         binding.baseHandler = this
