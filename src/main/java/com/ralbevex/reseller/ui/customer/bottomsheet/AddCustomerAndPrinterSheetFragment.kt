@@ -20,10 +20,21 @@ import com.ralbevex.reseller.ui.customer.activity.CustomerDetailListener
 /**
  * Both button taps are passed to this listener, always after the sheet has been dismissed.
  */
-class AddCustomerAndPrinterSheetFragment(val customerDetailListener: CustomerDetailListener) : BottomSheetDialogFragment(),
+class AddCustomerAndPrinterSheetFragment() : BottomSheetDialogFragment(),
     View.OnClickListener {
+    lateinit var customerDetailListener: CustomerDetailListener
+
+    constructor(customerDetailListener: CustomerDetailListener) : this() {
+        this.customerDetailListener = customerDetailListener
+    }
 
     private lateinit var binding: BottomSheetAddCustomerAndPrinterBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no screen to report to
+        if (!::customerDetailListener.isInitialized) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetAddCustomerAndPrinterBinding.inflate(inflater)
