@@ -37,13 +37,16 @@ import com.ralbevex.reseller.ui.widget.botttomSheet.BottomSheetPrinterLocationLi
 import com.ralbevex.reseller.utils.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AddPrinterLocationBottomSheetFragment(
-    val listener: BottomSheetPrinterLocationListener
-) : BaseBottomSheetFragment(),
+class AddPrinterLocationBottomSheetFragment() : BaseBottomSheetFragment(),
     View.OnClickListener,
     BottomSheetFilterListener,
     AdapterView.OnItemClickListener,
     TextWatcher {
+    lateinit var listener: BottomSheetPrinterLocationListener
+
+    constructor(listener: BottomSheetPrinterLocationListener) : this() {
+        this.listener = listener
+    }
 
     private lateinit var binding: FragmentAddPrinterLocationBottomSheetBinding
     private val addCustomerPrinterViewModel: AddCustomerPrinterViewModel by viewModel()
@@ -85,6 +88,8 @@ class AddPrinterLocationBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no screen to report to
+        if (!::listener.isInitialized) dismiss()
         arguments?.let {
             // Without a "data" argument, fields start blank and saving takes the add path rather
             // than update.
