@@ -30,9 +30,14 @@ import com.ralbevex.reseller.utils.InputValidator
 import com.ralbevex.reseller.utils.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EditCompanyInformationBottomSheetFragment(
-    val listener: BottomSheetEditListener
-) : BaseBottomSheetFragment(), View.OnClickListener, TextWatcher {
+class EditCompanyInformationBottomSheetFragment() :
+    BaseBottomSheetFragment(), View.OnClickListener, TextWatcher {
+    lateinit var listener: BottomSheetEditListener
+
+    constructor(listener: BottomSheetEditListener) : this() {
+        this.listener = listener
+    }
+
     private lateinit var binding: FragmentAddCompanyInformationBinding
 
     private val sitePrepViewModel: SitePreparationViewModel by viewModel()
@@ -50,6 +55,8 @@ class EditCompanyInformationBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no screen to report to
+        if (!::listener.isInitialized) dismiss()
         arguments?.let {
             // Without "data" the request stays null. The fields then start empty, and the listener
             // receives null.
