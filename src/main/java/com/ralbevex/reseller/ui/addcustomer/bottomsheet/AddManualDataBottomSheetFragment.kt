@@ -36,13 +36,17 @@ import com.ralbevex.reseller.ui.widget.progress.ProgressIndicatorValueListener
 import com.ralbevex.reseller.utils.StringUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AddManualDataBottomSheetFragment(
-    val listener: BottomSheetEditListener,
-    var scanListener: ResumeScanner? = null
-) : BaseBottomSheetFragment(),
+class AddManualDataBottomSheetFragment() : BaseBottomSheetFragment(),
     View.OnClickListener,
     BottomSheetFilterListener,
     TextWatcher, BottomSheetPrinterLocationListener {
+    lateinit var listener: BottomSheetEditListener
+    var scanListener: ResumeScanner? = null
+
+    constructor(listener: BottomSheetEditListener, scanListener: ResumeScanner? = null) : this() {
+        this.listener = listener
+        this.scanListener = scanListener
+    }
 
     private val addCustomerPrinterViewModel: AddCustomerPrinterViewModel by viewModel()
 
@@ -73,6 +77,8 @@ class AddManualDataBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no screen to report to
+        if (!::listener.isInitialized) dismiss()
         if (arguments != null) {
             addCustomerPrinterRequest = arguments?.getParcelable("data")
             // The QR flow is on when either the argument flag or the request's own isQRCodeScanned
