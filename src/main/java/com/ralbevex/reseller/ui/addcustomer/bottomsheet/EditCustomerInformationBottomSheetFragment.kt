@@ -42,12 +42,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Done does. The result goes to listener.editCustomerInfo, or to onCustomerInfoUpdatedListener
  * when customerContactUpdatedListLiveData fires.
  */
-class EditCustomerInformationBottomSheetFragment(
-    val listener: BottomSheetEditListener,
-    private val onCustomerInfoUpdatedListener: OnCustomerContactListUpdate? = null
-) :
+class EditCustomerInformationBottomSheetFragment() :
     BaseBottomSheetFragment(), View.OnClickListener, TextWatcher,
     BottomSheetFilterListener {
+    lateinit var listener: BottomSheetEditListener
+    private var onCustomerInfoUpdatedListener: OnCustomerContactListUpdate? = null
+
+    constructor(
+        listener: BottomSheetEditListener,
+        onCustomerInfoUpdatedListener: OnCustomerContactListUpdate? = null
+    ) : this() {
+        this.listener = listener
+        this.onCustomerInfoUpdatedListener = onCustomerInfoUpdatedListener
+    }
     private lateinit var binding: FragmentAddCustomerInformationBinding
     private val addCustomerPrinterViewModel: AddCustomerPrinterViewModel by viewModel()
     private var customerId: String? = null
@@ -90,6 +97,8 @@ class EditCustomerInformationBottomSheetFragment(
     private var addCustomerPrinterRequest: AddCustomerPrinterRequest? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no screen to report to
+        if (!::listener.isInitialized) dismiss()
         // The request may be null. Every later write goes through a safe call, so a null request
         // leaves these writes undone.
         addCustomerPrinterRequest = arguments?.getParcelable("data")
