@@ -29,8 +29,13 @@ import com.ralbevex.reseller.utils.InputValidator
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EoiEditCompanyInfoBottomSheetFragment(val listener: BottomSheetEditListener) :
+class EoiEditCompanyInfoBottomSheetFragment() :
     BaseBottomSheetFragment(), View.OnClickListener, TextWatcher, BottomSheetPrinterLocationListener {
+    lateinit var listener: BottomSheetEditListener
+
+    constructor(listener: BottomSheetEditListener) : this() {
+        this.listener = listener
+    }
 
     private var mSelectedSiteItem: SiteItem? = null
     private lateinit var binding: FragmentBottomSheetEoiEditCompanyInfoBinding
@@ -56,6 +61,8 @@ class EoiEditCompanyInfoBottomSheetFragment(val listener: BottomSheetEditListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no screen to report to
+        if (!::listener.isInitialized) dismiss()
         arguments
         // When "data" is absent this stays null. initViews then leaves the fields empty.
         addCustomerPrinterRequest = arguments?.getParcelable("data")
