@@ -14,7 +14,12 @@ import com.ralbevex.reseller.ui.base.BaseFragment
 
 import org.koin.android.ext.android.inject
 
-class StackSelectionFragment(val listener: StackChangeListener) : BaseFragment() {
+class StackSelectionFragment() : BaseFragment() {
+    lateinit var listener: StackChangeListener
+
+    constructor(listener: StackChangeListener) : this() {
+        this.listener = listener
+    }
 
     private val sharedPreferences: SharedPreferenceManager by inject()
     private lateinit var binding: FragmentStackSelectionBinding
@@ -26,6 +31,13 @@ class StackSelectionFragment(val listener: StackChangeListener) : BaseFragment()
             return fragment
         }
     }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no screen to report to
+        if (!::listener.isInitialized) parentFragmentManager.popBackStack()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
