@@ -23,7 +23,12 @@ import java.util.Collections
  * Shows the user's login contexts and returns the chosen one, together with the LoginResponse,
  * through onAccountCreated.
  */
-class ChooseAccountDialog(private var onAccountCreated: (Pair<LoginResponse?, LoginContext>) -> Unit) : DialogFragment(), ChooseAccountAdapter.OnAccountsItemClick {
+class ChooseAccountDialog() : DialogFragment(), ChooseAccountAdapter.OnAccountsItemClick {
+    private lateinit var onAccountCreated: (Pair<LoginResponse?, LoginContext>) -> Unit
+
+    constructor(onAccountCreated: (Pair<LoginResponse?, LoginContext>) -> Unit) : this() {
+        this.onAccountCreated = onAccountCreated
+    }
 
     private var mLoginResponse: LoginResponse? = null
 
@@ -43,6 +48,12 @@ class ChooseAccountDialog(private var onAccountCreated: (Pair<LoginResponse?, Lo
             dialogFragment.arguments = bundle
             return dialogFragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, it has no screen to report to
+        if (!::onAccountCreated.isInitialized) dismiss()
     }
 
     private fun initViews(view: View) {
