@@ -14,6 +14,7 @@ import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerAndPrinterActivity
 import com.ralbevex.reseller.ui.addcustomer.activity.AddCustomerSuccessActivity
 import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddManualDataBottomSheetFragment
+import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddPrinterLocationBottomSheetFragment
 import com.ralbevex.reseller.ui.addcustomer.fragment.AddCustomerPrinterPreviewFragment
 import com.ralbevex.reseller.ui.addcustomer.fragment.ScanQrCodeFragment
 import com.ralbevex.reseller.ui.customer.activity.CustomerDetailActivity
@@ -22,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class CustomerAddPrinterTest : AppTest() {
@@ -74,6 +76,56 @@ class CustomerAddPrinterTest : AppTest() {
         shadowOf(detail).receiveResult(success.intent, shadowOf(success).resultCode, shadowOf(success).resultIntent)
         val eoi = shadowOf(detail).resultIntent
         assertEquals(listOf("start_eoi_page", "SG09Z0002", "LX700A"), listOf("data", "extra_serial_number", "product_number").map { eoi.getStringExtra(it) })
+    }
+
+    @Test fun theAddSheetClosesWhenTheCustomerScreenIsRecreatedAndOpensAgain() {
+        signIn("lotte.maes@northwind.example")
+        val controller = Robolectric.buildActivity(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-200")).setup()
+        Host.idle(2)
+        controller.get().findViewById<View>(R.id.btn_add).tap(); Host.idle(1)
+        // Turning the device recreates the screen: the sheet, which has no screen to report to, is gone
+        controller.recreate(); Host.idle(2)
+        val detail = controller.get() as FragmentActivity
+        assertTrue(detail.supportFragmentManager.fragments.none { it is AddCustomerAndPrinterSheetFragment })
+        detail.findViewById<View>(R.id.btn_add).tap(); Host.idle(1)
+        detail.supportFragmentManager.fragments.filterIsInstance<AddCustomerAndPrinterSheetFragment>().single()
+            .requireView().findViewById<View>(R.id.btn_add_printer).tap()
+        assertEquals(AddCustomerAndPrinterActivity::class.java.name, Host.nextStarted(detail)?.component?.className)
+    }
+
+    @Test fun theCutterSheetsCloseWhenTheWizardIsRecreatedAndOpenAgain() {
+        signIn("lotte.maes@northwind.example")
+        val detail = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-200")) as FragmentActivity
+        detail.findViewById<View>(R.id.btn_add).tap(); Host.idle(1)
+        detail.supportFragmentManager.fragments.filterIsInstance<AddCustomerAndPrinterSheetFragment>().single()
+            .requireView().findViewById<View>(R.id.btn_add_printer).tap()
+        val controller = Robolectric.buildActivity(AddCustomerAndPrinterActivity::class.java, Host.nextStarted(detail)!!).setup()
+        Host.idle(2)
+        fun wizard() = controller.get() as FragmentActivity
+        fun step() = wizard().supportFragmentManager.findFragmentById(R.id.frameLayout)!!.childFragmentManager.primaryNavigationFragment!!
+        fun manual() = step().childFragmentManager.fragments.filterIsInstance<AddManualDataBottomSheetFragment>()
+        // A cutter is entered by hand on a sheet over the device-type step
+        fun cutterAndNext() {
+            val list = wizard().findViewById<RecyclerView>(R.id.recycler_printer_function_list)
+            (0 until list.childCount).map(list::getChildAt).single { it.tag == "cutter" }.tap()
+            wizard().findViewById<View>(R.id.btn_next).tap(); Host.idle(2)
+        }
+
+        // The manual-entry sheet, and the location sheet over it, are gone when the screen is recreated
+        cutterAndNext()
+        assertTrue(manual().single().requireView().findViewById<View>(R.id.et_printer_location).tap()); Host.idle(2)
+        manual().single().childFragmentManager.fragments.filterIsInstance<AddPrinterLocationBottomSheetFragment>().single()
+        controller.recreate(); Host.idle(2)
+        assertTrue(manual().isEmpty())
+
+        // Opened again, the sheet goes on to the preview of the recreated screen
+        cutterAndNext()
+        val sheet = manual().single()
+        sheet.filterApplied(linkedSetOf("SC 500 (SC500X)"), "device")
+        sheet.requireView().findViewById<CompoundButton>(R.id.checkbox_same_company_location).isChecked = true; Host.idle(2)
+        sheet.requireView().findViewById<TextView>(R.id.et_serial_number).text = "SC09Z0002"
+        assertTrue(sheet.requireView().findViewById<View>(R.id.btn_next).tap()); Host.idle(2)
+        assertTrue(step() is AddCustomerPrinterPreviewFragment)
     }
 
     private fun texts(v: View): List<String> = mutableListOf<String>().also { collect(v, it) }

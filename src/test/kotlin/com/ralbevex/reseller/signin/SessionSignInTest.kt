@@ -11,6 +11,8 @@ import com.ralbevex.reseller.data.manager.SharedPreferenceManager
 import com.ralbevex.reseller.tap
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.signin.LoginActivity
+import com.ralbevex.reseller.ui.signin.SignInActivity
+import com.ralbevex.reseller.ui.signin.stackselect.StackSelectionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -56,6 +58,22 @@ class SessionSignInTest : AppTest() {
         dialogViews(login).forEach { screenshotWindow(it, "session-invalid-login") }
         assertTrue(seen.toString(), seen.contains(login.getString(R.string.invalid_login_message)))
         assertNull(Host.nextStarted(login))
+    }
+
+    @Test fun theStackSelectionClosesWhenTheSignInScreenIsRecreatedAndOpensAgain() {
+        val controller = Robolectric.buildActivity(SignInActivity::class.java).setup()
+        fun stackSelection() = controller.get().supportFragmentManager.fragments.filterIsInstance<StackSelectionFragment>()
+        fun tapTheTopFiveTimes() = repeat(5) { controller.get().findViewById<View>(R.id.changeStack).tap() }
+        tapTheTopFiveTimes(); Host.idle(1)
+        assertEquals(1, stackSelection().size)
+        // Turning the device recreates the screen: the stack selection, which has no screen to report to, is gone
+        controller.recreate(); Host.idle(1)
+        assertTrue(stackSelection().isEmpty())
+        assertTrue(controller.get().findViewById<View>(R.id.btn_login).isShown)
+        tapTheTopFiveTimes(); Host.idle(1)
+        // Save reports to the recreated screen, which closes the stack selection
+        stackSelection().single().requireView().findViewById<View>(R.id.btn_save).tap(); Host.idle(1)
+        assertTrue(stackSelection().isEmpty())
     }
 }
 

@@ -18,6 +18,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.ralbevex.reseller.AppTest
 import com.ralbevex.reseller.Host
 import com.ralbevex.reseller.R
@@ -27,8 +28,10 @@ import com.ralbevex.reseller.data.model.eoi.Accessory
 import com.ralbevex.reseller.data.model.eoi.PendingEOI
 import com.ralbevex.reseller.data.model.eoi.SingleSelectionModel
 import com.ralbevex.reseller.tap
+import com.ralbevex.reseller.ui.addcustomer.bottomsheet.AddPrinterLocationBottomSheetFragment
 import com.ralbevex.reseller.ui.home.activity.HomeActivity
 import com.ralbevex.reseller.ui.home.eoi.activity.EoiSurveyActivity
+import com.ralbevex.reseller.ui.home.eoi.bottomsheet.EoiEditCompanyInfoBottomSheetFragment
 import com.ralbevex.reseller.ui.home.eoi.fragment.*
 import com.ralbevex.reseller.ui.home.fragment.HomeFragment
 import com.ralbevex.reseller.ui.widget.ResellerTextInputLayout
@@ -287,5 +290,38 @@ class SurveyEoiTest : AppTest() {
         assertTrue(next.isEnabled)
         step.row { (it as? CustomerContact)?.firstName == "Pieter" }.tap(); Host.idle(1)
         assertFalse("next is on with no operator ticked", next.isEnabled)
+    }
+
+    @Test fun theCompanySheetClosesWhenTheSurveyIsRecreatedAndOpensAgain() {
+        Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
+        val home = launch(HomeActivity::class.java, signIn(TWO_ORGANIZATIONS), 3)
+        network(home, up = true)
+        (home.shown(R.id.nav_host_fragment) as HomeFragment).onEoiClicked()
+        Host.idle(3)
+        find(home.window.decorView) { (it.tag as? PendingEOI)?.serialNumber == "SG06C0004" }!!.tap()
+        val controller = Robolectric.buildActivity(EoiSurveyActivity::class.java, Host.nextStarted(home)).setup()
+        Host.idle(2)
+        controller.get().click(R.id.btn_understand)
+        controller.get().click(R.id.container_customer_survey)
+        fun step() = controller.get().shown(R.id.eoi_nav_host_fragment) as EoiCustomerInfoFragment
+        fun sheets() = step().childFragmentManager.fragments.filterIsInstance<EoiEditCompanyInfoBottomSheetFragment>()
+
+        // The company sheet, and the location sheet over it, are gone when the screen is recreated
+        step().tap(R.id.image_edit_company_info)
+        sheets().single().requireView().findViewById<ResellerTextInputLayout>(R.id.text_input_address).editText.tap(); Host.idle(2)
+        sheets().single().childFragmentManager.fragments.filterIsInstance<AddPrinterLocationBottomSheetFragment>().single()
+        controller.recreate(); Host.idle(2)
+        // The recreated survey starts again at its first page, with no sheet left
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all(controller.get().supportFragmentManager).none { it is EoiEditCompanyInfoBottomSheetFragment || it is AddPrinterLocationBottomSheetFragment })
+
+        // Opened again, the sheet reports to the recreated step
+        controller.get().click(R.id.btn_understand)
+        controller.get().click(R.id.container_customer_survey)
+        step().tap(R.id.image_edit_company_info)
+        sheets().single().type(R.id.text_input_company_name, "Tulip Field Printing B.V.")
+        sheets().single().tap(R.id.btn_done); Host.idle(2)
+        assertTrue(sheets().isEmpty())
+        assertEquals("Tulip Field Printing B.V.", step().requireView().findViewById<android.widget.TextView>(R.id.text_company_name).text.toString())
     }
 }
