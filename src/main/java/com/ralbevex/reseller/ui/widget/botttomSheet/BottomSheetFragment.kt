@@ -29,9 +29,15 @@ import java.util.Locale
  * listener.filterApplied. The "type" argument decides the header, search field, apply button and
  * adapter.
  */
-class BottomSheetFragment constructor(val listener: BottomSheetFilterListener) :
+class BottomSheetFragment() :
     BottomSheetDialogFragment(),
     BaseHandler<Boolean> {
+    lateinit var listener: BottomSheetFilterListener
+
+    constructor(listener: BottomSheetFilterListener) : this() {
+        this.listener = listener
+    }
+
     private lateinit var binding: FragmentBottomSheetBinding
     private var mOriginalList = ArrayList<FilterCustomerModel>()
     private lateinit var itemListCountMap: LinkedHashMap<Any, Int>
@@ -80,6 +86,12 @@ class BottomSheetFragment constructor(val listener: BottomSheetFilterListener) :
 
     private val appliedCaseStatusFilters: LinkedHashSet<String>
         get() = arguments?.getSerializable("filter") as LinkedHashSet<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, the sheet has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
