@@ -391,4 +391,29 @@ class CaseElevateTest : AppTest() {
         val kept = BackendStandIn.rows("files").single { it["owner"].asString == "case:503" && it["name"].asString == "belt.png" }
         assertEquals(3000, kept["size"].asInt)
     }
+
+    private fun sheets() = (step().childFragmentManager.fragments + act.supportFragmentManager.fragments).filterIsInstance<BottomSheetDialogFragment>()
+
+    /** Turning the device while a sheet of the first step is open closes the sheet; the step stays, and its sheets open again and report to it. */
+    @Test fun aSheetOpenWhenTheScreenIsRecreatedClosesAndTheStepGoesOn() {
+        val (_, started) = openFlow()
+        // The same flow once more, on a screen the test can turn.
+        val screen = Robolectric.buildActivity(ElevateCaseActivity::class.java, started).setup()
+        act = screen.get(); Host.idle(3)
+        at("ElevateCaseConfirmInfoFragment")
+        edit(R.id.text_input_choose_issue_type).tap(); Host.idle(1)
+        assertEquals(1, sheets().size)
+        screen.recreate(); act = screen.get(); Host.idle(2)
+        at("ElevateCaseConfirmInfoFragment")
+        assertTrue(sheets().isEmpty())
+        edit(R.id.text_input_choose_site).tap(); Host.idle(1)
+        assertEquals(1, sheets().size)
+        screen.recreate(); act = screen.get(); Host.idle(2)
+        assertTrue(sheets().isEmpty())
+        pick(R.id.text_input_choose_issue_type, act.getString(R.string.printed_image_quality))
+        assertEquals(act.getString(R.string.printed_image_quality), edit(R.id.text_input_choose_issue_type).text.toString())
+        pick(R.id.text_input_choose_site, "Fjordlight hall")
+        assertEquals("Fjordlight hall", edit(R.id.text_input_choose_site).text.toString())
+        tap(R.id.btn_confirm); at("ElevateCaseChecklistFragment")
+    }
 }

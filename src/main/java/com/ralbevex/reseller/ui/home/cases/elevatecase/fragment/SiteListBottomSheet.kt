@@ -14,15 +14,24 @@ import com.ralbevex.reseller.ui.base.BaseHandler
 import com.ralbevex.reseller.ui.home.cases.elevatecase.adapter.CaseSiteListAdapterNew
 import com.ralbevex.reseller.ui.home.cases.elevatecase.bottomsheet.onCaseSiteSelectedListener
 
-class SiteListBottomSheet(
-     val listener: onCaseSiteSelectedListener,
-    val siteName: String?,
+class SiteListBottomSheet() : BaseBottomSheetFragment(), BaseHandler<Boolean> {
+    lateinit var listener: onCaseSiteSelectedListener
+    var siteName: String? = null
 
-) : BaseBottomSheetFragment(), BaseHandler<Boolean> {
+    constructor(listener: onCaseSiteSelectedListener, siteName: String?) : this() {
+        this.listener = listener
+        this.siteName = siteName
+    }
 
     private lateinit var binding: FragmentBottomSheetBinding
     private lateinit var adapter: CaseSiteListAdapterNew
     private var itemListCountMap: LinkedHashMap<OrganizationSite, Int>? = LinkedHashMap()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, the sheet has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
