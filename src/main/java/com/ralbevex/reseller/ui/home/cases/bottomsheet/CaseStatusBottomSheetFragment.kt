@@ -19,8 +19,14 @@ import com.ralbevex.reseller.ui.widget.botttomSheet.BottomSheetFilterListener
 import com.ralbevex.reseller.ui.widget.botttomSheet.BottomSheetItemAdapter
 import com.ralbevex.reseller.utils.DialogUtils
 
-class CaseStatusBottomSheetFragment(val listener: BottomSheetFilterListener) :
+class CaseStatusBottomSheetFragment() :
     BaseBottomSheetFragment(), BaseHandler<Boolean> {
+    lateinit var listener: BottomSheetFilterListener
+
+    constructor(listener: BottomSheetFilterListener) : this() {
+        this.listener = listener
+    }
+
     private lateinit var binding: FragmentBottomSheetBinding
     private lateinit var adapter: BottomSheetItemAdapter
     private lateinit var itemListCountMap: LinkedHashMap<Any, String>
@@ -217,6 +223,12 @@ class CaseStatusBottomSheetFragment(val listener: BottomSheetFilterListener) :
                 applySelectedFilter(selectedValue)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, the sheet has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onCreateView(
