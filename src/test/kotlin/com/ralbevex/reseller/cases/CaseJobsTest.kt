@@ -1,5 +1,6 @@
 package com.ralbevex.reseller.cases
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -25,6 +26,8 @@ import com.ralbevex.reseller.ui.home.cases.bottomsheet.CaseStatusBottomSheetFrag
 import com.ralbevex.reseller.ui.home.cases.fragment.CloseCaseFragment
 import com.ralbevex.reseller.ui.home.siteprep.bottomsheet.EditCustomerInfoBottomSheet
 import com.ralbevex.reseller.ui.widget.CustomDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 
 /** The case jobs run as a person does: from home after signing in, against the backend stand-in. */
@@ -164,5 +167,32 @@ class CaseJobsTest : CaseScreens() {
         frame(); Host.screenshot(customer, "case-customer-info")
         val sites = customer.findViewById<RecyclerView>(R.id.recycler_view_sites)
         assertTrue(sites.childCount == 2 && (0 until 2).all { sites.getChildAt(it).bottom <= sites.height })
+    }
+
+    /** Turning the device while the status or the assignee sheet is open closes the sheet; opened again, each changes the case. */
+    @Test fun caseInfoSheetsCloseWhenTheScreenIsRecreated() {
+        signIn()
+        val screen = Robolectric.buildActivity(CaseDetailActivity::class.java, Intent().putExtra("caseId", "SC503")).setup()
+        Host.idle(3)
+        fun info() = shown(screen.get(), R.id.case_detail_nav_host) as CaseInfoFragment
+        fun sheets() = info().childFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>()
+        info().requireView().findViewById<View>(R.id.container_case_status).tap(); Host.idle(1)
+        assertEquals(1, sheets().size)
+        screen.recreate(); Host.idle(2)
+        assertTrue(sheets().isEmpty())
+        info().requireView().findViewById<View>(R.id.container_case_assignee).tap(); Host.idle(1)
+        assertEquals(1, sheets().size)
+        screen.recreate(); Host.idle(2)
+        assertTrue(sheets().isEmpty())
+        info().requireView().findViewById<View>(R.id.container_case_status).tap(); Host.idle(1)
+        var sheet = sheets().single()
+        clickRow(sheet.requireView().findViewById(R.id.recycler_view), "Pending action")
+        sheet.requireView().findViewById<View>(R.id.btn_apply).tap(); Host.idle(3)
+        assertEquals("Pending action", stored().caseStatus)
+        info().requireView().findViewById<View>(R.id.container_case_assignee).tap(); Host.idle(1)
+        sheet = sheets().single()
+        clickRow(sheet.requireView().findViewById(R.id.recycler_view), "Mara")
+        sheet.requireView().findViewById<View>(R.id.btn_apply).tap(); Host.idle(3)
+        assertEquals("u-100", stored().ownerInfo?.userId)
     }
 }

@@ -18,7 +18,12 @@ import com.ralbevex.reseller.ui.home.cases.adapter.AssigneeBottomSheetItemAdapte
  * preselect, and "title" and "sub_title" label the sheet.
  */
 @Suppress("UNCHECKED_CAST")
-class AssigneeBottomSheet(val listener: AssigneeBottomSheetListener) : BaseBottomSheetFragment(), BaseHandler<kotlin.Boolean> {
+class AssigneeBottomSheet() : BaseBottomSheetFragment(), BaseHandler<kotlin.Boolean> {
+    lateinit var listener: AssigneeBottomSheetListener
+
+    constructor(listener: AssigneeBottomSheetListener) : this() {
+        this.listener = listener
+    }
 
     private val appliedFilters = LinkedHashSet<FilterCustomerModel>()
     private lateinit var binding: FragmentBottomSheetBinding
@@ -98,6 +103,12 @@ class AssigneeBottomSheet(val listener: AssigneeBottomSheetListener) : BaseBotto
         }else{
             this.dismiss()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, the sheet has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
