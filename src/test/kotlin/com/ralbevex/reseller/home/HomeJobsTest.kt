@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** Home's plans, proactive actions, coverage area and profile, run after signing in, against the backend stand-in. */
 class HomeJobsTest : AppTest() {
@@ -165,5 +166,23 @@ class HomeJobsTest : AppTest() {
         back.tap()
         Host.idle(1)
         assertEquals(R.id.proActiveAlertFragment, home.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+    }
+
+    /** Turning the device while the coverage filter sheet is open closes the sheet; opened again, it sets the filter. */
+    @Test fun coverageFilterSheetClosesWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java, signIn(TWO_ORGANIZATIONS)).setup()
+        Host.idle(2); networkUp()
+        open(screen.get(), R.id.coverageAreaFragment)
+        screen.get().findViewById<ResellerTextInputLayout>(R.id.text_select_filter).editText.tap(); Host.idle(1)
+        assertEquals(1, dialogs(screen.get()).size)
+        screen.recreate(); Host.idle(2)
+        val home = screen.get()
+        assertEquals(R.id.coverageAreaFragment, home.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+        assertTrue(dialogs(home).isEmpty())
+        val field = home.findViewById<ResellerTextInputLayout>(R.id.text_select_filter).editText
+        field.tap(); Host.idle(1)
+        tapInSheet(home, "South Holland all models")
+        tapInSheet(home, id = R.id.btn_apply)
+        assertEquals("South Holland all models", field.text.toString())
     }
 }

@@ -16,10 +16,15 @@ import com.ralbevex.reseller.ui.widget.CustomDialogFragment
 import com.ralbevex.reseller.ui.widget.botttomSheet.BottomSheetFilterListener
 import com.ralbevex.reseller.ui.widget.botttomSheet.BottomSheetItemAdapter
 
-class CoverageAreaBottomSheetFragment(val listener: BottomSheetFilterListener) :
+class CoverageAreaBottomSheetFragment() :
     BaseBottomSheetFragment(),
     BaseHandler<Boolean>
 {
+    lateinit var listener: BottomSheetFilterListener
+
+    constructor(listener: BottomSheetFilterListener) : this() {
+        this.listener = listener
+    }
 
     private lateinit var binding: FragmentBottomSheetBinding
     private lateinit var adapter: BottomSheetItemAdapter
@@ -48,6 +53,12 @@ class CoverageAreaBottomSheetFragment(val listener: BottomSheetFilterListener) :
         if (v.id == R.id.btn_apply) {
             onApplyClicked()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, the sheet has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onCreateView(
