@@ -16,7 +16,13 @@ import com.ralbevex.reseller.ui.home.cases.elevatecase.adapter.CaseListAdapter
  * Bottom sheet that lists the cases passed under "items", pre-selects those whose ids appear in
  * "filter", and returns the chosen cases with the "type" argument through the listener.
  */
-class CaseListBottomSheet(val listener: onCaseSelectedListener) : BaseBottomSheetFragment(), BaseHandler<Boolean> {
+class CaseListBottomSheet() : BaseBottomSheetFragment(), BaseHandler<Boolean> {
+    lateinit var listener: onCaseSelectedListener
+
+    constructor(listener: onCaseSelectedListener) : this() {
+        this.listener = listener
+    }
+
     private var itemListCountMap: LinkedHashMap<PrinterCase, Int>? = LinkedHashMap()
     private val selectedCase = LinkedHashSet<PrinterCase>()
     private lateinit var adapter: CaseListAdapter
@@ -102,6 +108,12 @@ class CaseListBottomSheet(val listener: onCaseSelectedListener) : BaseBottomShee
         // Only the apply button reacts. The Boolean param is ignored.
         if (view.id == R.id.btn_apply)
             onApplyClicked()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, the sheet has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
