@@ -16,11 +16,15 @@ import com.ralbevex.reseller.ui.home.cases.adapter.CaseActivityListType
 /**
  * On Done, the listener receives the selected activities and the "type" argument.
  */
-class CaseActivityListBottomSheet(
-    val listener: onCaseActvitySelectedListener,
-    private val shouldShowDuration: Boolean = false,
-) :
+class CaseActivityListBottomSheet() :
     BaseBottomSheetFragment(), BaseHandler<Boolean> {
+    lateinit var listener: onCaseActvitySelectedListener
+    private var shouldShowDuration: Boolean = false
+
+    constructor(listener: onCaseActvitySelectedListener, shouldShowDuration: Boolean = false) : this() {
+        this.listener = listener
+        this.shouldShowDuration = shouldShowDuration
+    }
 
     private lateinit var adapter: CaseActivityListAdapter
     private var itemList: LinkedHashMap<CaseActivity, Int>? = linkedMapOf()
@@ -112,6 +116,12 @@ class CaseActivityListBottomSheet(
 
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, the sheet has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onCreateView(
