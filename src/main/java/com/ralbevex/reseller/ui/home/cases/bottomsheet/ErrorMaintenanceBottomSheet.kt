@@ -17,8 +17,14 @@ import com.ralbevex.reseller.ui.home.eoi.adapter.OthersItemType
 import com.ralbevex.reseller.ui.widget.botttomSheet.ErrorCodeBottomSheetFilterListener
 import java.util.LinkedHashMap
 
-class ErrorMaintenanceBottomSheet(val listener: ErrorCodeBottomSheetFilterListener) :
+class ErrorMaintenanceBottomSheet() :
     BaseBottomSheetFragment(), BaseHandler<Boolean> {
+    lateinit var listener: ErrorCodeBottomSheetFilterListener
+
+    constructor(listener: ErrorCodeBottomSheetFilterListener) : this() {
+        this.listener = listener
+    }
+
     private lateinit var binding: FragmentBottomSheetBinding
     private lateinit var adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
     private var selectedModelList: ArrayList<SingleSelectionModel> = arrayListOf()
@@ -30,6 +36,12 @@ class ErrorMaintenanceBottomSheet(val listener: ErrorCodeBottomSheetFilterListen
                 onApplyClicked()
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a rotation or restore, the sheet has no listener to report to.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onCreateView(
