@@ -174,6 +174,12 @@ class ElevateCaseImageIssueUploadOriginalFileFragment : ElevateCaseUploadFileBas
 
     override fun startObservingLiveData() {
         super.startObservingLiveData()
+        elevateCaseViewModel.uploadedCaseFileLiveData.observe(viewLifecycleOwner) { event ->
+            event.consume {
+                uploadedFile = it.firstOrNull()
+                setFileName(uploadedFile?.name ?: "")
+            }
+        }
     }
 
     override fun uploadCaseFile(uploadCaseFileRequest: UploadCaseFileRequest) {
