@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 class CustomerAddPrinterTest : AppTest() {
@@ -93,7 +94,8 @@ class CustomerAddPrinterTest : AppTest() {
         assertEquals(AddCustomerAndPrinterActivity::class.java.name, Host.nextStarted(detail)?.component?.className)
     }
 
-    @Test fun theCutterSheetsCloseWhenTheWizardIsRecreatedAndOpenAgain() {
+    /** Signs in, opens Northwind's customer screen and taps Add, then Add printer; returns the wizard's controller. */
+    private fun openWizard(): ActivityController<AddCustomerAndPrinterActivity> {
         signIn("lotte.maes@northwind.example")
         val detail = launch(CustomerDetailActivity::class.java, Intent().putExtra("customer_id", "cust-200")) as FragmentActivity
         detail.findViewById<View>(R.id.btn_add).tap(); Host.idle(1)
@@ -101,6 +103,22 @@ class CustomerAddPrinterTest : AppTest() {
             .requireView().findViewById<View>(R.id.btn_add_printer).tap()
         val controller = Robolectric.buildActivity(AddCustomerAndPrinterActivity::class.java, Host.nextStarted(detail)!!).setup()
         Host.idle(2)
+        return controller
+    }
+
+    @Test fun theWizardIsRecreatedOnTheScanStep() {
+        val controller = openWizard()
+        val wizard = controller.get()
+        wizard.findViewById<RecyclerView>(R.id.recycler_printer_function_list).findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        wizard.findViewById<View>(R.id.btn_next).tap(); Host.idle(3)
+        assertTrue(wizard.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.childFragmentManager.primaryNavigationFragment is ScanQrCodeFragment)
+        // Turning the device on the scan step rebuilds the screen
+        controller.recreate(); Host.idle(2)
+        assertTrue(controller.get().findViewById<View>(R.id.frameLayout).isShown)
+    }
+
+    @Test fun theCutterSheetsCloseWhenTheWizardIsRecreatedAndOpenAgain() {
+        val controller = openWizard()
         fun wizard() = controller.get() as FragmentActivity
         fun step() = wizard().supportFragmentManager.findFragmentById(R.id.frameLayout)!!.childFragmentManager.primaryNavigationFragment!!
         fun manual() = step().childFragmentManager.fragments.filterIsInstance<AddManualDataBottomSheetFragment>()

@@ -191,7 +191,9 @@ class AddCustomerAndPrinterActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun updateTotalProgress(total: Int) {
-        // Changes the total while keeping the current step.
+        // Changes the total while keeping the current step. A step restored while onCreate still
+        // inflates the layout calls this before the binding is set; onCreate then starts the flow again.
+        if (!::binding.isInitialized) return
         binding.progressView.updateMaxValue(currentProgress, total)
     }
 
