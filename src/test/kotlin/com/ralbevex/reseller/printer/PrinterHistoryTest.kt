@@ -71,7 +71,9 @@ class PrinterHistoryTest : AppTest() {
         val detail = printerDetail()
         val alerts = detail.tab<PrinterAlertHistoryFragment>(2)
         val week = shown(alerts, R.id.rv_alerts_history)
-        assertTrue(week.has("Cleaning roll nearly used up") && !week.has("Carriage stalled"))
+        // the default range is today and the six days before: the seed's 12 December alert is in it until 18 December
+        val recent = !LocalDate.of(2026, 12, 12).isBefore(LocalDate.now().minusDays(6))
+        assertTrue(week.has("Cleaning roll nearly used up") == recent && !week.has("Carriage stalled"))
         alerts.onDateRangeSelected(sinceSeed())
         settle(detail)
         Host.screenshot(detail, "printer-alert-history")
@@ -118,6 +120,8 @@ class PrinterHistoryTest : AppTest() {
         assertTrue(systemErrors.has("Carriage stalled") && !systemErrors.has("Wiper blade worn"))
 
         val status = detail.tab<PrinterStatusHistoryFragment>(4)
+        status.onDateRangeSelected(sinceSeed())
+        settle(detail)
         Host.screenshot(detail, "printer-status-history")
         assertTrue(stickyOverList(status, R.id.status_sticky_header, R.id.recyclerview_status_history))
         val states = shown(status, R.id.recyclerview_status_history)
