@@ -35,8 +35,8 @@ import io.realm.RealmList
 
 /**
  * Lists and searches the ramp-up surveys (EORUs) and carries one survey through its steps. Each
- * step is sent with updateEORUSurvey; the update* functions keep the answers in the pending item's
- * rampUpSurvey, which is written to the local database when the step is saved offline.
+ * step is sent with updateEORUSurvey; the update* functions keep the answers in the pending item and
+ * its rampUpSurvey, which is written to the local database when the step is saved offline.
  */
 class EndORampUpViewModel(
     private val resellerRepository: ResellerRepository,
@@ -301,6 +301,11 @@ class EndORampUpViewModel(
         saveType: String
     ) {
         pendingEORUItem?.customerName = customerName
+        pendingEORUItem?.customer?.apply {
+            companyEmail = customerEmail
+            companySite = customerAddress
+            companyPhone = customerPhone
+        }
         saveStep(saveType)
     }
 
